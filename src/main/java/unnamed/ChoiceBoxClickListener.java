@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+
+import com.sl.animalquarantine.bean.ChoiceBoxBean;
+
+public class ChoiceBoxClickListener implements View.OnClickListener {
+    public final ChoiceBoxAdapter host;
+    public final int position;
+
+    public ChoiceBoxClickListener(ChoiceBoxAdapter host, int position) {
+        this.host = host;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Log.i("TAG", "onClick: ");
+        // The listener is taken from the adapter's context on every click, so that context must
+        // implement Listener or the cast fails.
+        ChoiceBoxAdapter.setListener(host, (ChoiceBoxAdapter.Listener) ChoiceBoxAdapter.getContext(host));
+        ((ChoiceBoxBean) ChoiceBoxAdapter.getItems(host).get(position)).setChecked(!((ChoiceBoxBean) ChoiceBoxAdapter.getItems(host).get(position)).isChecked());
+        // The flag ends true only when every item is checked. The loop stops at the first
+        // unchecked item.
+        for (int i = 0; i < ChoiceBoxAdapter.getItems(host).size(); i++) {
+            if (!((ChoiceBoxBean) ChoiceBoxAdapter.getItems(host).get(i)).isChecked()) {
+                ChoiceBoxAdapter.setAllChecked(host, false);
+                break;
+            } else {
+                ChoiceBoxAdapter.setAllChecked(host, true);
+
+            }
+        }
+
+        // onAllChecked is called only with true, while refresh runs on every click.
+        if (ChoiceBoxAdapter.isAllChecked(host)) {
+            ChoiceBoxAdapter.getListener(host).onAllChecked(ChoiceBoxAdapter.isAllChecked(host));
+        }
+        ChoiceBoxAdapter.getListener(host).refresh();
+    }
+}

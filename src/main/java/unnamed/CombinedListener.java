@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins value listening and disposal into one type, with no added members.
+ */
+public interface CombinedListener<T> extends ValueListener<T>, Disposable {
+}

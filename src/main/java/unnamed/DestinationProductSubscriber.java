@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.sl.animalquarantine.bean.result.DestinationListResult;
+import com.sl.animalquarantine.bean.result.ResultPublic;
+import com.sl.animalquarantine.ui.destination.DestinationListProductAddActivity;
+
+/**
+ * 产品选择
+ */
+public class DestinationProductSubscriber extends ResultSubscriber<ResultPublic> {
+
+    public final DestinationListProductAddActivity activity;
+
+    public DestinationProductSubscriber(DestinationListProductAddActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        activity.dismissProgress();
+        // The refresh layout may be null, so c() and b() run only when it exists.
+        if (DestinationListProductAddActivity.getRefreshLayout(activity) != null) {
+            DestinationListProductAddActivity.getRefreshLayout(activity).c();
+            DestinationListProductAddActivity.getRefreshLayout(activity).b();
+        }
+        // Both the error and success paths dismiss the progress and call c() and b().
+        ToastUtil.showToast(e.toString());
+    }
+
+    /**
+     * 产品请求成功 解析产品信息
+     */
+    @Override
+    public void onNext(ResultPublic data) {
+        LogUtils.log(activity.TAG, data.getEncryptionJson());
+        activity.dismissProgress();
+        if (DestinationListProductAddActivity.getRefreshLayout(activity) != null) {
+            DestinationListProductAddActivity.getRefreshLayout(activity).c();
+            DestinationListProductAddActivity.getRefreshLayout(activity).b();
+        }
+        // Parsing comes after the dismiss, so the progress is already gone if parsing throws.
+        DestinationListResult productLisResult = activity.gson.fromJson(data.getEncryptionJson(), DestinationListResult.class);
+        if (productLisResult.isIsSuccess()) {
+            // Results are appended, so products from earlier requests stay in the popup list.
+            DestinationListProductAddActivity.getPopupList(activity).addAll(productLisResult.getMyJsonModel().getMyModel());
+        } else {
+            ToastUtil.showToast(productLisResult.getMessage());
+        }
+    }
+}

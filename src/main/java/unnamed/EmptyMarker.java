@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; an instance carries nothing but its type.
+ */
+public class EmptyMarker {
+}

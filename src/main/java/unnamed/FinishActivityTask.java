@@ -1,0 +1,15 @@
+package unnamed;
+
+public class FinishActivityTask implements Runnable {
+    public final BreakageSaveSubscriber2 host;
+
+    public FinishActivityTask(BreakageSaveSubscriber2 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        // Finishes host.activity when run, so the call can be posted or delayed as a Runnable.
+        host.activity.finish();
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.sl.animalquarantine.ui.target.AddTargetActivity;
+
+/**
+ * 图片上传的回调接口实现
+ */
+public class ImageUploadCallback3 implements UploadCallback {
+    public final AddTargetActivity activity;
+    public final int type;
+    public final int index;
+
+    public ImageUploadCallback3(final AddTargetActivity activity, final int type, final int index) {
+        this.activity = activity;
+        this.type = type;
+        this.index = index;
+    }
+
+    @Override
+    public void onFailure(final String message) {
+        ToastUtil.show("图片上传失败" + message);
+        this.activity.dismissProgress();
+    }
+
+    @Override
+    public void onSuccess(final String url) {
+        // An empty URL stops the chain like a failure, with no further upload or submit.
+        if (!TextUtils.isEmpty(url)) {
+            Log.i(this.activity.TAG, url);
+            // Uploads run one after another: ID front, ID back, then each photo by index, and
+            // finally submit.
+            if (this.type == 0) {
+                AddTargetActivity.setIdCardFrontUrl(this.activity, url);
+                this.activity.uploadImage(this.activity.idBackPath, 1, 0);
+            } else if (this.type == 1) {
+                AddTargetActivity.setIdCardBackUrl(this.activity, url);
+                if ((AddTargetActivity.getPhotoPaths(this.activity) != null) && (AddTargetActivity.getPhotoPaths(this.activity).size() > 0)) {
+                    this.activity.uploadImage((String) AddTargetActivity.getPhotoPaths(this.activity).get(0), 2, 0);
+                } else {
+                    AddTargetActivity.triggerSubmit(this.activity);
+                }
+            } else {
+                AddTargetActivity.getImageUploadList(this.activity).add(url);
+                // The last photo joins all URLs with commas, so [a, b] becomes "a,b"; spaces
+                // inside URLs are removed too.
+                if ((this.index + 1) == AddTargetActivity.getPhotoPaths(this.activity).size()) {
+                    AddTargetActivity.setUploadedPhotoUrl(this.activity, AddTargetActivity.getImageUploadList(this.activity)
+                            .toString().replace("[", "").replace("]", "").replace(" ", ""));
+                    AddTargetActivity.triggerSubmit(this.activity);
+                } else {
+                    // Each photo upload starts the next one at index plus one.
+                    this.activity.uploadImage((String) AddTargetActivity.getPhotoPaths(this.activity).get(this.index + 1), 2, this.index + 1);
+
+                }
+            }
+        } else {
+            ToastUtil.show("图片上传失败");
+            this.activity.dismissProgress();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Has a single method, so a lambda can implement it.
+ */
+public interface LineNumberProvider {
+
+	int getLineNumber();
+
+
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.qiniu.android.storage.UploadManager;
+
+public class QiniuUploader {
+
+	/**
+	 * These are read from AppConfig2 once, when this class initializes, so later reassignments
+	 * there are not seen here.
+	 */
+	public static String serverUrl = AppConfig2.serverUrl;
+	public static String provinceCode = AppConfig2.provinceCode;
+	public static String domain  = AppConfig2.fileServerUrl;
+	public static String bucket = AppConfig2.fileBucket;
+
+	public static void uploadFile(String filePath, String key,
+                                  UploadCallback callback) {
+
+		// Every call builds a new upload token from the configured keys, and the result reaches
+		// callback through UploadCompletionCallback.
+		UploadManager uploadManager = new UploadManager();
+		UploadAuth auth = UploadAuth.create(AppConfig2.fileAccessKey,
+				AppConfig2.fileSecretKey);
+		String upToken = auth.uploadToken(bucket);
+		uploadManager.put(filePath, key, upToken, new UploadCompletionCallback(callback) , null);
+
+	}
+
+
+	public static String getDomain() {
+		return domain;
+	}
+
+}

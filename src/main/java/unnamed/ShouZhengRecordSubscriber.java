@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sl.animalquarantine.bean.result.BaseResult;
+import com.sl.animalquarantine.bean.result.QueryZhengAnimalARecordResult;
+import com.sl.animalquarantine.bean.result.ResultPublic;
+import com.sl.animalquarantine.bean.result.ShouZhengRecordResult;
+import com.sl.animalquarantine.ui.shouzheng.ShouZhengRecordActivity;
+
+public class ShouZhengRecordSubscriber extends ResultSubscriber<ResultPublic> {
+    public final ShouZhengRecordActivity activity;
+
+    public ShouZhengRecordSubscriber(ShouZhengRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Both paths first dismiss progress and call c() and b() on smartReceiveRecord.
+     */
+    @Override
+    public void onError(Throwable e) {
+        activity.dismissProgress();
+        activity.smartReceiveRecord.c();
+        activity.smartReceiveRecord.b();
+        ToastUtil.show(e.getMessage());
+    }
+
+    @Override
+    public void onCompleted() {
+
+    }
+
+    @Override
+    public void onNext(ResultPublic result) {
+        activity.dismissProgress();
+        activity.smartReceiveRecord.c();
+        activity.smartReceiveRecord.b();
+        LogUtil.log(activity.TAG, result.getEncryptionJson());
+        // The same JSON is parsed three times: once for the success flag and once for each typed
+        // model.
+        BaseResult baseResult = activity.gson.fromJson(result.getEncryptionJson(), BaseResult.class);
+        if (baseResult.isIsSuccess()) {
+
+            QueryZhengAnimalARecordResult zhengAnimalARecordResult = activity.gson.fromJson(result.getEncryptionJson(), QueryZhengAnimalARecordResult.class);
+            // Results are appended, so rows already in the lists remain.
+            ShouZhengRecordActivity.getAnimalAList(activity).addAll(zhengAnimalARecordResult.getMyJsonModel().getMyModel());
+
+            ShouZhengRecordResult shouZhengRecordResult = activity.gson.fromJson(result.getEncryptionJson(), ShouZhengRecordResult.class);
+            ShouZhengRecordActivity.getRecords(activity).addAll(shouZhengRecordResult.getMyJsonModel().getMyModel());
+            ShouZhengRecordActivity.getAdapter(activity).notifyDataSetChanged();
+            // The no-data label depends only on the records list, not the animal A list.
+            if (ShouZhengRecordActivity.getRecords(activity).size() > 0) {
+                activity.tvReceiveRecordNodata.setVisibility(View.GONE);
+            } else {
+                activity.tvReceiveRecordNodata.setVisibility(View.VISIBLE);
+            }
+
+        } else {
+            ToastUtil.show(baseResult.getMessage());
+        }
+    }
+}
