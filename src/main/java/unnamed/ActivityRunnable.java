@@ -10,10 +10,10 @@ public class ActivityRunnable implements Runnable {
     }
 
     /**
-     * Runs startLocating on the stored activity, which stays referenced until this runs.
+     * Runs locate on the stored activity, which stays referenced until this runs.
      */
     @Override
     public void run() {
-        FarmerFileListActivity.startLocating(this.activity);
+        this.activity.locate();
     }
 }

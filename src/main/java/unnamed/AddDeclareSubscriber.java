@@ -35,14 +35,14 @@ public class AddDeclareSubscriber extends ResultSubscriber<ResultPublic> {
             // A null model leaves the earlier ID card number, license number and certificate type
             // unchanged.
             if (result.getMyJsonModel().getMyModel() != null) {
-                AddDeclareActivity.setIdCardNum(activity, result.getMyJsonModel().getMyModel().getIDCardNum());
-                AddDeclareActivity.setLicenseNum(activity, result.getMyJsonModel().getMyModel().getLicenseNum());
+                activity.idCardNum = result.getMyJsonModel().getMyModel().getIDCardNum();
+                activity.licenseNum = result.getMyJsonModel().getMyModel().getLicenseNum();
                 // Certificate type is 0 when an ID card number is present and 1 when it is null or
                 // empty. The license number is stored either way.
-                if (TextUtils.isEmpty(AddDeclareActivity.getIdCardNum(activity))) {
-                    AddDeclareActivity.setOwnerCertificateType(activity, 1);
+                if (TextUtils.isEmpty(activity.idCardNum)) {
+                    activity.ownerCertificateType = 1;
                 } else {
-                    AddDeclareActivity.setOwnerCertificateType(activity, 0);
+                    activity.ownerCertificateType = 0;
                 }
             }
 

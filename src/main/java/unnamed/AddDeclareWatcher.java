@@ -29,7 +29,7 @@ public class AddDeclareWatcher implements TextWatcher {
         activity.etDeclareNumber.setError(null);
         // An already saved declaration always refreshes. Otherwise only non-empty text that
         // differs from the original amount does.
-        if(activity.declareDao.queryDeclareBean(AddDeclareActivity.getDeclarationGuid(activity)) !=null){
+        if(activity.declareDao.queryDeclareBean(activity.declarationGuid) !=null){
             AddDeclareActivity.refreshLayout(activity);
         }else if(s.toString().length() >0 && AddDeclareActivity.getOriginalDeclare(activity) !=null
                 && !s.toString().equals(AddDeclareActivity.getOriginalDeclare(activity).getAmount()+"")){

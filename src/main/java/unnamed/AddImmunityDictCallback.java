@@ -40,7 +40,7 @@ public class AddImmunityDictCallback extends ResultSubscriber<ResultCommBase<Res
             }
         } else {
             // Falls back to a fixed message when the server returns none.
-            ToastUtil.show(StringHelper.isEmpty(result.getMessage()) ?
+            ToastUtil.show(StringUtils.isEmpty(result.getMessage()) ?
                     "拉取字典信息列表，没有返回值！" :
                     result.getMessage());
         }

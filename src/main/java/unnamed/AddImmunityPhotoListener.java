@@ -16,7 +16,7 @@ public class AddImmunityPhotoListener implements ImageAdapter.AddClickListener {
         // true. Every other case opens the camera.
         if (AddImmunityArchivesActivity.getPicPaths(activity).size() == AddImmunityArchivesActivity.getMaxPicCount(activity)
                 && AddImmunityArchivesActivity.validateInput(activity)) {
-            ToastUtil.showMessage("最多" + AddImmunityArchivesActivity.getMaxPicCount(activity) + "张照片");
+            ToastUtil.showToast("最多" + AddImmunityArchivesActivity.getMaxPicCount(activity) + "张照片");
         } else {
             AddImmunityArchivesActivity.takePhoto(activity);
         }

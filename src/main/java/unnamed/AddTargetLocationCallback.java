@@ -5,7 +5,7 @@ import android.location.Location;
 import com.sl.animalquarantine.ui.target.AddTargetActivity;
 
 /**
- * Passes each received location to AddTargetActivity.setLocation.
+ * Passes each received location to AddTargetActivity.onLocationReceived.
  */
 public class AddTargetLocationCallback extends LocationHelper.LocationCallback {
     public final AddTargetActivity activity;
@@ -16,6 +16,6 @@ public class AddTargetLocationCallback extends LocationHelper.LocationCallback {
 
     @Override
     public void onLocationReceived(Location location) {
-        AddTargetActivity.setLocation(activity, location);
+        activity.onLocationReceived(location);
     }
 }

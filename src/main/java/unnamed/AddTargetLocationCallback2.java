@@ -5,7 +5,7 @@ import android.location.Location;
 import com.sl.animalquarantine.ui.target.AddTargetActivity;
 
 /**
- * Forwards each location fix to the activity through its static setter.
+ * Forwards each location fix to the activity.
  */
 public class AddTargetLocationCallback2 extends LocationHelper.LocationCallback {
     public final AddTargetActivity activity;
@@ -15,7 +15,7 @@ public class AddTargetLocationCallback2 extends LocationHelper.LocationCallback 
     }
 
     @Override
-    public void onLocation(Location location) {
-        AddTargetActivity.setLocation(activity, location);
+    public void onLocationReceived(Location location) {
+        activity.onLocationReceived(location);
     }
 }

@@ -41,14 +41,14 @@ public class AgencyListSubscriber extends ResultSubscriber<ResultPublic> {
                     nameList.add(bean.getAgencyName());
                 }
                 // An empty model list still reaches the picker, with no rows.
-                PickerManager.getInstance().show(activity, activity.tvDeclareAgency, nameList, (parent, view, position, id) -> {
+                PickerManager.getInstance().showPicker(activity, activity.tvDeclareAgency, nameList, (parent, view, position, id) -> {
                     // A pick sets the text and agency id, closes the picker, clears any error,
                     // then refreshes the product bean.
                     activity.tvDeclareAgency.setText(nameList.get(position));
-                    ProductDeclareNewActivity.setAgencyId(activity, myModel.get(position).getAgencyID());
+                    activity.agencyId = myModel.get(position).getAgencyID();
                     PickerManager.getInstance().dismiss();
                     activity.tvDeclareAgency.setError(null);
-                    ProductDeclareNewActivity.refreshProductBean(activity);
+                    activity.buildProductBean();
                 });
             }
         }

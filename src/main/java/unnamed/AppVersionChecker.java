@@ -131,8 +131,8 @@ public class AppVersionChecker {
 
         String strJsonSubmit = AppConfig2.toRequestJson(null);
 
-        ApiRetrofit.getInstance().IsBetaUser( strJsonSubmit).subscribeOn(BackgroundSchedulers.background())
-                .observeOn(MainThreadSchedulers.mainThread()).subscribe(new
+        ApiRetrofit.getInstance().IsBetaUser( strJsonSubmit).subscribeOn(IoScheduler.io())
+                .observeOn(RxMainScheduler.getScheduler()).subscribe(new
                 BetaUserSubscriber(this));
     }
 

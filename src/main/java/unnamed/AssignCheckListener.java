@@ -22,11 +22,11 @@ public class AssignCheckListener implements RadioGroup.OnCheckedChangeListener {
         // what to scan. Any other id leaves both untouched.
         switch (checkedId) {
             case R.id.rb_single_allotment:
-                AssignEarMarkActivity.setChanged(activity, 0);
+                AssignEarMarkActivity.setChangedFlag(activity, 0);
                 AssignEarMarkActivity.getTipView(activity).setText("扫描耳标");
                 break;
             case R.id.rb_box_allotment:
-                AssignEarMarkActivity.setChanged(activity, 1);
+                AssignEarMarkActivity.setChangedFlag(activity, 1);
                 AssignEarMarkActivity.getTipView(activity).setText("扫描盒标签溯源码");
                 break;
         }

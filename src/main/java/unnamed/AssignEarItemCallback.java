@@ -21,7 +21,7 @@ public class AssignEarItemCallback implements Callback<QuareUsePackBean> {
     @Override
     public void onFailure(Call<QuareUsePackBean> call, Throwable t) {
         activity.dismissProgress();
-        ToastUtil.showMessage(t.toString());
+        ToastUtil.showToast(t.toString());
     }
 
     @Override
@@ -32,7 +32,7 @@ public class AssignEarItemCallback implements Callback<QuareUsePackBean> {
         if (response.body() == null) return;
         QuareUsePackBean resultPublic = response.body();
         if (resultPublic.isIsError()) {
-            ToastUtil.showMessage(resultPublic.getMessage());
+            ToastUtil.showToast(resultPublic.getMessage());
         } else {
             AssignEarItemAcitivty.getDataList(activity).clear();
             AssignEarItemAcitivty.getDataList(activity).addAll(resultPublic.getData());

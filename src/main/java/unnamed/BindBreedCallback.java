@@ -20,21 +20,21 @@ public class BindBreedCallback implements Callback<QueryBindBreedResult> {
 
 
     /**
-     * Both callbacks run dismissProgress, then refreshBind.c() and b(), in the same order.
+     * Both callbacks run dismissProgress, then refreshBind.finishLoadMore() and finishRefresh(), in the same order.
      */
     @Override
     public void onFailure(Call<QueryBindBreedResult> call, Throwable t) {
         activity.dismissProgress();
-        activity.refreshBind.c();
-        activity.refreshBind.b();
+        activity.refreshBind.finishLoadMore();
+        activity.refreshBind.finishRefresh();
         ToastUtil.show(t.toString());
     }
 
     @Override
     public void onResponse(Call<QueryBindBreedResult> call, Response<QueryBindBreedResult> response) {
         activity.dismissProgress();
-        activity.refreshBind.c();
-        activity.refreshBind.b();
+        activity.refreshBind.finishLoadMore();
+        activity.refreshBind.finishRefresh();
         // The body is null for an unsuccessful HTTP response, which shows the generic failure
         // message.
         QueryBindBreedResult result = response.body();

@@ -31,7 +31,7 @@ public class BindBreedFarmCallback implements Callback<GetFarmInfoByUnifiedCodeB
     public void onResponse(Call<GetFarmInfoByUnifiedCodeBean> call, Response<GetFarmInfoByUnifiedCodeBean> response) {
         GetFarmInfoByUnifiedCodeBean body = response.body();
         if (body != null) {
-            LogUtils.info(activity.TAG, "onResponse:" + new Gson().toJson(body));
+            LogUtils.log(activity.TAG, "onResponse:" + new Gson().toJson(body));
             // An error flag, missing data or a blank ID all count as failure.
             if (body.isIsError() || null == body.getData() || TextUtils.isEmpty(body.getData().getID())) {
                 activity.dismissProgress();
@@ -39,7 +39,7 @@ public class BindBreedFarmCallback implements Callback<GetFarmInfoByUnifiedCodeB
             } else {
                 // Progress stays showing on this path; every other path dismisses it here.
                 activity.prefs.putString("FARMID", body.getData().getID());
-                BindBreedActivity.reloadBreeds(activity);
+                BindBreedActivity.loadBreeds(activity);
             }
         } else {
             activity.dismissProgress();

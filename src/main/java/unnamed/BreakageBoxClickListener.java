@@ -19,9 +19,9 @@ public class BreakageBoxClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Proceeds if either the stored search code or the typed text is non-empty.
         if (TextUtils.isEmpty(BreakageBoxByEarActivity.getSearchCode(activity)) && TextUtils.isEmpty(activity.etSearchCode.getText().toString().trim())) {
-            ToastUtil.showMessage("请输入待搜索的箱号！");
+            ToastUtil.showToast("请输入待搜索的箱号！");
         } else {
-            ToastUtil.toggleKeyboard(activity.etSearchCode, false);
+            ToastUtil.setSoftInputVisible(activity.etSearchCode, false);
             // Types 1 and 0 each have their own list, adapter and page. The selected one is
             // emptied and reset to page 1 before loading.
             if (BreakageBoxByEarActivity.getRecordType(activity) == 1) {

@@ -20,6 +20,6 @@ public class BreakageEarItemListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(View view, int position) {
-        BreakageOnePackEarListActivity.showSegmentDialogOf(activity, position);
+        BreakageOnePackEarListActivity.openSegmentDialog(activity, position);
     }
 }

@@ -23,7 +23,7 @@ public class BreakagePackEarClickListener implements OnItemClickListener {
         if (FarmBreakagePackEarActivity.getNowEarPacks(activity).get(position).getAllShowEarForPack().isEmpty()) {
             activity.showProgress("数据加载中....");
             //第一次加载 加载此盒子下全部 废损耳标
-            FarmBreakagePackEarActivity.getEarTagHelper(activity).loadBreakageEars(FarmBreakagePackEarActivity.getAnimalType(activity), FarmBreakagePackEarActivity.getFarmId(activity),
+            FarmBreakagePackEarActivity.getEarTagHelper(activity).loadEarPack(FarmBreakagePackEarActivity.getAnimalType(activity), FarmBreakagePackEarActivity.getFarmId(activity),
                     1, FarmBreakagePackEarActivity.getNowEarPacks(activity).get(position).getPackCode(),
                     FarmBreakagePackEarActivity.getNowEarPacks(activity).get(position).getStockAmount() ==
                             FarmBreakagePackEarActivity.getNowEarPacks(activity).get(position).getCheckEarNum(), true, position);

@@ -15,11 +15,11 @@ public class CallbackRunnable implements Runnable {
     @Override
     public void run() {
         HttpCall.Callback callback = this.callback;
-        // A null callback is skipped. Exceptions from onResult are printed and swallowed so they
+        // A null callback is skipped. Exceptions from onResponse are printed and swallowed so they
         // never reach the thread running this.
         if (callback != null) {
             try {
-                callback.onResult(this.str);
+                callback.onResponse(this.str);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

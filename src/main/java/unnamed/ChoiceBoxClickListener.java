@@ -18,8 +18,8 @@ public class ChoiceBoxClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Log.i("TAG", "onClick: ");
         // The listener is taken from the adapter's context on every click, so that context must
-        // implement Listener or the cast fails.
-        ChoiceBoxAdapter.setListener(host, (ChoiceBoxAdapter.Listener) ChoiceBoxAdapter.getContext(host));
+        // implement Callback or the cast fails.
+        ChoiceBoxAdapter.setListener(host, (ChoiceBoxAdapter.Callback) ChoiceBoxAdapter.getContext(host));
         ((ChoiceBoxBean) ChoiceBoxAdapter.getItems(host).get(position)).setChecked(!((ChoiceBoxBean) ChoiceBoxAdapter.getItems(host).get(position)).isChecked());
         // The flag ends true only when every item is checked. The loop stops at the first
         // unchecked item.
@@ -33,10 +33,10 @@ public class ChoiceBoxClickListener implements View.OnClickListener {
             }
         }
 
-        // onAllChecked is called only with true, while refresh runs on every click.
+        // setAllChecked is called only with true, while refreshCountInfo runs on every click.
         if (ChoiceBoxAdapter.isAllChecked(host)) {
-            ChoiceBoxAdapter.getListener(host).onAllChecked(ChoiceBoxAdapter.isAllChecked(host));
+            ChoiceBoxAdapter.getListener(host).setAllChecked(ChoiceBoxAdapter.isAllChecked(host));
         }
-        ChoiceBoxAdapter.getListener(host).refresh();
+        ChoiceBoxAdapter.getListener(host).refreshCountInfo();
     }
 }

@@ -33,7 +33,7 @@ public class ConfigLoadTask extends AsyncTask<String, Void, Object> {
 
         // A null update info or status throws here and is swallowed, so no message is sent.
         try {
-            if (AppLifecycleHelper.getUpdateInfo(owner).getStatus().equals("1")) {
+            if (AppLifecycleHelper.getUpdateInfo(owner).getText2().equals("1")) {
                 AppLifecycleHelper.getHandler(owner).sendEmptyMessage(0);
             }
         } catch (Exception e) {

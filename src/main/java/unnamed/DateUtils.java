@@ -207,4 +207,26 @@ public class DateUtils {
             return "" + msg;
         }
     }
+
+    /**
+     * 毫秒转为日期文字，showTime为true时为 yyyy-MM-dd HH:mm，否则为 yyyy-MM-dd
+     */
+    public static String formatDate(long millis, boolean showTime) {
+        return showTime ? formatMinutes(millis) : formatDate(new Date(millis), FORMAT4);
+    }
+
+    /**
+     * 日期文字转为毫秒，showTime为true时按 yyyy-MM-dd HH:mm 解析，否则按 yyyy-MM-dd；解析失败为0
+     */
+    public static long parseToMillis(String time, boolean showTime) {
+        if (showTime) {
+            return parseMinuteTime(time);
+        }
+        try {
+            return createDateFormat(FORMAT4).parse(time).getTime();
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        return 0L;
+    }
 }

@@ -28,6 +28,6 @@ public class DeclareItemClickListener implements View.OnClickListener {
             adapter.setChecked(position, true);
             holder.cbTag.setChecked(true);
         }
-        DeclareRecordNewAdapter.getListener(adapter).onItemAction(position, v);
+        adapter.listener.onItemAction(position, v);
     }
 }

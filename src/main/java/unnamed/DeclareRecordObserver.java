@@ -29,8 +29,8 @@ public class DeclareRecordObserver extends ResultSubscriber<ResultPublic> {
 
     @Override
     public void onError(Throwable e) {
-        activity.refreshList.c();
-        activity.refreshList.b();
+        activity.refreshList.finishLoadMore();
+        activity.refreshList.finishRefresh();
         activity.dismissProgress();
         ToastUtil.show(e.toString());
     }
@@ -38,8 +38,8 @@ public class DeclareRecordObserver extends ResultSubscriber<ResultPublic> {
     @Override
     public void onNext(ResultPublic rp) {
         activity.dismissProgress();
-        activity.refreshList.c();
-        activity.refreshList.b();
+        activity.refreshList.finishLoadMore();
+        activity.refreshList.finishRefresh();
 
         DeclareRecordResult result = new Gson().fromJson(rp.getEncryptionJson(), DeclareRecordResult.class);
 

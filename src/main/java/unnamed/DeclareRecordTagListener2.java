@@ -93,13 +93,13 @@ public class DeclareRecordTagListener2 implements TagFlowLayout.OnTagClickListen
                 DeclareRecordNewAdapter.getContext(adapter).startActivity(intent);
                 break;
             case "驳回原因":
-                DeclareRecordNewAdapter.showRejectionReasonAt(adapter, position);
+                adapter.showRejectionReason(position);
                 break;
 
             case "编辑":
                 // In mode 2 this tag withdraws the declaration instead of opening the editor.
-                if (DeclareRecordNewAdapter.getMode(adapter) == 2) {
-                    DeclareRecordNewAdapter.withdrawAt(adapter, position);
+                if (adapter.mode == 2) {
+                    adapter.withdrawDeclaration(position);
                 } else {
                     // The editor is started with only the guid, so the declaration, its farmers
                     // and its earmarks are written to the local tables first.
@@ -128,9 +128,9 @@ public class DeclareRecordTagListener2 implements TagFlowLayout.OnTagClickListen
                 bean.setCertificateStatus(0);
                 bean.setImageJson("");
                 bean.setDeclarationGuid(newDeclarationGuid);
-                bean.setDeclaraUserName(PreferenceStore.getInstance(DeclareRecordNewAdapter.getContext(adapter)).getString("ObjName", ""));
-                bean.setDeclaraUserTel(PreferenceStore.getInstance(DeclareRecordNewAdapter.getContext(adapter)).getString("LoginName", ""));
-                bean.setUpdatedBy(PreferenceStore.getInstance(DeclareRecordNewAdapter.getContext(adapter)).getInt("SSOUserID", 0));
+                bean.setDeclaraUserName(SpHelper.getInstance(DeclareRecordNewAdapter.getContext(adapter)).getString("ObjName", ""));
+                bean.setDeclaraUserTel(SpHelper.getInstance(DeclareRecordNewAdapter.getContext(adapter)).getString("LoginName", ""));
+                bean.setUpdatedBy(SpHelper.getInstance(DeclareRecordNewAdapter.getContext(adapter)).getInt("SSOUserID", 0));
                 bean.setTimeCreated(DateUtils.getNowWithMillis());
                 DeclareDaoHelper.getInstance().addDeclareBean(bean);
                 //2农户
@@ -162,7 +162,7 @@ public class DeclareRecordTagListener2 implements TagFlowLayout.OnTagClickListen
                 DeclareRecordNewAdapter.getContext(adapter).startActivity(intent);
                 break;
             case "复制":
-                DeclareRecordNewAdapter.showCopyDialogAt(adapter, position);
+                adapter.showCopyDialog(position);
                 break;
 
             case "删除":
@@ -176,7 +176,7 @@ public class DeclareRecordTagListener2 implements TagFlowLayout.OnTagClickListen
                 // The count is taken after removal. For example, with 5 rows, deleting index 2
                 // leaves 4, so the 2 rows from index 2 onward are rebound.
                 adapter.notifyItemRangeChanged(position, DeclareRecordNewAdapter.getDeclarations(adapter).size() - position);
-                ((DeclareRecordNewListActivity) DeclareRecordNewAdapter.getContext(adapter)).setCheckBarVisible(DeclareRecordNewAdapter.isSelectMode(adapter));
+                ((DeclareRecordNewListActivity) DeclareRecordNewAdapter.getContext(adapter)).setCheckBarVisible(adapter.selectMode);
                 break;
             default:
                 break;

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.sl.animalquarantine.ui.declare.DeclareRecordNewAdapter;
 import com.sl.animalquarantine.view.flowlayout.FlowLayout;
+import com.sl.animalquarantine.view.flowlayout.TagAdapter;
 import com.sl.animalquarantine_farmer.R;
 
 import java.util.List;

@@ -23,7 +23,7 @@ public class DeclareTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // Any stored declaration for this guid forces a refresh on every edit.
-        if (this.activity.declareDao.queryDeclareBean(AddDeclareActivity.getDeclarationGuid(this.activity)) != null) {
+        if (this.activity.declareDao.queryDeclareBean(this.activity.declarationGuid) != null) {
             AddDeclareActivity.refreshLayout(this.activity);
         } else if (s.toString().length() > 0 && AddDeclareActivity.getOriginalDeclare(this.activity) != null && !(s.toString() + "").equals(AddDeclareActivity.getOriginalDeclare(this.activity).getAveragePrice() + "")) {
             AddDeclareActivity.refreshLayout(this.activity);

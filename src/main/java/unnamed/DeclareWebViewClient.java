@@ -14,9 +14,9 @@ public class DeclareWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        // The activity's JSON is posted as the body only while loadCount is zero; once it is
+        // The activity's JSON is posted as the body only while declarationId is zero; once it is
         // positive, URLs load without it.
-        if (activity.loadCount > 0) {
+        if (activity.declarationId > 0) {
             activity.webView.loadUrl(url);
         } else {
             activity.webView.postUrl(url, activity.json.getBytes());

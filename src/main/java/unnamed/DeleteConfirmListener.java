@@ -16,8 +16,8 @@ public class DeleteConfirmListener implements OnItemActionListener {
     public void onItemAction(DialogView dialog, final int position) {
         // The dialog is closed before its flag is read. Only flag 1 opens the delete prompt, and
         // any other value does nothing.
-        dialog.close();
-        int flag = dialog.getFlag();
+        dialog.closeMenu();
+        int flag = dialog.getDirection();
         if (flag!=-1){
             if (flag ==1){
                 // Deletion runs only from the positive button, and cancel does nothing. The final
@@ -28,7 +28,7 @@ public class DeleteConfirmListener implements OnItemActionListener {
                         .setNegativeButton(ToastUtil.getString(R.string.picker_cancel), (dialog2, which) -> {
 
                         })
-                        .setPositiveButton(ToastUtil.getString(R.string.picker_sure), (dialog2, which) -> DestinationProductAddActivity.deleteDestinationAt(activity, position))
+                        .setPositiveButton(ToastUtil.getString(R.string.picker_sure), (dialog2, which) -> activity.deleteDestination(position))
                         .create()
                         .show();
             }

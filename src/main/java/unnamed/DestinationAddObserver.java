@@ -36,16 +36,16 @@ public class DestinationAddObserver extends ResultSubscriber<ResultPublic> {
             // The returned destination combines the region names and IDs the activity already
             // holds, the two typed fields and the new id returned by the server.
             DestinationInfo destinationInfo = new DestinationInfo();
-            destinationInfo.setProvinceName(DestinationProductAddActivity.getProvinceName(this.activity));
-            destinationInfo.setCityName(DestinationProductAddActivity.getCityName(this.activity));
-            destinationInfo.setCountyName(DestinationProductAddActivity.getCountyName(this.activity));
-            destinationInfo.setDestinationProvinceID(DestinationProductAddActivity.getProvinceId(this.activity));
-            destinationInfo.setDestinationCityID(DestinationProductAddActivity.getCityId(this.activity));
-            destinationInfo.setDestinationCountyID(DestinationProductAddActivity.getCountyId(this.activity));
+            destinationInfo.setProvinceName(this.activity.provinceName);
+            destinationInfo.setCityName(this.activity.cityName);
+            destinationInfo.setCountyName(this.activity.countyName);
+            destinationInfo.setDestinationProvinceID(this.activity.provinceId);
+            destinationInfo.setDestinationCityID(this.activity.cityId);
+            destinationInfo.setDestinationCountyID(this.activity.countyId);
             destinationInfo.setDestinationAddress(this.activity.etNewDesAddress.getText().toString());
             destinationInfo.setDestinationName(this.activity.etNewDesName.getText().toString());
             destinationInfo.setId(destinationAddResult.getMyJsonModel().getMyModel());
-            destinationInfo.setDestinationType(DestinationProductAddActivity.getTypeId(this.activity));
+            destinationInfo.setDestinationType(this.activity.typeId);
             ToastUtil.show(ToastUtil.getString(R.string.success));
             Intent intent = new Intent();
             intent.putExtra("bean", destinationInfo);

@@ -42,18 +42,18 @@ public class DestinationAddSubscriber extends ResultSubscriber<ResultPublic>
         if (result.isIsSuccess())
         {
             DestinationInfo bean = new DestinationInfo();
-            bean.setProvinceName(DestinationAddActivity.getProvinceName(activity));
-            bean.setCityName(DestinationAddActivity.getCityName(activity));
-            bean.setCountyName(DestinationAddActivity.getCountyName(activity));
-            bean.setDestinationProvinceID(DestinationAddActivity.getDestProvinceId(activity));
-            bean.setDestinationCityID(DestinationAddActivity.getDestCityId(activity));
-            bean.setDestinationCountyID(DestinationAddActivity.getDestCountyId(activity));
+            bean.setProvinceName(activity.provinceName);
+            bean.setCityName(activity.cityName);
+            bean.setCountyName(activity.countyName);
+            bean.setDestinationProvinceID(activity.destProvinceId);
+            bean.setDestinationCityID(activity.destCityId);
+            bean.setDestinationCountyID(activity.destCountyId);
             bean.setDestinationAddress(activity.etNewDesAddress.getText().toString());
             bean.setDestinationName(activity.etNewDesName.getText().toString());
             // Only the id comes from the server response. Every other field is read back from this
             // screen's selections and input boxes.
             bean.setId(result.getMyJsonModel().getMyModel());
-            bean.setDestinationType(DestinationAddActivity.getDestType(activity));
+            bean.setDestinationType(activity.destType);
             ToastUtil.showToast(ToastUtil.getString(R.string.success));
             Intent intent = new Intent();
             intent.putExtra("bean", bean);

@@ -31,28 +31,28 @@ public class DestinationAddSubscriber2 extends ResultSubscriber<ResultPublic> {
         DestinationAddResult result=activity.gson.fromJson(resultPublic.getEncryptionJson(),DestinationAddResult.class);
         if(result.isIsSuccess()){
             DestinationInfo newDestination = new DestinationInfo();
-            newDestination.setProvinceName(DestinationListProductAddActivity.getProvinceName(activity));
-            newDestination.setCityName(DestinationListProductAddActivity.getCityName(activity));
-            newDestination.setCountyName(DestinationListProductAddActivity.getCountyName(activity));
-            newDestination.setDestinationProvinceID(DestinationListProductAddActivity.getProvinceId(activity));
-            newDestination.setDestinationCityID(DestinationListProductAddActivity.getCityId(activity));
-            newDestination.setDestinationCountyID(DestinationListProductAddActivity.getCountyId(activity));
+            newDestination.setProvinceName(activity.provinceName);
+            newDestination.setCityName(activity.cityName);
+            newDestination.setCountyName(activity.countyName);
+            newDestination.setDestinationProvinceID(activity.provinceId);
+            newDestination.setDestinationCityID(activity.cityId);
+            newDestination.setDestinationCountyID(activity.countyId);
             newDestination.setDestinationAddress(activity.etNewDesAddress.getText().toString());
             newDestination.setDestinationName(activity.etNewDesName.getText().toString());
             newDestination.setId(result.getMyJsonModel().getMyModel());
-            newDestination.setDestinationType(DestinationListProductAddActivity.getDestinationType(activity));
+            newDestination.setDestinationType(activity.destinationType);
 
             // same province as the user's own region counts as in-province
             if (activity.prefs.getInt("ProvinceRegionID", 0) ==
-                    DestinationListProductAddActivity.getProvinceId(activity)) {
+                    activity.provinceId) {
                 newDestination.setInProvince(1);
                 newDestination.setInProvinceName("省内");
             } else {
                 newDestination.setInProvince(0);
                 newDestination.setInProvinceName("省外");
             }
-            DestinationListProductAddActivity.getSelectedDestinations(activity).add(newDestination);
-            DestinationListProductAddActivity.refreshTitle(activity);
+            activity.selectedDestinations.add(newDestination);
+            activity.updateTitle();
         }else {
             ToastUtil.show(result.getMessage());
         }

@@ -9,7 +9,7 @@ import com.sl.animalquarantine.ui.destination.DestinationListProductAddActivity;
 /**
  * 点击产品选择目的地弹出的下拉框，按行点击选择目的地
  */
-public class DestinationItemClickListener implements ItemClickListener {
+public class DestinationItemClickListener implements OnItemClickListener {
 
 	public final DestinationListProductAddActivity activity;
 	public final PopupWindow popupWindow;
@@ -31,12 +31,12 @@ public class DestinationItemClickListener implements ItemClickListener {
 		activity.cbProductDes.setEnabled(false);
 		// contains() relies on DestinationInfo equality. On a duplicate the popup stays open and
 		// the list is unchanged.
-		if (DestinationListProductAddActivity.getSelectedDestinations(activity).contains(DestinationListProductAddActivity.getPopupList(activity).get(position))) {
-			ToastUtil.show("已选择" + ((DestinationInfo) DestinationListProductAddActivity.getPopupList(activity).get(position)).getDestinationName() + ",无需重复选择");
+		if (activity.selectedDestinations.contains(activity.popupList.get(position))) {
+			ToastUtil.show("已选择" + ((DestinationInfo) activity.popupList.get(position)).getDestinationName() + ",无需重复选择");
 		} else {
 			// The title is refreshed and the popup closed only after a new destination is added.
-			DestinationListProductAddActivity.getSelectedDestinations(activity).add(DestinationListProductAddActivity.getPopupList(activity).get(position));
-			DestinationListProductAddActivity.refreshTitle(activity);
+			activity.selectedDestinations.add(activity.popupList.get(position));
+			activity.updateTitle();
 			popupWindow.dismiss();
 		}
 	}

@@ -20,7 +20,7 @@ public class DestinationItemClickListener2 implements OnItemClickListener {
 
     @Override
     public void onItemClick(View view, int position) {
-        activity.originalInfo = DestinationProductAddActivity.getDestinations(activity).get(position);
+        activity.originalInfo = activity.destinations.get(position);
         // After a pick the checkbox is unchecked and disabled. Nothing here enables it again.
         activity.cbProductDes.setChecked(false);
         activity.cbProductDes.setEnabled(false);
@@ -30,18 +30,18 @@ public class DestinationItemClickListener2 implements OnItemClickListener {
         activity.etNewDesType.setText(DictUtils.getEnumText(activity.originalInfo.getDestinationType(), 640));
         activity.etNewDesAddress.setText(activity.originalInfo.getDestinationAddress());
         activity.etNewDesBz.setText(activity.originalInfo.getRemarks());
-        DestinationProductAddActivity.setProvinceName(activity, activity.originalInfo.getProvinceName());
-        DestinationProductAddActivity.setCityName(activity, activity.originalInfo.getCityName());
-        DestinationProductAddActivity.setCountyName(activity, activity.originalInfo.getCountyName());
+        activity.provinceName = activity.originalInfo.getProvinceName();
+        activity.cityName = activity.originalInfo.getCityName();
+        activity.countyName = activity.originalInfo.getCountyName();
         // Shows province, city and county names joined with no separator. Their ids are kept
         // separately below.
         activity.etNewDesQh.setText(activity.originalInfo.getProvinceName() + activity.originalInfo.getCityName() + activity.originalInfo.getCountyName());
-        DestinationProductAddActivity.setTypeId(activity, activity.originalInfo.getDestinationType());
-        DestinationProductAddActivity.setProvinceId(activity, activity.originalInfo.getDestinationProvinceID());
-        DestinationProductAddActivity.setCityId(activity, activity.originalInfo.getDestinationCityID());
-        DestinationProductAddActivity.setCountyId(activity, activity.originalInfo.getDestinationCountyID());
-        DestinationProductAddActivity.setObjId(activity, activity.originalInfo.getObjID());
-        DestinationProductAddActivity.setObjType(activity, activity.originalInfo.getObjType());
+        activity.typeId = activity.originalInfo.getDestinationType();
+        activity.provinceId = activity.originalInfo.getDestinationProvinceID();
+        activity.cityId = activity.originalInfo.getDestinationCityID();
+        activity.countyId = activity.originalInfo.getDestinationCountyID();
+        activity.objId = activity.originalInfo.getObjID();
+        activity.objType = activity.originalInfo.getObjType();
         popupWindow.dismiss();
     }
 

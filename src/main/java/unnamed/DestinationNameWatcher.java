@@ -25,13 +25,13 @@ public class DestinationNameWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // Type 2 never triggers a lookup.
-        if (DestinationAddActivity.getType(activity) != 2) {
+        if (activity.type != 2) {
             // Blank text, or typing without focus, starts no query. Otherwise the chosen id and
             // type are reset to 0 before searching with the untrimmed text.
-            if (!s.toString().trim().isEmpty() && DestinationAddActivity.isNameHasFocus(activity)) {
-                DestinationAddActivity.setObjId(activity, 0);
-                DestinationAddActivity.setObjType(activity, 0);
-                DestinationAddActivity.queryDestinations(activity, s.toString());
+            if (!s.toString().trim().isEmpty() && activity.nameHasFocus) {
+                activity.objId = 0;
+                activity.objType = 0;
+                activity.queryDestinations(s.toString());
             }
         }
     }

@@ -37,11 +37,11 @@ public class DestinationProductRemoveSubscriber extends ResultSubscriber<ResultP
         // success is checked.
         BaseBack back = activity.gson.fromJson(baseBean.getEncryptionJson(), BaseBack.class);
         if (back.getSuccess()) {
-            DestinationListProductAddActivity.getPopupList(activity).remove(position);
-            DestinationListProductAddActivity.getPopupAdapter(activity).notifyItemRemoved(position);
+            activity.popupList.remove(position);
+            activity.popupAdapter.notifyItemRemoved(position);
             // Rebinds the rows after the removed one, e.g. 5 items left and position 2 updates 3
             // rows.
-            DestinationListProductAddActivity.getPopupAdapter(activity).notifyItemRangeChanged(position, DestinationListProductAddActivity.getPopupList(activity).size() - position);
+            activity.popupAdapter.notifyItemRangeChanged(position, activity.popupList.size() - position);
         } else {
             ToastUtil.showToast(back.getMessage());
         }

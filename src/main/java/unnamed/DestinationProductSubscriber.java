@@ -22,12 +22,12 @@ public class DestinationProductSubscriber extends ResultSubscriber<ResultPublic>
     @Override
     public void onError(Throwable e) {
         activity.dismissProgress();
-        // The refresh layout may be null, so c() and b() run only when it exists.
-        if (DestinationListProductAddActivity.getRefreshLayout(activity) != null) {
-            DestinationListProductAddActivity.getRefreshLayout(activity).c();
-            DestinationListProductAddActivity.getRefreshLayout(activity).b();
+        // The refresh layout may be null, so finishLoadMore() and finishRefresh() run only when it exists.
+        if (activity.refreshLayout != null) {
+            activity.refreshLayout.finishLoadMore();
+            activity.refreshLayout.finishRefresh();
         }
-        // Both the error and success paths dismiss the progress and call c() and b().
+        // Both the error and success paths dismiss the progress and call finishLoadMore() and finishRefresh().
         ToastUtil.showToast(e.toString());
     }
 
@@ -38,15 +38,15 @@ public class DestinationProductSubscriber extends ResultSubscriber<ResultPublic>
     public void onNext(ResultPublic data) {
         LogUtils.log(activity.TAG, data.getEncryptionJson());
         activity.dismissProgress();
-        if (DestinationListProductAddActivity.getRefreshLayout(activity) != null) {
-            DestinationListProductAddActivity.getRefreshLayout(activity).c();
-            DestinationListProductAddActivity.getRefreshLayout(activity).b();
+        if (activity.refreshLayout != null) {
+            activity.refreshLayout.finishLoadMore();
+            activity.refreshLayout.finishRefresh();
         }
         // Parsing comes after the dismiss, so the progress is already gone if parsing throws.
         DestinationListResult productLisResult = activity.gson.fromJson(data.getEncryptionJson(), DestinationListResult.class);
         if (productLisResult.isIsSuccess()) {
             // Results are appended, so products from earlier requests stay in the popup list.
-            DestinationListProductAddActivity.getPopupList(activity).addAll(productLisResult.getMyJsonModel().getMyModel());
+            activity.popupList.addAll(productLisResult.getMyJsonModel().getMyModel());
         } else {
             ToastUtil.showToast(productLisResult.getMessage());
         }

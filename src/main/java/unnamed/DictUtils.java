@@ -150,7 +150,7 @@ public class DictUtils {
         try {
             // When no cached enum has this type, bean is null and the exception is caught, so an
             // empty list is returned instead.
-            EnumMyModelBean bean = LocalCache.getInstance(MyApplication.getContextSync()).getList("Enums", EnumMyModelBean.class).stream().filter(e -> e.getEnumTypeValue() == enumType).findFirst().orElse(null);
+            EnumMyModelBean bean = SpHelper.getInstance(MyApplication.getContextSync()).getList("Enums", EnumMyModelBean.class).stream().filter(e -> e.getEnumTypeValue() == enumType).findFirst().orElse(null);
             return bean.getEnumTextArray();
         } catch (Exception e) {
             return new ArrayList<>();

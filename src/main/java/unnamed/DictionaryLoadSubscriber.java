@@ -53,7 +53,7 @@ public class DictionaryLoadSubscriber extends ResultSubscriber<ResultCommBase<Re
             }
         } else {
             // Falls back to a fixed message when the server sends none.
-            ToastUtil.show(TextChecks.isEmpty(mResult.getMessage()) ? "拉取字典信息列表，没有返回值！" : mResult.getMessage());
+            ToastUtil.show(StringUtils.isEmpty(mResult.getMessage()) ? "拉取字典信息列表，没有返回值！" : mResult.getMessage());
         }
     }
 }

@@ -24,15 +24,15 @@ public class EarArchivesSubscriber extends ResultSubscriber<NewResultComm<NewRes
      */
     @Override
     public void onNext(NewResultComm<NewResultRowsComm<List<ImmunityByEarInfo>>> resultComm){
-        activity.smartReceiveRecordEar.c();
-        activity.smartReceiveRecordEar.b();
+        activity.smartReceiveRecordEar.finishLoadMore();
+        activity.smartReceiveRecordEar.finishRefresh();
         if (resultComm.isError())
         {
             // Falls back to a fixed message when the server sends none.
             ToastUtil.showToast(StringUtils.isEmpty(resultComm.getMessage()) ? "拉取耳标申请列表，没有返回值！" : resultComm.getMessage());
         } else
         {
-            activity.smartReceiveRecordEar.c(true);
+            activity.smartReceiveRecordEar.setEnableLoadMore(true);
             if (resultComm.getData().getRows().isEmpty())
             {
                 // An empty page after earlier pages keeps the rows already shown and hides the
@@ -61,8 +61,8 @@ public class EarArchivesSubscriber extends ResultSubscriber<NewResultComm<NewRes
 
     @Override
     public void onError(Throwable e){
-        activity.smartReceiveRecordEar.c();
-        activity.smartReceiveRecordEar.b();
+        activity.smartReceiveRecordEar.finishLoadMore();
+        activity.smartReceiveRecordEar.finishRefresh();
         ToastUtil.showToast(e.getMessage());
         activity.dismissProgress();
     }

@@ -19,13 +19,13 @@ public class EarMarkAssignCallback implements Callback<ResultPublic> {
 
 	@Override
 	public void onFailure(Call<ResultPublic> call, Throwable t) {
-		ToastUtil.cancel();
+		ToastUtil.dismissLoading();
 		ToastUtil.show(t.toString());
 	}
 
 	@Override
 	public void onResponse(Call<ResultPublic> call, Response<ResultPublic> response) {
-		ToastUtil.cancel();
+		ToastUtil.dismissLoading();
 		// Retrofit gives a null body for non-2xx responses. Those show no toast and leave the
 		// activity open.
 		if (response.body() != null) {

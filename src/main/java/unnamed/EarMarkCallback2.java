@@ -22,7 +22,7 @@ public class EarMarkCallback2 implements Callback<ResultPublic> {
      */
     @Override
     public void onResponse(Call<ResultPublic> call, Response<ResultPublic> response) {
-        ToastUtil.dismiss();
+        ToastUtil.dismissLoading();
         // With a null body, nothing is shown and the screen stays open.
         if (response.body() != null) {
             Log.i("tag_sl", new Gson().toJson(response.body()));
@@ -39,7 +39,7 @@ public class EarMarkCallback2 implements Callback<ResultPublic> {
 
     @Override
     public void onFailure(Call<ResultPublic> call, Throwable t) {
-        ToastUtil.dismiss();
+        ToastUtil.dismissLoading();
         ToastUtil.show(t.toString());
     }
 }

@@ -22,7 +22,7 @@ public class EarmarkClickListener implements OnItemClickListener{
         if (!EarmarkImmunityCheckActivity.isDialogShowing(this.activity)) {
             EarmarkImmunityCheckActivity.setCurrentPosition(this.activity, position);
             this.activity.showProgress(ToastUtil.getString(R.string.waiting_data_init));
-            List<String> earmarkList = EarmarkUtils.extractEarmarks(EarmarkImmunityCheckActivity.getPackList(this.activity).get(position));
+            List<Long> earmarkList = EarmarkUtils.extractEarmarks(EarmarkImmunityCheckActivity.getPackList(this.activity).get(position));
 
             //耳号范围文本
             String minEarmark = String.valueOf(EarmarkImmunityCheckActivity.getPackList(this.activity).get(position).getEarmarkPart().get(0).getMinEarmark());  //第一段的最小耳号

@@ -1,10 +1,11 @@
 package unnamed;
 
+import top.zibin.luban.OnCompressListener;
 import com.sl.animalquarantine.ui.immunity.AddEarmarkByImmunityActivity;
 
 import java.io.File;
 
-public class EarmarkFileCallback implements FileCompressCallback {
+public class EarmarkFileCallback implements OnCompressListener {
     public final AddEarmarkByImmunityActivity activity;
 
     public EarmarkFileCallback(AddEarmarkByImmunityActivity addEarmarkByImmunityActivity) {
@@ -16,7 +17,7 @@ public class EarmarkFileCallback implements FileCompressCallback {
     }
 
     @Override
-    public void onFileCompressed(File file) {
+    public void onSuccess(File file) {
         File watermarked = PhotoWatermarker.addWatermark(file.getAbsolutePath(), AddEarmarkByImmunityActivity.getLatitude(this.activity), AddEarmarkByImmunityActivity.getLongitude(this.activity), AddEarmarkByImmunityActivity.getFarmInfo(this.activity).getFarmName(), AddEarmarkByImmunityActivity.getAddress(this.activity));
         AddEarmarkByImmunityActivity.getPicPaths(this.activity).add(watermarked.getAbsolutePath());
         AddEarmarkByImmunityActivity.getPicAdapter(this.activity).notifyDataSetChanged();

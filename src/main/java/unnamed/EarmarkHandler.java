@@ -19,7 +19,7 @@ public class EarmarkHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
-        // Every message, whatever its content, triggers the same refresh of progressDialog2.
-        activity.progressDialog2.notifyDataSetChanged();
+        // Every message, whatever its content, triggers the same refresh of the list adapter.
+        activity.adapter.notifyDataSetChanged();
     }
 }

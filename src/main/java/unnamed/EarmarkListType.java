@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.gson.reflect.TypeToken;
 import com.sl.animalquarantine.bean.request.EarmarkBeanRequest;
-import com.sl.animalquarantine.ui.declare.AddDeclareActivity;
+import com.sl.animalquarantine.base.BaseActivity;
 
 import java.util.List;
 
@@ -11,9 +11,9 @@ import java.util.List;
  * List<EarmarkBeanRequest>.
  */
 public class EarmarkListType extends TypeToken<List<EarmarkBeanRequest>> {
-    public final AddDeclareActivity activity;
+    public final BaseActivity activity;
 
-    public EarmarkListType(AddDeclareActivity activity) {
+    public EarmarkListType(BaseActivity activity) {
         super();
         this.activity = activity;
     }

@@ -16,14 +16,14 @@ public final class EnumsLoadTask extends AsyncTask<String, Void, Void> {
      */
     @Override
     public Void doInBackground(String... params) {
-        final String cacheResource = CacheUtil.readCache(MyApplication.getAppContext(), "meiju");
+        final String cacheResource = CacheUtil.readString(MyApplication.getAppContext(), "meiju");
         if (!TextUtils.isEmpty(cacheResource)) {
             Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").disableHtmlEscaping().create();
             EnumsResult enumsResult = gson.fromJson(cacheResource, EnumsResult.class);
             // The version and the enum array are written by separate calls, so a reader in between
             // can see a new version with the old array.
-            SpHelper.of(MyApplication.getAppContext()).putValue("EnumsVersion", enumsResult.getMyJsonModel().getMyModel().getVersion());
-            SpHelper.of(MyApplication.getAppContext()).putObject("Enums",enumsResult.getMyJsonModel().getMyModel().getServerEnumArray());
+            SpHelper.getInstance(MyApplication.getAppContext()).put("EnumsVersion", enumsResult.getMyJsonModel().getMyModel().getVersion());
+            SpHelper.getInstance(MyApplication.getAppContext()).putList("Enums",enumsResult.getMyJsonModel().getMyModel().getServerEnumArray());
         }
         return null;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.sl.animalquarantine.ui.breakageEar.FarmBreakagePackEarActivity;
 
-public class FarmBreakagePackEarClickListener implements ItemClickListener {
+public class FarmBreakagePackEarClickListener implements OnItemClickListener {
     public final FarmBreakagePackEarActivity activity;
 
     public FarmBreakagePackEarClickListener(FarmBreakagePackEarActivity activity) {
@@ -17,7 +17,7 @@ public class FarmBreakagePackEarClickListener implements ItemClickListener {
         // load the pack's ear tags first if they are not cached yet
         if (FarmBreakagePackEarActivity.getNowNoEarPacks(activity).get(position).getAllShowEarForPack().isEmpty()){
             activity.showProgress("数据加载中....");
-            FarmBreakagePackEarActivity.getEarTagHelper(activity).loadPackEars(FarmBreakagePackEarActivity.getAnimalType(activity), FarmBreakagePackEarActivity.getFarmId(activity), 0, FarmBreakagePackEarActivity.getNowNoEarPacks(activity).get(position).getPackCode(),
+            FarmBreakagePackEarActivity.getEarTagHelper(activity).loadEarPack(FarmBreakagePackEarActivity.getAnimalType(activity), FarmBreakagePackEarActivity.getFarmId(activity), 0, FarmBreakagePackEarActivity.getNowNoEarPacks(activity).get(position).getPackCode(),
                     FarmBreakagePackEarActivity.getNowNoEarPacks(activity).get(position).getStockAmount() == FarmBreakagePackEarActivity.getNowNoEarPacks(activity).get(position).getCheckEarNum(),true,position);
 
         }else {

@@ -26,17 +26,17 @@ public class FarmSearchObserver extends ResultSubscriber<ResultPublic> {
     @Override
     public void onError(Throwable e) {
         fragment.dismissProgress();
-        fragment.smartAgent.b();
-        fragment.smartAgent.c();
+        fragment.smartAgent.finishRefresh();
+        fragment.smartAgent.finishLoadMore();
         ToastUtil.show(e.getMessage());
     }
 
     @Override
     public void onNext(ResultPublic rp) {
         fragment.dismissProgress();
-        fragment.smartAgent.b();
-        fragment.smartAgent.c();
-        LogUtil.logWithTag(fragment.tag, rp.getEncryptionJson());
+        fragment.smartAgent.finishRefresh();
+        fragment.smartAgent.finishLoadMore();
+        LogUtil.log(fragment.tag, rp.getEncryptionJson());
         SearchTargetResult result = new Gson().fromJson(rp.getEncryptionJson(), SearchTargetResult.class);
 
         if (result.isIsSuccess()) {

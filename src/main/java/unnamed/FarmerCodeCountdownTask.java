@@ -18,7 +18,7 @@ public class FarmerCodeCountdownTask implements Runnable {
      */
     @Override
     public void run() {
-        FarmerCodeActivity.fetchQrCode(activity);
-        FarmerCodeActivity.getHandler(activity).postDelayed(FarmerCodeActivity.getRefreshTask(activity), FarmerCodeActivity.getRefreshInterval());
+        FarmerCodeActivity.refreshQrCode(activity);
+        FarmerCodeActivity.getHandler(activity).postDelayed(FarmerCodeActivity.getRefreshRunnable(activity), FarmerCodeActivity.getRefreshIntervalMs());
     }
 }

@@ -28,13 +28,13 @@ public class FarmerCodeObserver extends ResultSubscriber<ResultPublic> {
 
     @Override
     public void onError(Throwable e) {
-        activity.hideLoading();
+        activity.dismissProgress();
         ToastUtil.show(e.getMessage());
     }
 
     @Override
     public void onNext(ResultPublic integer) {
-        activity.hideLoading();
+        activity.dismissProgress();
         LogUtil.d(activity.TAG, integer.getEncryptionJson());
         FarmerCodeResult basrResult = activity.gson.fromJson(integer.getEncryptionJson(), FarmerCodeResult.class);
 
@@ -48,7 +48,7 @@ public class FarmerCodeObserver extends ResultSubscriber<ResultPublic> {
         if (basrResult.isIsSuccess()) {
             // The image always goes to "code.jpg" in the "aq" directory, so each success
             // overwrites the previous file.
-            String path = StorageConfig.getInstance().getDirPath(MyApplication.c(), "aq" + File.separator);
+            String path = StorageUtil.getInstance().getRootPath(MyApplication.getAppContext(), "aq" + File.separator);
             File dirFile = new File(path);
 
             if (!dirFile.exists()) {
@@ -56,7 +56,7 @@ public class FarmerCodeObserver extends ResultSubscriber<ResultPublic> {
             }
             File file = new File(dirFile, "code.jpg");
             activity.tvCode.setText(basrResult.getMyJsonModel().getMyModel().getQRKey());
-            if (QrCodeEncoder.createQrImage(basrResult.getMyJsonModel().getMyModel().getQRKey(), 500, 500, null, file.getAbsolutePath())) {
+            if (QrCodeEncoder.createQrCodeImage(basrResult.getMyJsonModel().getMyModel().getQRKey(), 500, 500, null, file.getAbsolutePath())) {
                 // The decoded bitmap is set on the view from the UI thread.
                 activity.runOnUiThread(() -> {
                     Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath());

@@ -20,7 +20,7 @@ public class FarmerFileListHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
-        FarmerFileListActivity.getImageAdapter(activity).notifyDataSetChanged();
+        activity.imageAdapter.notifyDataSetChanged();
         activity.dismissProgress();
     }
 }

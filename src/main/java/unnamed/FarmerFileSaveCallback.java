@@ -4,12 +4,13 @@ import com.sl.animalquarantine.bean.ImageJsonBean;
 import com.sl.animalquarantine.ui.addfarmer.FarmerFileListActivity;
 
 import java.io.File;
+import top.zibin.luban.OnCompressListener;
 import java.util.ArrayList;
 
 /**
  * 压缩完成
  */
-public class FarmerFileSaveCallback implements FileCompressCallback {
+public class FarmerFileSaveCallback implements OnCompressListener {
 
     public final FarmerFileListActivity activity;
 
@@ -28,22 +29,22 @@ public class FarmerFileSaveCallback implements FileCompressCallback {
      *  如果第一次进入 那么一定要初始化jsonbean集合
      */
     @Override
-    public void onFileReady(File file) {
+    public void onSuccess(File file) {
         // The watermarked file replaces the compressed one, so both lists below store the
         // watermarked path.
         file = PhotoWatermarker.addWatermark(file.getAbsolutePath(),
-                FarmerFileListActivity.getLongitude(activity),
-                FarmerFileListActivity.getLatitude(activity),
+                activity.longitude,
+                activity.latitude,
                 activity.prefs.getString("ObjName",""),
-                FarmerFileListActivity.getAddress(activity));
-        FarmerFileListActivity.getPicList(activity).add(file.getAbsolutePath());
+                activity.address);
+        activity.picList.add(file.getAbsolutePath());
         // The file list can still be null on the first image, so it is created before adding.
-        if(FarmerFileListActivity.getFileList(activity) == null){
-            FarmerFileListActivity.setFileList(activity,new ArrayList<ImageJsonBean>());
+        if(activity.fileList == null){
+            activity.fileList = new ArrayList<ImageJsonBean>();
         }
-        FarmerFileListActivity.getFileList(activity).add(new ImageJsonBean(FarmerFileListActivity.getImageType(activity),file.getAbsolutePath()));
+        activity.fileList.add(new ImageJsonBean(activity.imageType,file.getAbsolutePath()));
         // The adapter is refreshed only after both lists hold the new path.
-        FarmerFileListActivity.getImageAdapter(activity).notifyDataSetChanged();
+        activity.imageAdapter.notifyDataSetChanged();
     }
 
     @Override

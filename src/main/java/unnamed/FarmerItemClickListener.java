@@ -15,7 +15,7 @@ public class FarmerItemClickListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(View view, int i) {
-        this.adapter.listener.onItemChildClick(view, this.index, i);
+        this.adapter.listener.onValueChanged(view, this.index, i);
     }
 
     @Override

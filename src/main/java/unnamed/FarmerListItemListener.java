@@ -30,14 +30,14 @@ public class FarmerListItemListener implements FarmerListAdapter.FarmerActionLis
     public void onEdit(View view, int position) {
         // Saves pending edits before leaving the list, and records the position so the returned
         // signature can be matched to this row.
-        FarmerListActivity.triggerSave(activity);
+        FarmerListActivity.saveFarmerDataOf(activity);
         FarmerListActivity.setCurrentPosition(activity, position);
         SignActivity.start(activity, FarmerListActivity.getFarmerBeans(activity).get(position).getObjID() + "");
     }
 
     @Override
     public void onEarClick(View view, int position) {
-        FarmerListActivity.triggerSave(activity);
+        FarmerListActivity.saveFarmerDataOf(activity);
         Intent intent = new Intent(activity, DistributeRecordActivity.class);
         intent.putExtra("DeclarationAndFarmerGuid", FarmerListActivity.getFarmerBeans(activity).get(position).getDeclarationAndFarmerGuid());
         intent.putExtra("CountyCode", FarmerListActivity.getFarmerBeans(activity).get(position).getCountyCode());
@@ -47,7 +47,7 @@ public class FarmerListItemListener implements FarmerListAdapter.FarmerActionLis
         // Forwards this screen's own "eliminate" flag, defaulting to false when absent.
         intent.putExtra("eliminate", activity.getIntent().getBooleanExtra("eliminate", false));
         intent.putExtra("EffectType", FarmerListActivity.getEffectType(activity));
-        intent.putExtra("type", FarmerListActivity.getType2(activity));
+        intent.putExtra("type", FarmerListActivity.getType(activity));
         intent.putExtra("ObjSSOUserID", FarmerListActivity.getFarmerBeans(activity).get(position).getSSOUserID());
         intent.putExtra("BindFarmObjID", FarmerListActivity.getFarmerBeans(activity).get(position).getBindFarmObjID());
         intent.putExtra("unifiedCode", FarmerListActivity.getFarmerBeans(activity).get(position).getUnifiedCode());
@@ -86,7 +86,7 @@ public class FarmerListItemListener implements FarmerListAdapter.FarmerActionLis
 
     @Override
     public void onValueChanged(View view, int position, int position2) {
-        FarmerListActivity.triggerSave(activity);
+        FarmerListActivity.saveFarmerDataOf(activity);
         FarmerListActivity.setCurrentPosition(activity, position);
         FarmerListActivity.setImageIndex(activity, position2);
         Intent intent = new Intent(activity, FarmerFileListActivity.class);

@@ -17,7 +17,7 @@ public class FarmerSubscriber extends ResultSubscriber<ResultPublic> {
 
     @Override
     public void onError(Throwable e) {
-        ToastUtil.dismissProgress();
+        ToastUtil.dismissLoading();
         ToastUtil.show(e.toString());
     }
 
@@ -25,7 +25,7 @@ public class FarmerSubscriber extends ResultSubscriber<ResultPublic> {
     public void onNext(ResultPublic userBean) {
         LogUtils.log("tag_sl", userBean.getEncryptionJson());
         // The progress indicator is dismissed before parsing, so it closes even if Gson throws.
-        ToastUtil.dismissProgress();
+        ToastUtil.dismissLoading();
 
         // The JSON to parse is the string returned by getEncryptionJson, read as a BaseBack.
         BaseBack back = new Gson().fromJson(userBean.getEncryptionJson(), BaseBack.class);

@@ -22,7 +22,7 @@ public class FenxiaoDetailSubscriber extends ResultSubscriber<ResultPublic> {
 
     @Override
     public void onError(Throwable e) {
-        LogUtils.info(activity.TAG, e.getMessage());
+        LogUtils.log(activity.TAG, e.getMessage());
         ToastUtil.show(e.getMessage());
         activity.dismissProgress();
     }
@@ -31,12 +31,12 @@ public class FenxiaoDetailSubscriber extends ResultSubscriber<ResultPublic> {
     public void onNext(ResultPublic resultPublic) {
         // Progress is dismissed for every response, before success is checked.
         activity.dismissProgress();
-        LogUtils.info(activity.TAG, resultPublic.getEncryptionJson());
+        LogUtils.log(activity.TAG, resultPublic.getEncryptionJson());
         BaseResult baseResult = new Gson().fromJson(resultPublic.getEncryptionJson(), BaseResult.class);
         if (baseResult.isIsSuccess()) {
             // The saved vehicle list is updated only for declaration type 3 with transport type 1.
-            if (FenxiaoDetailActivity.getDeclarationType(activity) == 3 && FenxiaoDetailActivity.getTransportType(activity) == 1) {
-                if (FenxiaoDetailActivity.getMyModel2(activity) != null) {
+            if (FenxiaoDetailActivity.getDeclareType(activity) == 3 && FenxiaoDetailActivity.getTransportType(activity) == 1) {
+                if (FenxiaoDetailActivity.getMyModelBean(activity) != null) {
                     //从本地取出车辆列表
                     List<MyModelBean> saveCarAnimal_Local = activity.prefs.getList(activity.prefs.getString("LoginName", "") + "car_animal", MyModelBean.class);
                     //踢除同名的
@@ -45,11 +45,11 @@ public class FenxiaoDetailSubscriber extends ResultSubscriber<ResultPublic> {
                     // separate list. Entries with the same vehicle number are dropped so each
                     // number appears once, and the current vehicle is appended last.
                     for (int i = 0; i < saveCarAnimal_Local.size(); i++) {
-                        if (!saveCarAnimal_Local.get(i).getVehicleNumber().equals(FenxiaoDetailActivity.getMyModel2(activity).getVehicleNumber())) {
+                        if (!saveCarAnimal_Local.get(i).getVehicleNumber().equals(FenxiaoDetailActivity.getMyModelBean(activity).getVehicleNumber())) {
                             saveCarAnimal.add(saveCarAnimal_Local.get(i));
                         }
                     }
-                    saveCarAnimal.add(FenxiaoDetailActivity.getMyModel2(activity));
+                    saveCarAnimal.add(FenxiaoDetailActivity.getMyModelBean(activity));
                     //存入集合尾部
                     activity.prefs.putList(activity.prefs.getString("LoginName", "") + "car_animal", saveCarAnimal);
                 }

@@ -19,15 +19,15 @@ public class GSInfoListCallback implements Callback<PublicityResult> {
    public void onFailure(Call<PublicityResult> call, Throwable e) {
       // Both paths stop the progress indicator and the list refresh before anything else.
       this.activity.dismissProgress();
-      this.activity.refreshList.c();
-      this.activity.refreshList.b();
+      this.activity.refreshList.finishLoadMore();
+      this.activity.refreshList.finishRefresh();
       ToastUtil.show(e.getMessage());
    }
 
    @Override
    public void onResponse(Call<PublicityResult> call, Response<PublicityResult> response) {
-      this.activity.refreshList.c();
-      this.activity.refreshList.b();
+      this.activity.refreshList.finishLoadMore();
+      this.activity.refreshList.finishRefresh();
       this.activity.dismissProgress();
       PublicityResult result = (PublicityResult)response.body();
       if (result != null) {

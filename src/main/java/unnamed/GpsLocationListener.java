@@ -20,7 +20,7 @@ public class GpsLocationListener implements LocationListener {
     public void onLocationChanged(Location location) {
         // The timer is cancelled before delivery so it cannot fire after a fix has been reported.
         owner.timer.cancel();
-        owner.callback.onLocationResult(location);
+        owner.callback.onLocationReceived(location);
         LogUtils.log("定位方式：gps  ---纬度：" + location.getLatitude() + "  ---  经度：" + location.getLongitude());
         // All three listeners are removed so that no later fix reaches the callback.
         owner.locationManager.removeUpdates(this);

@@ -30,7 +30,7 @@ public class GpsLocationListener2 implements LocationListener {
             }
             LocationHelper2.setLastLocation(owner, LocationHelper2.getLastLocation(owner));
         } else {
-            LogUtils.warn("location", "location is null");
+            LogUtils.log("location", "location is null");
         }
     }
 

@@ -18,7 +18,7 @@ public class HuoZhuSelectListener implements OnItemClickListener {
         Intent intent = new Intent();
         // The clicked item must be Parcelable or this cast throws. The caller receives it under
         // "bean" with result code 102.
-        intent.putExtra("bean", (Parcelable) HuoZhuListActivity.getDataList(activity).get(position));
+        intent.putExtra("bean", (Parcelable) activity.dataList.get(position));
         activity.setResult(102, intent);
         activity.finish();
     }

@@ -26,7 +26,7 @@ public class IdCardOcrListener2 implements OnResultListener<IDCardResult>{
         public void onResult(IDCardResult result) {
             fragment.dismissProgress();
             if (result != null) {
-                LogUtils.log(fragment.TAG, "result: " + result.toString());
+                LogUtils.log(fragment.tag, "result: " + result.toString());
                 if (side.equals("front")) {
                     // Each field is set only when the recognised value is non-empty, so otherwise
                     // any text already in the box is kept.
@@ -73,7 +73,7 @@ public class IdCardOcrListener2 implements OnResultListener<IDCardResult>{
         @Override
         public void onError(OCRError error) {
             fragment.dismissProgress();
-            LogUtils.log(fragment.TAG, "onError: " + error.getMessage());
+            LogUtils.log(fragment.tag, "onError: " + error.getMessage());
         }
 
 }

@@ -17,7 +17,7 @@ public class ImageAdapterClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ImageAdapter.getAddListener(adapter).onAdd();
+        ImageAdapter.getAddListener(adapter).onAddClick();
     }
 
 

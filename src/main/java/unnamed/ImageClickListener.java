@@ -19,6 +19,6 @@ public class ImageClickListener implements View.OnClickListener {
     public void onClick(final View v) {
         // Reports the delete button, not the clicked view, with the position captured when this
         // listener was created.
-        ImageAdapter.getPhotoListener(this.adapter).onItemClick(ImageAdapter.PhotoViewHolder.getDeleteButton(this.holder), this.position);
+        ImageAdapter.getPhotoListener(this.adapter).onPhotoClick(ImageAdapter.PhotoViewHolder.getDeleteButton(this.holder), this.position);
     }
 }

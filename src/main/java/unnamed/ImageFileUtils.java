@@ -17,14 +17,14 @@ public class ImageFileUtils {
     public static File createImageFile(Context context) {
         File file;
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            File imageDir = new File(StorageUtil.getInstance().getDirPath(MyApplication.getContextSync(),
+            File imageDir = new File(StorageUtil.getInstance().getRootPath(MyApplication.getContextSync(),
                     "aq") + File.separator + "image" + File.separator);
             if (!imageDir.exists()) {
                 imageDir.mkdirs();
             }
             String imName = DateUtils.getYearSecondsTime();
 
-            file = new File(StorageUtil.getInstance().getDirPath(MyApplication.getContextSync(),
+            file = new File(StorageUtil.getInstance().getRootPath(MyApplication.getContextSync(),
                     "aq") + File.separator + "image" + File.separator + imName + ".jpg");
             try {
                 // A failed create is only printed; the File is still returned.

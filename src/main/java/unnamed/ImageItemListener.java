@@ -26,11 +26,11 @@ public class ImageItemListener implements OnItemClickListener {
         // The same position indexes getImageConfigs for the title, image type and max count.
         intent.putExtra("title", AddDeclareActivity.getImageConfigs(this.activity).get(position).getTopTitle());
         // The clicked index is stored on the activity before the file list is launched.
-        AddDeclareActivity.setImageIndex(activity, position);
+        activity.imageIndex = position;
 
         // All images are kept as one JSON list. Only those whose image type equals the clicked
         // config's type are passed on, and null or empty JSON gives an empty list.
-        List<ImageJsonBean> images = new Gson().fromJson(AddDeclareActivity.getImageJson2(this.activity), new ImageListTypeToken3(this).getType());
+        List<ImageJsonBean> images = new Gson().fromJson(this.activity.imageJson, new ImageListTypeToken2(this.activity).getType());
         ArrayList<ImageJsonBean> imageJsonBeans = new ArrayList<>();
         if (images != null && images.size() > 0) {
             for (int j = 0; j < images.size(); j++) {

@@ -14,7 +14,7 @@ public final class ImageSaveTask implements Runnable {
 
     @Override
     public void run() {
-        Context context = MyApplication.getContext();
+        Context context = MyApplication.getAppContext();
         // Uses the application context, so no activity is held. The name is the text after the
         // last slash.
         PhotoWatermarker.saveBitmapToGallery(context, path.substring(path.lastIndexOf("/") + 1), BitmapFactory.decodeFile(path));

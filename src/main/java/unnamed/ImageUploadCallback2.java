@@ -22,7 +22,7 @@ public class ImageUploadCallback2 implements UploadCallback {
 	}
 
 	@Override
-	public void onUploadFailed(String msg) {
+	public void onFailure(String msg) {
 		ToastUtil.show("图片上传失败" + msg);
 		activity.dismissProgress();
 	}
@@ -38,11 +38,11 @@ public class ImageUploadCallback2 implements UploadCallback {
 			if (farmerGuid == null) {
 				// The upload index is advanced before it is read back, so the next declare image
 				// is uploaded.
-				AddDeclareActivity.nextUploadIndex(activity);
-				AddDeclareActivity.uploadDeclareImages(activity, AddDeclareActivity.getUploadIndex(activity));
+				activity.uploadIndex++;
+				activity.uploadDeclareImages(activity.uploadIndex);
 			} else {
 				//挨个继续上传农户的图片信息
-				FarmerBean bean = AddDeclareActivity.getFarmerList(activity).get(AddDeclareActivity.getUploadIndex(activity));
+				FarmerBean bean = activity.farmerList.get(activity.uploadIndex);
 				// The whole image list is saved after each image, so the database records partial
 				// progress.
 				bean.setImageJson(new Gson().toJson(AddDeclareActivity.getImageList(activity)));
@@ -51,11 +51,11 @@ public class ImageUploadCallback2 implements UploadCallback {
 				//判断农户当前的图片是否上传完毕
 				if (AddDeclareActivity.getImageList(activity).size() == imageIndex) {
 					//农户图片全部上传完毕，遍历下一个农户
-					AddDeclareActivity.nextUploadIndex(activity);
-					AddDeclareActivity.uploadFarmerImages(activity, 0);
+					activity.uploadIndex++;
+					activity.uploadFarmerImages(0);
 				} else {
 					//上传下一张图片
-					AddDeclareActivity.uploadImage(activity, AddDeclareActivity.getFarmerList(activity).get(AddDeclareActivity.getUploadIndex(activity)).getDeclarationAndFarmerGuid(),
+					activity.uploadImage(activity.farmerList.get(activity.uploadIndex).getDeclarationAndFarmerGuid(),
 					    AddDeclareActivity.getImageList(activity).get(imageIndex).getImagePath(), 1, AddDeclareActivity.getImageList(activity).get(imageIndex).getImageType(),
 					    UUID.randomUUID().toString(), imageIndex);
 				}

@@ -33,26 +33,26 @@ public class ImageUploadCallback3 implements UploadCallback {
             // Uploads run one after another: ID front, ID back, then each photo by index, and
             // finally submit.
             if (this.type == 0) {
-                AddTargetActivity.setIdCardFrontUrl(this.activity, url);
+                this.activity.idCardFrontUrl = url;
                 this.activity.uploadImage(this.activity.idBackPath, 1, 0);
             } else if (this.type == 1) {
-                AddTargetActivity.setIdCardBackUrl(this.activity, url);
-                if ((AddTargetActivity.getPhotoPaths(this.activity) != null) && (AddTargetActivity.getPhotoPaths(this.activity).size() > 0)) {
-                    this.activity.uploadImage((String) AddTargetActivity.getPhotoPaths(this.activity).get(0), 2, 0);
+                this.activity.idCardBackUrl = url;
+                if ((this.activity.photoPaths != null) && (this.activity.photoPaths.size() > 0)) {
+                    this.activity.uploadImage((String) this.activity.photoPaths.get(0), 2, 0);
                 } else {
-                    AddTargetActivity.triggerSubmit(this.activity);
+                    this.activity.submitTarget();
                 }
             } else {
-                AddTargetActivity.getImageUploadList(this.activity).add(url);
+                this.activity.imageUploadList.add(url);
                 // The last photo joins all URLs with commas, so [a, b] becomes "a,b"; spaces
                 // inside URLs are removed too.
-                if ((this.index + 1) == AddTargetActivity.getPhotoPaths(this.activity).size()) {
-                    AddTargetActivity.setUploadedPhotoUrl(this.activity, AddTargetActivity.getImageUploadList(this.activity)
-                            .toString().replace("[", "").replace("]", "").replace(" ", ""));
-                    AddTargetActivity.triggerSubmit(this.activity);
+                if ((this.index + 1) == this.activity.photoPaths.size()) {
+                    this.activity.uploadedPhotoUrl = this.activity.imageUploadList
+                            .toString().replace("[", "").replace("]", "").replace(" ", "");
+                    this.activity.submitTarget();
                 } else {
                     // Each photo upload starts the next one at index plus one.
-                    this.activity.uploadImage((String) AddTargetActivity.getPhotoPaths(this.activity).get(this.index + 1), 2, this.index + 1);
+                    this.activity.uploadImage((String) this.activity.photoPaths.get(this.index + 1), 2, this.index + 1);
 
                 }
             }

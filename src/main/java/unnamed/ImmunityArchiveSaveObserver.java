@@ -16,7 +16,7 @@ public class ImmunityArchiveSaveObserver extends ResultSubscriber<ResultCommBase
         if (voidResultCommBase.isIsSuccess()) {
             ToastUtil.showToast("登记免疫档案保存成功。");
             // FinishRunnable is posted 300 ms later, after the success toast is queued.
-            ToastUtil.runDelayed(new FinishRunnable(this), 300);
+            ToastUtil.postDelayed(new FinishRunnable(this), 300);
         } else {
             // A failed save shows the server message, or a fixed text when it is empty.
             ToastUtil.showToast(StringUtils.isEmpty(voidResultCommBase.getMessage()) ? "保存免疫档案登记，没有返回值！" : voidResultCommBase.getMessage());

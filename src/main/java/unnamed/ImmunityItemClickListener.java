@@ -16,10 +16,10 @@ import java.util.stream.Stream;
  * selected position.
  */
 public class ImmunityItemClickListener implements AdapterView.OnItemClickListener {
-    public final ImmunityArchivesHolder owner;
+    public final ImmunityItemListener owner;
     public final List items;
 
-    public ImmunityItemClickListener(ImmunityArchivesHolder owner, List items) {
+    public ImmunityItemClickListener(ImmunityItemListener owner, List items) {
         this.owner = owner;
         this.items = items;
     }
@@ -29,31 +29,31 @@ public class ImmunityItemClickListener implements AdapterView.OnItemClickListene
         PickerManager.getInstance().dismiss();
 
         // position indexes both the disease list and items, so the two must be in the same order.
-        AddImmunityArchivesActivity.setSelectedKeyValue(owner.activity,
-                (ImmunityKeyValueInfo) AddImmunityArchivesActivity.getDiseaseList(owner.activity).get(position));
+        AddImmunityArchivesActivity.setSelectedKeyValue(owner.archivesActivity,
+                (ImmunityKeyValueInfo) AddImmunityArchivesActivity.getDiseaseList(owner.archivesActivity).get(position));
 
         // The dict value is found by matching the picked label. A matching label must exist, and
         // its value must parse as an integer, or this throws.
-        Stream stream = AddImmunityArchivesActivity.getDiseaseList(owner.activity).stream();
+        Stream stream = AddImmunityArchivesActivity.getDiseaseList(owner.archivesActivity).stream();
         String selectedDictValue = ((ImmunityKeyValueInfo) stream
                 .filter((Predicate<ImmunityKeyValueInfo>) immunityKeyValueInfo -> immunityKeyValueInfo.getDictLabel()
                         .equals(items.get(position))).findFirst()
                 .orElse(null))
                 .getDictValue();
 
-        ((ImmunityAndVaccineInfo) AddImmunityArchivesActivity.getImmunityEntries(owner.activity)
-                .get(AddImmunityArchivesActivity.getSelectedPosition(owner.activity)))
+        ((ImmunityAndVaccineInfo) AddImmunityArchivesActivity.getImmunityEntries(owner.archivesActivity)
+                .get(AddImmunityArchivesActivity.getSelectedPosition(owner.archivesActivity)))
                 .setImVacNumber(Integer.valueOf(selectedDictValue));
 
-        ((ImmunityAndVaccineInfo) AddImmunityArchivesActivity.getImmunityEntries(owner.activity)
-                .get(AddImmunityArchivesActivity.getSelectedPosition(owner.activity)))
+        ((ImmunityAndVaccineInfo) AddImmunityArchivesActivity.getImmunityEntries(owner.archivesActivity)
+                .get(AddImmunityArchivesActivity.getSelectedPosition(owner.archivesActivity)))
                 .setImVacNumberInfo((String) items.get(position));
 
-        ((ImmunityAndVaccineInfo) AddImmunityArchivesActivity.getImmunityEntries(owner.activity)
-                .get(AddImmunityArchivesActivity.getSelectedPosition(owner.activity)))
-                .setImmuneNumberCheck(AddImmunityArchivesActivity.getSelectedKeyValue(owner.activity));
+        ((ImmunityAndVaccineInfo) AddImmunityArchivesActivity.getImmunityEntries(owner.archivesActivity)
+                .get(AddImmunityArchivesActivity.getSelectedPosition(owner.archivesActivity)))
+                .setImmuneNumberCheck(AddImmunityArchivesActivity.getSelectedKeyValue(owner.archivesActivity));
         // Only the edited row is rebound.
-        AddImmunityArchivesActivity.getAdapter(owner.activity)
-                .notifyItemChanged(AddImmunityArchivesActivity.getSelectedPosition(owner.activity));
+        AddImmunityArchivesActivity.getAdapter(owner.archivesActivity)
+                .notifyItemChanged(AddImmunityArchivesActivity.getSelectedPosition(owner.archivesActivity));
     }
 }

@@ -11,10 +11,10 @@ import java.util.function.Predicate;
 import java.util.stream.Stream;
 
 public class ImmunityItemClickListener2 implements AdapterView.OnItemClickListener {
-    public final ImmunityNumberClickListener outer;
+    public final ImmunityItemListener outer;
     public final List tmpKindList;
 
-    public ImmunityItemClickListener2(ImmunityNumberClickListener outer, List list) {
+    public ImmunityItemClickListener2(ImmunityItemListener outer, List list) {
         this.outer = outer;
         tmpKindList = list;
     }
@@ -25,9 +25,9 @@ public class ImmunityItemClickListener2 implements AdapterView.OnItemClickListen
         PickerManager.getInstance().dismiss();
         // The selected animal comes from kindList by position. The dict value below is instead
         // matched by the label at that position in tmpKindList.
-        AddEarmarkByImmunityActivity.setSelectedAnimal(outer.activity, AddEarmarkByImmunityActivity.getKindList(outer.activity).get(position));
+        AddEarmarkByImmunityActivity.setSelectedAnimal(outer.earmarkActivity, AddEarmarkByImmunityActivity.getKindList(outer.earmarkActivity).get(position));
 
-        Stream<ImmunityKeyValueInfo> stream = AddEarmarkByImmunityActivity.getKindList(outer.activity).stream();
+        Stream<ImmunityKeyValueInfo> stream = AddEarmarkByImmunityActivity.getKindList(outer.earmarkActivity).stream();
 
 
         Predicate<ImmunityKeyValueInfo> predicate = immunityKeyValueInfo
@@ -42,10 +42,10 @@ public class ImmunityItemClickListener2 implements AdapterView.OnItemClickListen
 
         // dictValue must parse as an integer, or Integer.valueOf throws NumberFormatException. All
         // three setters target the row recorded as the clicked position.
-        AddEarmarkByImmunityActivity.getImmunityItems(outer.activity).get(AddEarmarkByImmunityActivity.getClickedPosition(outer.activity)).setImVacNumber(Integer.valueOf(dictValue));
-        AddEarmarkByImmunityActivity.getImmunityItems(outer.activity).get(AddEarmarkByImmunityActivity.getClickedPosition(outer.activity)).setImVacNumberInfo((String) tmpKindList.get(position));
-        AddEarmarkByImmunityActivity.getImmunityItems(outer.activity).get(AddEarmarkByImmunityActivity.getClickedPosition(outer.activity)).setImmuneNumberCheck(AddEarmarkByImmunityActivity.getSelectedAnimal(outer.activity));
+        AddEarmarkByImmunityActivity.getImmunityItems(outer.earmarkActivity).get(AddEarmarkByImmunityActivity.getClickedPosition(outer.earmarkActivity)).setImVacNumber(Integer.valueOf(dictValue));
+        AddEarmarkByImmunityActivity.getImmunityItems(outer.earmarkActivity).get(AddEarmarkByImmunityActivity.getClickedPosition(outer.earmarkActivity)).setImVacNumberInfo((String) tmpKindList.get(position));
+        AddEarmarkByImmunityActivity.getImmunityItems(outer.earmarkActivity).get(AddEarmarkByImmunityActivity.getClickedPosition(outer.earmarkActivity)).setImmuneNumberCheck(AddEarmarkByImmunityActivity.getSelectedAnimal(outer.earmarkActivity));
         // Only the edited row is redrawn.
-        AddEarmarkByImmunityActivity.getImmunityAdapter(outer.activity).notifyItemChanged(AddEarmarkByImmunityActivity.getClickedPosition(outer.activity));
+        AddEarmarkByImmunityActivity.getImmunityAdapter(outer.earmarkActivity).notifyItemChanged(AddEarmarkByImmunityActivity.getClickedPosition(outer.earmarkActivity));
     }
 }

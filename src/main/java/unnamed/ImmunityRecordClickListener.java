@@ -20,7 +20,7 @@ public class ImmunityRecordClickListener implements OnItemClickListener {
     public void onItemClick(View view, int position) {
         // A single tap deletes the record at the position by its request id and data source, with
         // no confirmation here. Long clicks do nothing.
-        EarAndImmunityArchivesListActivity.deleteImmunityByEar(activity, ((ImmunityByEarInfo) EarAndImmunityArchivesListActivity.getImmunityByEarList(activity).get(position)).getRequestId(), ((ImmunityByEarInfo) EarAndImmunityArchivesListActivity.getImmunityByEarList(activity).get(position)).getDataSource());
+        EarAndImmunityArchivesListActivity.requestDeleteImmunityByEar(activity, ((ImmunityByEarInfo) EarAndImmunityArchivesListActivity.getImmunityByEarList(activity).get(position)).getRequestId(), ((ImmunityByEarInfo) EarAndImmunityArchivesListActivity.getImmunityByEarList(activity).get(position)).getDataSource());
 
     }
 }

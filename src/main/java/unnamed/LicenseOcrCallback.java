@@ -7,7 +7,7 @@ import com.sl.animalquarantine.bean.YYZZBean;
 import com.sl.animalquarantine.ui.person.PersonActivity;
 
 //统一社会信用代码、
-public class LicenseOcrCallback implements OcrService.OcrCallback {
+public class LicenseOcrCallback implements LicenseOcrHelper.OcrCallback {
     public final PersonActivity activity;
 
     public LicenseOcrCallback(PersonActivity activity) {

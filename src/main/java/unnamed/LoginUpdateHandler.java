@@ -23,9 +23,9 @@ public class LoginUpdateHandler extends Handler {
         // what: 1 opens the update screen, 2 declines the update, 3 reports a failed download.
         switch (msg.what) {
             case 1: {
-                String version = LoginActivity.getUpdateInfo(activity).getVersion();
-                String urlpath = LoginActivity.getUpdateInfo(activity).getUrl();
-                String description = LoginActivity.getUpdateInfo(activity).getDescription();
+                String version = LoginActivity.getReportInfo(activity).getName();
+                String urlpath = LoginActivity.getReportInfo(activity).getCode();
+                String description = LoginActivity.getReportInfo(activity).getType();
                 // 获取packageManager的实例
                 PackageManager packageManager = activity.getPackageManager();
                 try {
@@ -34,17 +34,17 @@ public class LoginUpdateHandler extends Handler {
                     // Version names are compared as integers after removing the dots, e.g. "1.2.3"
                     // becomes 123.
                     int appVersionCode = Integer.parseInt(packInfo.versionName.replace(".", ""));
-                    int newVersionCode = Integer.parseInt(LoginActivity.getUpdateInfo(activity).getNewVersion().replace(".", ""));
+                    int newVersionCode = Integer.parseInt(LoginActivity.getReportInfo(activity).getRemark().replace(".", ""));
                     if (appVersionCode < newVersionCode) {
                         // Flag "1" marks the update as forced.
-                        LoginActivity.getUpdateInfo(activity).setFlag("1");// 说明最低版本比本地高，需要强制更新
+                        LoginActivity.getReportInfo(activity).setDate("1");// 说明最低版本比本地高，需要强制更新
                     }
                 } catch (Exception e) {
                     // A version that can't be read or parsed leaves the flag unchanged. The update
                     // screen still opens.
                     e.printStackTrace();
                 }
-                UpdateActivity.start2(activity, version, urlpath, description, LoginActivity.getUpdateInfo(activity).getFlag());
+                UpdateActivity.start2(activity, version, urlpath, description, LoginActivity.getReportInfo(activity).getDate());
                 break;
             }
             case 2:// 不去下载最新的版本程序

@@ -16,8 +16,8 @@ public class NetworkLocationListener implements LocationListener {
     public void onLocationChanged(Location location) {
         // The first network fix cancels the timeout, delivers the location, then unregisters
         // itself and the gps and passive listeners, ending updates from all three.
-        locator.timeoutTimer.cancel();
-        locator.callback.onLocation(location);
+        locator.timer.cancel();
+        locator.callback.onLocationReceived(location);
         LogUtil.log("定位方式：net " + " ---纬度：" + location.getLatitude() + "  --- " + " 经度：" + location.getLongitude());
         locator.locationManager.removeUpdates(this);
         locator.locationManager.removeUpdates(locator.gpsListener);

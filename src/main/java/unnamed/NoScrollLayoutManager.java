@@ -4,15 +4,15 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.sl.animalquarantine.ui.product.ProductDeclareNewActivity;
+import com.sl.animalquarantine.base.BaseActivity;
 
 /**
  * Linear layout manager that never scrolls vertically, however many items the list holds.
  */
 public class NoScrollLayoutManager extends LinearLayoutManager {
-    public final ProductDeclareNewActivity activity;
+    public final BaseActivity activity;
 
-    public NoScrollLayoutManager(ProductDeclareNewActivity activity, Context context) {
+    public NoScrollLayoutManager(BaseActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }

@@ -21,7 +21,7 @@ public class PersonInfoCallback extends ResultSubscriber<ResultPublic> {
      */
     @Override
     public void onError(Throwable e) {
-        ToastUtil.showMessage("提交个人信息失败");
+        ToastUtil.showToast("提交个人信息失败");
         activity.dismissProgress();
 
     }
@@ -35,11 +35,11 @@ public class PersonInfoCallback extends ResultSubscriber<ResultPublic> {
         RegisterResult registerResult = activity.gson.fromJson(resultPublic.getEncryptionJson(), RegisterResult.class);
         if (registerResult.isIsSuccess()) {
             activity.dismissProgress();
-            ToastUtil.showMessage("修改成功");
+            ToastUtil.showToast("修改成功");
             activity.finish();
         } else {
             activity.dismissProgress();
-            ToastUtil.showMessage(registerResult.getMessage());
+            ToastUtil.showToast(registerResult.getMessage());
         }
     }
 

@@ -104,7 +104,7 @@ public class PhotoWatermarker {
 
         // Each call writes a new file named by a random UUID, so earlier results are never
         // overwritten.
-        String imageRootPath = StorageUtil.getInstance().getStoragePath(MyApplication.getContextSync(), "aq") + File.separator + "image" + File.separator;
+        String imageRootPath = StorageUtil.getInstance().getRootPath(MyApplication.getContextSync(), "aq") + File.separator + "image" + File.separator;
 
         File fileRoot = new File(imageRootPath);
         if (!fileRoot.exists()) {

@@ -58,7 +58,7 @@ public class ProductASubscriber extends ResultSubscriber<ResultPublic> {
                 }
             }
             if (null != ProductAActivity.getProductList(activity) && !ProductAActivity.getProductList(activity).isEmpty()) {
-                ProductAActivity.showProductList(activity);
+                ProductAActivity.displayProductList(activity);
             } else {
                 activity.alSearchAll.setVisibility(View.VISIBLE);
                 activity.tvNoList.setVisibility(View.VISIBLE);

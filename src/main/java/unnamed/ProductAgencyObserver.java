@@ -43,15 +43,15 @@ public class ProductAgencyObserver extends ResultSubscriber<ResultPublic>{
             for (GgetAgencysResult.MyJsonModelBean.MyModelBean bean : myModels) {
                 asList.add(bean.getAgencyName());
             }
-            RegionPicker.getInstance().show(activity, activity.etDeclareAgency, asList, (parent, view, position, id) -> {
+            PickerManager.getInstance().showPicker(activity, activity.etDeclareAgency, asList, (parent, view, position, id) -> {
                 activity.etDeclareAgency.setText(asList.get(position));
-                ProductDeclareActivity.setObjAgencyId(activity,
-                        myModels.get(position).getAgencyID());
-                RegionPicker.getInstance().dismiss();
+                activity.objAgencyId =
+                        myModels.get(position).getAgencyID();
+                PickerManager.getInstance().dismiss();
                 activity.etDeclareAgency.setError(null);
                 // After a pick, the picker closes, the field error is cleared and the declaration
                 // is refreshed.
-                ProductDeclareActivity.refreshDeclaration(activity);
+                activity.saveProduct();
             });
         }
     }

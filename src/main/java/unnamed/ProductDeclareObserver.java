@@ -25,12 +25,12 @@ public class ProductDeclareObserver extends ResultSubscriber<ResultPublic> {
     public void onError(Throwable e) {
         LogUtil.d(activity.TAG, e.getMessage());
         ToastUtil.show(e.getMessage());
-        activity.hideLoading();
+        activity.dismissProgress();
     }
 
     @Override
     public void onNext(ResultPublic resultPublic) {
-        activity.hideLoading();
+        activity.dismissProgress();
         LogUtil.d(activity.TAG, resultPublic.getEncryptionJson());
         BaseResult baseResult = activity.gson.fromJson(resultPublic.getEncryptionJson(), BaseResult.class);
         // The reply payload is itself JSON, so it is parsed a second time into BaseResult before
@@ -39,9 +39,9 @@ public class ProductDeclareObserver extends ResultSubscriber<ResultPublic> {
             ToastUtil.show(ToastUtil.getString(R.string.success));
             // The draft is stored under two keys, the guid and guid + "dec". Both are removed,
             // along with the database row, so nothing of it remains.
-            activity.cache.remove(ProductDeclareNewActivity.getDeclarationGuid(activity));
-            activity.cache.remove(ProductDeclareNewActivity.getDeclarationGuid(activity) + "dec");
-            activity.dbHelper.deleteProductBean(ProductDeclareNewActivity.getDeclarationGuid(activity));
+            activity.prefs.remove(activity.declarationGuid);
+            activity.prefs.remove(activity.declarationGuid + "dec");
+            activity.productDao.deleteProductBean(activity.declarationGuid);
             activity.finish();
         } else {
             // On failure the screen stays open with the server message shown.

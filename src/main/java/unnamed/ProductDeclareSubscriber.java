@@ -45,15 +45,15 @@ public class ProductDeclareSubscriber extends ResultSubscriber<ResultPublic> {
         BaseResult result = new Gson().fromJson(r.getEncryptionJson(), BaseResult.class);
         if (result.isIsSuccess()) {
             ProductDaoHelper.getInstance().addProductBean(ProductNewListAdapter.getItems(adapter).get(position));
-            PreferenceStore.getInstance(ProductNewListAdapter.getContext(adapter)).remove(ProductNewListAdapter.getItems(adapter).get(position).getDeclarationGuid());
+            SpHelper.getInstance(ProductNewListAdapter.getContext(adapter)).remove(ProductNewListAdapter.getItems(adapter).get(position).getDeclarationGuid());
             if (null != ProductNewListAdapter.getItems(adapter).get(position).getUsedQCAnimalModels() && !ProductNewListAdapter.getItems(adapter).get(position).getUsedQCAnimalModels().isEmpty()) {
-                PreferenceStore.getInstance(ProductNewListAdapter.getContext(adapter)).saveList(ProductNewListAdapter.getItems(adapter).get(position).getDeclarationGuid(), ProductNewListAdapter.getItems(adapter).get(position).getUsedQCAnimalModels());
+                SpHelper.getInstance(ProductNewListAdapter.getContext(adapter)).putList(ProductNewListAdapter.getItems(adapter).get(position).getDeclarationGuid(), ProductNewListAdapter.getItems(adapter).get(position).getUsedQCAnimalModels());
             }
-            PreferenceStore.getInstance(ProductNewListAdapter.getContext(adapter)).remove(ProductNewListAdapter.getItems(adapter).get(position).getDeclarationGuid() + "dec");
+            SpHelper.getInstance(ProductNewListAdapter.getContext(adapter)).remove(ProductNewListAdapter.getItems(adapter).get(position).getDeclarationGuid() + "dec");
             Intent i = new Intent(ProductNewListAdapter.getContext(adapter), ProductDeclareNewActivity.class);
             // The item must be Parcelable or this cast throws.
             i.putExtra("bean", (Parcelable) ProductNewListAdapter.getItems(adapter).get(position));
-            i.putExtra("type", ProductNewListAdapter.getListType(adapter));
+            i.putExtra("type", adapter.listType);
             ((ProductNewListActivity) ProductNewListAdapter.getContext(adapter)).setPageNo(1);
             ProductNewListAdapter.getContext(adapter).startActivity(i);
         } else {

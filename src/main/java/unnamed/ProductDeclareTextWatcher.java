@@ -27,11 +27,11 @@ public class ProductDeclareTextWatcher implements TextWatcher {
         activity.tvItemFxNumber2.setError(null);
         // With a saved declaration for this guid, every edit refreshes; otherwise only non-empty
         // text that differs from the original product's equivalent, compared as a string.
-        if (activity.declareDao.queryDeclareBean(ProductDeclareActivity.getDeclarationGuid(activity)) != null) {
-            ProductDeclareActivity.refreshDeclaration(activity);
-        } else if (s.toString().length() > 0 && ProductDeclareActivity.getOriginalProduct(activity) != null) {
-            if (!s.toString().equals("" + ProductDeclareActivity.getOriginalProduct(activity).getEquivalent())) {
-                ProductDeclareActivity.refreshDeclaration(activity);
+        if (activity.declareDao.queryDeclareBean(activity.declarationGuid) != null) {
+            activity.saveProduct();
+        } else if (s.toString().length() > 0 && activity.originalProduct != null) {
+            if (!s.toString().equals("" + activity.originalProduct.getEquivalent())) {
+                activity.saveProduct();
             }
         }
     }

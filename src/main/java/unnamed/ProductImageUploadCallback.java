@@ -27,10 +27,10 @@ public class ProductImageUploadCallback implements UploadCallback {
         // An empty result counts as a failure and stops the chain.
         if (!TextUtils.isEmpty(result)) {
             Log.i(activity.TAG, result);
-            ((ImageJsonBean) ProductDeclareNewActivity.getImageJsonList(activity).get(index)).setImagePath(result);
+            activity.imageJsonList.get(index).setImagePath(result);
             // Each success records the path and starts the next index, so images upload one at a
             // time in order.
-            ProductDeclareNewActivity.uploadImageAt(activity, index + 1);
+            activity.uploadImage(index + 1);
         } else {
             ToastUtil.show("图片上传失败");
             activity.dismissProgress();

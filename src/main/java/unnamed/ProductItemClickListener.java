@@ -30,6 +30,6 @@ public class ProductItemClickListener implements View.OnClickListener {
             holder.cbTag.setChecked(true);
         }
 
-        ProductNewListAdapter.getListener(adapter).onItemClick(position, v);
+        adapter.listener.onItemClick(position, v);
     }
 }

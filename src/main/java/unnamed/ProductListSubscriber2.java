@@ -30,8 +30,8 @@ public class ProductListSubscriber2 extends ResultSubscriber<ResultPublic> {
     public void onError(Throwable e) {
         // Runs the same refreshList calls as onNext, so a failed request ends the refresh the same
         // way a successful one does.
-        activity.refreshList.c();
-        activity.refreshList.b();
+        activity.refreshList.finishLoadMore();
+        activity.refreshList.finishRefresh();
         activity.dismissProgress();
         ToastUtil.show(e.toString());
     }
@@ -39,8 +39,8 @@ public class ProductListSubscriber2 extends ResultSubscriber<ResultPublic> {
     @Override
     public void onNext(ResultPublic resultPublic) {
         activity.dismissProgress();
-        activity.refreshList.c();
-        activity.refreshList.b();
+        activity.refreshList.finishLoadMore();
+        activity.refreshList.finishRefresh();
         Gson gson = new Gson();
         ProductListResult result = gson.fromJson(resultPublic.getEncryptionJson(), ProductListResult.class);
         if (result.isIsSuccess()){

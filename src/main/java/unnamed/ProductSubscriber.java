@@ -39,7 +39,7 @@ public class ProductSubscriber extends ResultSubscriber<ResultPublic> {
     public void onNext(final ResultPublic mResultPublic) {
         // Progress is dismissed here and in onError, since onCompleted does nothing.
         this.activity.dismissProgress();
-        DebugLog.print(this.activity.TAG, mResultPublic.getEncryptionJson());
+        LogUtils.log(this.activity.TAG, mResultPublic.getEncryptionJson());
         final BaseResult mResultBaseResult = this.activity.gson.fromJson(mResultPublic.getEncryptionJson(), BaseResult.class);
         if (mResultBaseResult.isIsSuccess()) {
             ProductBActivity.getProductList(this.activity).clear();

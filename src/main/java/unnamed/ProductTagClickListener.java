@@ -68,7 +68,7 @@ public class ProductTagClickListener implements TagFlowLayout.OnTagClickListener
                 adapter.notifyItemRemoved(this.position);
                 adapter.notifyItemRangeChanged(this.position, ProductNewListAdapter.getItems(adapter).size() - this.position);
 
-                ((ProductNewListActivity) ProductNewListAdapter.getContext(adapter)).setBottomBarVisible(ProductNewListAdapter.isSelectMode(adapter));
+                ((ProductNewListActivity) ProductNewListAdapter.getContext(adapter)).setBottomBarVisible(adapter.selectMode);
                 break;
             case 1:
                 intent = new Intent(ProductNewListAdapter.getContext(adapter), YLWebViewActivity.class)
@@ -85,12 +85,12 @@ public class ProductTagClickListener implements TagFlowLayout.OnTagClickListener
             case 2:
                 intent = new Intent(ProductNewListAdapter.getContext(adapter), ProductDeclareNewActivity.class);
                 intent.putExtra("bean", (Parcelable) ProductNewListAdapter.getItems(adapter).get(this.position));
-                intent.putExtra("type", ProductNewListAdapter.getListType(adapter));
+                intent.putExtra("type", adapter.listType);
                 ((ProductNewListActivity) ProductNewListAdapter.getContext(adapter)).setPageNo(1);
                 ProductNewListAdapter.getContext(adapter).startActivity(intent);
                 break;
             case 3:
-                ProductNewListAdapter.withdrawDeclaration(adapter, this.position);
+                adapter.withdrawDeclaration(this.position);
                 break;
             case 4:
                 //跳转到检疫证明界面

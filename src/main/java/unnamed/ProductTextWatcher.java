@@ -27,12 +27,12 @@ public class ProductTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         if (TextUtils.isEmpty(s.toString())) {
             // The suffix is stored first because the label below reads it back.
-            ProductDeclareActivity.setNumberSuffix(this.activity,"");
+            this.activity.numberSuffix = "";
         } else {
-            ProductDeclareActivity.setNumberSuffix(this.activity,"头只数:" + s.toString());
+            this.activity.numberSuffix = "头只数:" + s.toString();
         }
         // An empty label becomes the suffix alone; otherwise the text before "头只数" is kept and the
         // new suffix appended, so label "abc" and input 8 give "abc 头只数:8".
-        this.activity.tvFxBz.setText(TextUtils.isEmpty(this.activity.tvFxBz.getText().toString()) ? ProductDeclareActivity.getNumberSuffix(this.activity) : this.activity.tvFxBz.getText().toString().split("头只数")[0] + " " + ProductDeclareActivity.getNumberSuffix(this.activity));
+        this.activity.tvFxBz.setText(TextUtils.isEmpty(this.activity.tvFxBz.getText().toString()) ? this.activity.numberSuffix : this.activity.tvFxBz.getText().toString().split("头只数")[0] + " " + this.activity.numberSuffix);
     }
 }

@@ -44,7 +44,7 @@ public class ProductTypeSubscriber extends ResultSubscriber<ResultPublic> {
             for (int i = 0; i < productOneLst.size(); i++) {
                 // Only the first product whose code matches the certificate's first type
                 // contributes sub types.
-                if (productOneLst.get(i).getCode() == FenxiaoDetailActivity.getQCertificateResult(activity).getMyJsonModel().getMyModel().getProductFirstType()) {
+                if (productOneLst.get(i).getCode() == FenxiaoDetailActivity.getCertificateResult(activity).getMyJsonModel().getMyModel().getProductFirstType()) {
                     subTypesBeanList.addAll(productOneLst.get(i).getSubTypes());
                     break;
                 }
@@ -52,10 +52,10 @@ public class ProductTypeSubscriber extends ResultSubscriber<ResultPublic> {
             // With no match, or a match with no sub types, the second type is set to 0 and the
             // quantity dialog opens directly.
             if (subTypesBeanList.size() > 0) {
-                FenxiaoDetailActivity.showProductDialogStatic(activity, subTypesBeanList);
+                FenxiaoDetailActivity.accessShowProductDialog(activity, subTypesBeanList);
             } else {
                 FenxiaoDetailActivity.setProductSecondType(activity, 0);
-                FenxiaoDetailActivity.triggerQuantityDialog(activity);
+                FenxiaoDetailActivity.accessShowNumberDialog(activity);
             }
         } else {
             ToastUtil.show(result.getMessage());

@@ -7,6 +7,7 @@ import com.sl.animalquarantine.bean.result.QueryZhengAnimalAResult;
 import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.ui.shouzheng.AnimalAActivity;
 import com.sl.animalquarantine.ui.shouzheng.ReceiveActivity;
+import com.sl.animalquarantine.zbar.utils.BeepManager;
 
 /**
  * Handles the certificate query result for ReceiveActivity; on any failure it re-arms the beep
@@ -27,7 +28,7 @@ public class QueryResultSubscriber extends ResultSubscriber<ResultPublic> {
     activity.dismissProgress();
     // Reinstalls the beep manager and reopens the camera on the activity's surface holder, so
     // scanning resumes after a failed request.
-    ReceiveActivity.setBeepManager(activity, new ReloadListener(activity));
+    ReceiveActivity.setBeepManager(activity, new BeepManager(activity));
     ReceiveActivity.initCamera(activity, ReceiveActivity.getSurfaceHolder(activity));
     ToastUtil.show(e.getMessage());
   }
@@ -67,7 +68,7 @@ public class QueryResultSubscriber extends ResultSubscriber<ResultPublic> {
     {
       // An unsuccessful result shows the server message and re-arms scanning, the same as onError.
       ToastUtil.show(queryResult.getMessage());
-      ReceiveActivity.setBeepManager(activity, new ReloadListener(activity));
+      ReceiveActivity.setBeepManager(activity, new BeepManager(activity));
       ReceiveActivity.initCamera(activity, ReceiveActivity.getSurfaceHolder(activity));
     }
   }

@@ -24,24 +24,24 @@ public class ReceiveRecordCallback extends ResultSubscriber<ResultPublic> {
 
         ToastUtil.showToast(e.getMessage());
         // Same resets as in onNext, so the layout and progress end the same way on failure.
-        activity.smartReceiveRecord.c();
-        activity.smartReceiveRecord.b();
+        activity.smartReceiveRecord.finishLoadMore();
+        activity.smartReceiveRecord.finishRefresh();
         activity.dismissProgress();
     }
 
     @Override
     public void onNext(ResultPublic mResultPublic) {
-        activity.smartReceiveRecord.c();
-        activity.smartReceiveRecord.b();
+        activity.smartReceiveRecord.finishLoadMore();
+        activity.smartReceiveRecord.finishRefresh();
         activity.dismissProgress();
         LogUtils.log(activity.TAG, mResultPublic.getEncryptionJson());
         ReceiveRecordResult result = new Gson().fromJson(mResultPublic.getEncryptionJson(), ReceiveRecordResult.class);
         if (result.isIsSuccess()) {
             // New records are appended to those already held. The empty label depends on the
             // combined total, not on this response alone.
-            ReceiveRecordActivity.getRecords(activity).addAll(result.getMyJsonModel().getMyModel());
+            ReceiveRecordActivity.getRecordList(activity).addAll(result.getMyJsonModel().getMyModel());
             ReceiveRecordActivity.getAdapter(activity).notifyDataSetChanged();
-            if(ReceiveRecordActivity.getRecords(activity).size()>0){
+            if(ReceiveRecordActivity.getRecordList(activity).size()>0){
                 activity.tvReceiveRecordNodata.setVisibility(View.GONE);
             }else{
                 activity.tvReceiveRecordNodata.setVisibility(View.VISIBLE);

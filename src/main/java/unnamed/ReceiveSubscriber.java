@@ -8,6 +8,7 @@ import com.sl.animalquarantine.bean.result.QueryZhengAnimalBResult;
 import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.ui.shouzheng.AnimalBActivity;
 import com.sl.animalquarantine.ui.shouzheng.ReceiveActivity;
+import com.sl.animalquarantine.zbar.utils.BeepManager;
 
 /**
  * Handles the certificate lookup after a QR scan.
@@ -29,8 +30,8 @@ public class ReceiveSubscriber extends ResultSubscriber<ResultPublic> {
     public void onError(Throwable e) {
         activity.dismissProgress();
         // Re-arms the scanner with a new beep manager and camera so another code can be scanned.
-        ReceiveActivity.setBeepManager(activity, new ReloadListener(activity));
-        ReceiveActivity.initCameraFor(activity, ReceiveActivity.getSurfaceHolder(activity));
+        ReceiveActivity.setBeepManager(activity, new BeepManager(activity));
+        ReceiveActivity.initCamera(activity, ReceiveActivity.getSurfaceHolder(activity));
         ToastUtil.show(e.getMessage());
     }
 
@@ -73,8 +74,8 @@ public class ReceiveSubscriber extends ResultSubscriber<ResultPublic> {
             // An unsuccessful lookup shows the server message and re-arms the scanner, as onError
             // does.
             ToastUtil.show(data.getMessage());
-            ReceiveActivity.setBeepManager(activity, new ReloadListener(activity));
-            ReceiveActivity.initCameraFor(activity, ReceiveActivity.getSurfaceHolder(activity));
+            ReceiveActivity.setBeepManager(activity, new BeepManager(activity));
+            ReceiveActivity.initCamera(activity, ReceiveActivity.getSurfaceHolder(activity));
         }
     }
 }

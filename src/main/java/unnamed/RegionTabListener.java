@@ -39,7 +39,7 @@ public class RegionTabListener implements TabLayout.OnTabSelectedListener {
                     picker.adapter.notifyDataSetChanged();
                 } else {
                     PickerManager.getTabLayout(picker).getTabAt(0).select();
-                    Toast.makeText(MyApplication.c(), "请您先选择省份", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(MyApplication.getAppContext(), "请您先选择省份", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 2:
@@ -52,7 +52,7 @@ public class RegionTabListener implements TabLayout.OnTabSelectedListener {
                     } else {
                         PickerManager.getTabLayout(picker).getTabAt(1).select();
                     }
-                    Toast.makeText(MyApplication.c(), "请您先选择省份和市", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(MyApplication.getAppContext(), "请您先选择省份和市", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 3:
@@ -69,7 +69,7 @@ public class RegionTabListener implements TabLayout.OnTabSelectedListener {
                     } else {
                         PickerManager.getTabLayout(picker).getTabAt(2).select();
                     }
-                    Toast.makeText(MyApplication.c(), "请您先选择省、市、县", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(MyApplication.getAppContext(), "请您先选择省、市、县", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -28,14 +28,14 @@ public class RegionVillageSubscriber extends ResultSubscriber<ResultPublic> {
         // Progress is dismissed first on both error and success.
         fragment.dismissProgress();
         //  界面结束菊花
-        LogUtils.print("tag_sl", e.getMessage());
+        LogUtils.log("tag_sl", e.getMessage());
         ToastUtil.showToast(e.getMessage());
     }
 
     @Override
     public void onNext(ResultPublic resultPublic) {
         fragment.dismissProgress();
-        LogUtils.print(fragment.tag, resultPublic.getEncryptionJson());
+        LogUtils.log(fragment.tag, resultPublic.getEncryptionJson());
         // The payload is the JSON string from getEncryptionJson, parsed with Gson.
         GetRegionVillageResult result = new Gson().fromJson(resultPublic.getEncryptionJson(), GetRegionVillageResult.class);
         if (result.isIsSuccess()) {

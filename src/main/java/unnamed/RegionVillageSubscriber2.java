@@ -43,8 +43,8 @@ public class RegionVillageSubscriber2 extends ResultSubscriber<ResultPublic> {
             // The list is stored first and then read back. A non-empty list shows
             // llThreeAddressVillage2 and hides llThreeAddressVillage, while a null or empty list
             // does the reverse.
-            AddTargetActivity.setVillageNames(activity, getRegionVillageResult.getMyJsonModel().getMyModel());
-            if (AddTargetActivity.getVillageNames(activity) != null && AddTargetActivity.getVillageNames(activity).size() > 0) {
+            activity.villageNames = getRegionVillageResult.getMyJsonModel().getMyModel();
+            if (activity.villageNames != null && activity.villageNames.size() > 0) {
                 activity.llThreeAddressVillage.setVisibility(View.GONE);
                 activity.llThreeAddressVillage2.setVisibility(View.VISIBLE);
             } else {

@@ -3,10 +3,11 @@ package unnamed;
 import com.sl.animalquarantine.base.MyApplication;
 
 import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 
-public class RxErrorHandler implements ThrowingConsumer<Throwable> {
+public class RxErrorHandler implements Consumer<Throwable> {
 
 	public final MyApplication application;
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.Looper;
 
+import rx.Scheduler;
+import rx.android.plugins.RxAndroidPlugins;
+import rx.android.schedulers.AndroidSchedulers;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class RxMainScheduler {
@@ -16,11 +20,11 @@ public final class RxMainScheduler {
     public RxMainScheduler() {
         // A scheduler from the plugin hook takes precedence; otherwise a handler on the main
         // looper is used.
-        Scheduler mainScheduler = RxPlugins.getInstance().getHook().getMainScheduler();
+        Scheduler mainScheduler = RxAndroidPlugins.getInstance().getSchedulersHook().getMainThreadScheduler();
         if (mainScheduler != null) {
             scheduler = mainScheduler;
         } else {
-            scheduler = new HandlerScheduler(Looper.getMainLooper());
+            scheduler = AndroidSchedulers.from(Looper.getMainLooper());
         }
 
     }

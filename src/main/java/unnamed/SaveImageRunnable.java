@@ -21,6 +21,6 @@ public class SaveImageRunnable implements Runnable {
 		// returns -1.
 		String filename = activity.generalImagePath.substring(activity.generalImagePath.lastIndexOf("/") + 1);
 		Bitmap bitmap = BitmapFactory.decodeFile(activity.generalImagePath);
-		ImageProcessor.saveBitmapToGallery(activity, filename, bitmap);
+		PhotoWatermarker.saveBitmapToGallery(activity, filename, bitmap);
 	}
 }

@@ -19,10 +19,9 @@ public class SaveImageTask implements Runnable {
         // The name is the text after the last '/', e.g. "/a/b/photo.jpg" gives "photo.jpg".
         // decodeFile returns null if the file cannot be decoded.
         PhotoWatermarker.saveBitmapToGallery(activity,
-                AddTargetActivity.getCameraPhotoFile(activity).getAbsolutePath().substring(AddTargetActivity
-                                .getCameraPhotoFile(activity).getAbsolutePath()
+                activity.cameraPhotoFile.getAbsolutePath().substring(activity.cameraPhotoFile.getAbsolutePath()
                                 .lastIndexOf(
                                         "/") + 1),
-                BitmapFactory.decodeFile(AddTargetActivity.getCameraPhotoFile(activity).getAbsolutePath()));
+                BitmapFactory.decodeFile(activity.cameraPhotoFile.getAbsolutePath()));
     }
 }

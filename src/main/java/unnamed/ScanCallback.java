@@ -4,7 +4,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Handler;
 
-import com.sl.animalquarantine.zxing.view.ViewfinderView;
+import com.sl.animalquarantine.view.ViewfinderView;
+import com.google.zxing.Result;
 
 /**
  * Host for a scan: it receives decoded results and supplies the viewfinder and handler the scanner
@@ -13,7 +14,7 @@ import com.sl.animalquarantine.zxing.view.ViewfinderView;
 public interface ScanCallback {
     void showMessage(String message);
 
-    void onDecode(BarcodeResult result, Bitmap b);
+    void onDecode(Result result, Bitmap b);
 
     void restartPreview();
 

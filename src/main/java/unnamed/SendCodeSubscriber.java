@@ -37,7 +37,7 @@ public class SendCodeSubscriber extends ResultSubscriber<ResultPublic> {
         if (baseBack.getSuccess()) {
             ToastUtil.show("验证码发送成功");
         } else {
-            AddTargetActivity.getCountDownTimer(activity).cancel();
+            activity.countDownTimer.cancel();
             activity.etTargetSendCode.setEnabled(true);
             activity.etTargetSendCode.setText("再次发送");
             ToastUtil.show(baseBack.getMessage());

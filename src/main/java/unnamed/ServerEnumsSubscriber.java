@@ -50,7 +50,7 @@ public class ServerEnumsSubscriber extends ResultSubscriber<ResultPublic> {
 				activity.prefs.putList("Enums", enumsResult.getMyJsonModel().getMyModel().getServerEnumArray());
 				// ObjType defaults to "0"; a non-numeric stored value throws
 				// NumberFormatException.
-				activity.tvMainType.setText(EnumUtil.getEnumText(Integer.parseInt(activity.prefs.getString("ObjType", "0")), 290));
+				activity.tvMainType.setText(DictUtils.getEnumText(Integer.parseInt(activity.prefs.getString("ObjType", "0")), 290));
 			}
 		} else {
 			ToastUtil.show(enumsResult.getMessage());

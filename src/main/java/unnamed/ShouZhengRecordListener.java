@@ -2,9 +2,12 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
 import com.sl.animalquarantine.ui.shouzheng.ShouZhengRecordActivity;
 
-public class ShouZhengRecordListener implements LoadMoreListener {
+public class ShouZhengRecordListener implements OnLoadMoreListener {
     public final ShouZhengRecordActivity activity;
 
     public ShouZhengRecordListener(ShouZhengRecordActivity activity) {
@@ -12,7 +15,7 @@ public class ShouZhengRecordListener implements LoadMoreListener {
     }
 
     @Override
-    public void onLoadMore(@NonNull RecordEvent refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page index advances before loading, so the request fetches the next page.
         ShouZhengRecordActivity.nextPageIndex(activity);
         // 加载更多数据

@@ -26,16 +26,16 @@ public class ShouZhengRecordObserver2 extends ResultSubscriber<ResultPublic> {
         activity.dismissProgress();
         // Both refresh-layout calls run on error and success alike, before any parsing, so the
         // layout is released even when the reply is bad.
-        activity.smartReceiveRecord.c();
-        activity.smartReceiveRecord.b();
+        activity.smartReceiveRecord.finishLoadMore();
+        activity.smartReceiveRecord.finishRefresh();
         ToastUtil.show(e.getMessage());
     }
 
     @Override
     public void onNext(ResultPublic resultPublic) {
         activity.dismissProgress();
-        activity.smartReceiveRecord.c();
-        activity.smartReceiveRecord.b();
+        activity.smartReceiveRecord.finishLoadMore();
+        activity.smartReceiveRecord.finishRefresh();
         LogUtils.log(activity.TAG, resultPublic.getEncryptionJson());
         // The same JSON is parsed three times: once for the success flag, then as two typed
         // results over one payload.

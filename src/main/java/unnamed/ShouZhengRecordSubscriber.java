@@ -16,13 +16,13 @@ public class ShouZhengRecordSubscriber extends ResultSubscriber<ResultPublic> {
     }
 
     /**
-     * Both paths first dismiss progress and call c() and b() on smartReceiveRecord.
+     * Both paths first dismiss progress and finish load-more and refresh on smartReceiveRecord.
      */
     @Override
     public void onError(Throwable e) {
         activity.dismissProgress();
-        activity.smartReceiveRecord.c();
-        activity.smartReceiveRecord.b();
+        activity.smartReceiveRecord.finishLoadMore();
+        activity.smartReceiveRecord.finishRefresh();
         ToastUtil.show(e.getMessage());
     }
 
@@ -34,8 +34,8 @@ public class ShouZhengRecordSubscriber extends ResultSubscriber<ResultPublic> {
     @Override
     public void onNext(ResultPublic result) {
         activity.dismissProgress();
-        activity.smartReceiveRecord.c();
-        activity.smartReceiveRecord.b();
+        activity.smartReceiveRecord.finishLoadMore();
+        activity.smartReceiveRecord.finishRefresh();
         LogUtil.log(activity.TAG, result.getEncryptionJson());
         // The same JSON is parsed three times: once for the success flag and once for each typed
         // model.

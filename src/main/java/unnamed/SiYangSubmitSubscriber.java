@@ -36,7 +36,7 @@ public class SiYangSubmitSubscriber extends ResultSubscriber<ResultBean> {
                 ToastUtil.showToast("提交成功");
                 // The keyboard is hidden before finish so it does not linger over the previous
                 // screen.
-                ToastUtil.setKeyboardVisible(this.activity.etSiyangNumber, false);
+                ToastUtil.setSoftInputVisible(this.activity.etSiyangNumber, false);
                 this.activity.finish();
             }
         } else {

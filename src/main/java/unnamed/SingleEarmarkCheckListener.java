@@ -21,34 +21,34 @@ public class SingleEarmarkCheckListener implements CompoundButton.OnCheckedChang
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // While callbacks are suppressed nothing runs, including the count update.
-        if (!SingleOneEarmarkAdapter.isSuppressCheckCallback(adapter)) {
+        if (!SingleOneEarmarkAdapter.isCheckCallbackSuppressed(adapter)) {
             if (isChecked) {
-                if (SingleOneEarmarkAdapter.getSelectedPosition(adapter) == -1 && SingleOneEarmarkAdapter.getPreviousPosition(adapter) == -1) {
+                if (SingleOneEarmarkAdapter.selectedPositionOf(adapter) == -1 && SingleOneEarmarkAdapter.previousPositionOf(adapter) == -1) {
                     SingleOneEarmarkAdapter.setSelectedPosition(adapter, position);
                     adapter.setChecked(position, true);
                 } else {
                     //如果第一个点击的positon存在而第二个点击的position不存在
-                    if (SingleOneEarmarkAdapter.getSelectedPosition(adapter) != -1 && SingleOneEarmarkAdapter.getPreviousPosition(adapter) == -1) {
+                    if (SingleOneEarmarkAdapter.selectedPositionOf(adapter) != -1 && SingleOneEarmarkAdapter.previousPositionOf(adapter) == -1) {
                         // After the second mark is stored, the following check sees both marks set
                         // and fills the range in the same click.
                         SingleOneEarmarkAdapter.setPreviousPosition(adapter, position);
-                        adapter.setChecked(SingleOneEarmarkAdapter.getPreviousPosition(adapter), true);
+                        adapter.setChecked(SingleOneEarmarkAdapter.previousPositionOf(adapter), true);
                     }
                     //如果两个点击的position都存在
-                    if (SingleOneEarmarkAdapter.getSelectedPosition(adapter) != -1 && SingleOneEarmarkAdapter.getPreviousPosition(adapter) != -1) {
+                    if (SingleOneEarmarkAdapter.selectedPositionOf(adapter) != -1 && SingleOneEarmarkAdapter.previousPositionOf(adapter) != -1) {
                         //如果第一次点击的position大于第二次点击的position，这两个值替换，以便执行接下来的for循环
-                        if (SingleOneEarmarkAdapter.getSelectedPosition(adapter) > SingleOneEarmarkAdapter.getPreviousPosition(adapter)) {
-                            int temp = SingleOneEarmarkAdapter.getPreviousPosition(adapter);
-                            SingleOneEarmarkAdapter.setPreviousPosition(adapter, SingleOneEarmarkAdapter.getSelectedPosition(adapter));
+                        if (SingleOneEarmarkAdapter.selectedPositionOf(adapter) > SingleOneEarmarkAdapter.previousPositionOf(adapter)) {
+                            int temp = SingleOneEarmarkAdapter.previousPositionOf(adapter);
+                            SingleOneEarmarkAdapter.setPreviousPosition(adapter, SingleOneEarmarkAdapter.selectedPositionOf(adapter));
                             SingleOneEarmarkAdapter.setSelectedPosition(adapter, temp);
                         }
                         //设置区间位置的item为选中状态
-                        for (int j = SingleOneEarmarkAdapter.getSelectedPosition(adapter) + 1; j < SingleOneEarmarkAdapter.getPreviousPosition(adapter); j++) {
+                        for (int j = SingleOneEarmarkAdapter.selectedPositionOf(adapter) + 1; j < SingleOneEarmarkAdapter.previousPositionOf(adapter); j++) {
                             adapter.setChecked(j, true);
                         }
                         //局部刷新界面
-                        adapter.notifyItemRangeChanged(SingleOneEarmarkAdapter.getSelectedPosition(adapter) + 1
-                                , SingleOneEarmarkAdapter.getPreviousPosition(adapter) - (SingleOneEarmarkAdapter.getSelectedPosition(adapter) + 1));
+                        adapter.notifyItemRangeChanged(SingleOneEarmarkAdapter.selectedPositionOf(adapter) + 1
+                                , SingleOneEarmarkAdapter.previousPositionOf(adapter) - (SingleOneEarmarkAdapter.selectedPositionOf(adapter) + 1));
                         //最后重置参数
                         SingleOneEarmarkAdapter.setSelectedPosition(adapter, -1);
                         SingleOneEarmarkAdapter.setPreviousPosition(adapter, -1);
@@ -56,10 +56,10 @@ public class SingleEarmarkCheckListener implements CompoundButton.OnCheckedChang
                 }
             } else {
                 // Unchecking a marked row clears that mark, so the next check starts a new range.
-                if (SingleOneEarmarkAdapter.getSelectedPosition(adapter) == position) {
+                if (SingleOneEarmarkAdapter.selectedPositionOf(adapter) == position) {
                     SingleOneEarmarkAdapter.setSelectedPosition(adapter, -1);
                 }
-                if (SingleOneEarmarkAdapter.getPreviousPosition(adapter) == position) {
+                if (SingleOneEarmarkAdapter.previousPositionOf(adapter) == position) {
                     SingleOneEarmarkAdapter.setPreviousPosition(adapter, -1);
                 }
                 adapter.setChecked(position, false);
@@ -67,9 +67,9 @@ public class SingleEarmarkCheckListener implements CompoundButton.OnCheckedChang
 
             // A null or empty id set shows a count of 0.
             if (adapter.getCheckedIds() != null && !adapter.getCheckedIds().isEmpty()) {
-                SingleOneEarmarkAdapter.getCountView(adapter).setText(String.format(ToastUtil.getString(R.string.dialog_earmark_check), adapter.getCheckedIds().size()));
+                SingleOneEarmarkAdapter.countViewOf(adapter).setText(String.format(ToastUtil.getString(R.string.dialog_earmark_check), adapter.getCheckedIds().size()));
             } else {
-                SingleOneEarmarkAdapter.getCountView(adapter).setText(String.format(ToastUtil.getString(R.string.dialog_earmark_check), 0));
+                SingleOneEarmarkAdapter.countViewOf(adapter).setText(String.format(ToastUtil.getString(R.string.dialog_earmark_check), 0));
             }
         }
     }

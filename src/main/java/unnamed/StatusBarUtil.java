@@ -165,4 +165,37 @@ public class StatusBarUtil {
         }
         return result;
     }
+
+    /**
+     * 设置透明状态栏
+     */
+    public static void setTransparent(Activity activity) {
+        setTransparentStatusBar(activity);
+    }
+
+    /**
+     * 设置状态栏颜色
+     * @param activity
+     * @param color 颜色值
+     * @param statusBarAlpha 状态栏上叠加的黑色透明度 0 - 255，0 时直接使用 color
+     */
+    public static void setColor(Activity activity, int color, int statusBarAlpha) {
+        if (Build.VERSION.SDK_INT >= 21) {
+            Window window = activity.getWindow();
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.setStatusBarColor(calculateStatusColor(color, statusBarAlpha));
+        }
+    }
+
+    public static int calculateStatusColor(int color, int alpha) {
+        if (alpha == 0) {
+            return color;
+        }
+        float a = 1 - alpha / 255f;
+        int red = (int) (((color >> 16) & 0xff) * a + 0.5);
+        int green = (int) (((color >> 8) & 0xff) * a + 0.5);
+        int blue = (int) ((color & 0xff) * a + 0.5);
+        return 0xff << 24 | red << 16 | green << 8 | blue;
+    }
 }

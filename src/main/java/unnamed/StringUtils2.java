@@ -6,7 +6,7 @@ public final class StringUtils2 {
     }
 
     public static byte[] toBytes(String paramString) {
-        return paramString.getBytes(Constants.CHARSET);
+        return paramString.getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
     /**

@@ -50,7 +50,7 @@ public class SwipeBackHelper {
         // Decided once. A later change in isSwipeBackAllowed never creates the layout.
         if (mCallback.isSwipeBackAllowed()) {
             mSwipeBackLayout = new BGASwipeBackLayout(mActivity);
-            mSwipeBackLayout.a(mActivity);
+            mSwipeBackLayout.attachToActivity(mActivity);
             mSwipeBackLayout.setPanelSlideListener(new SwipeBackPanelListener(this));
         }
     }
@@ -90,13 +90,13 @@ public class SwipeBackHelper {
     public boolean isSwipeInProgress() {
         if (mSwipeBackLayout != null) {
             // False when no layout exists.
-            return mSwipeBackLayout.e();
+            return mSwipeBackLayout.isSliding();
         }
         return false;
     }
 
     public void finishWithEnterAnim() {
-        PreferenceUtil.hideSoftInput(mActivity);
+        ToastUtil.hideSoftInput(mActivity);
         // overridePendingTransition must come right after finish to affect this activity's exit,
         // so the order matters.
         mActivity.finish();
@@ -151,7 +151,7 @@ public class SwipeBackHelper {
     }
 
     public void finishWithBackwardAnim() {
-        PreferenceUtil.hideSoftInput(mActivity);
+        ToastUtil.hideSoftInput(mActivity);
         mActivity.finish();
         // Same order as finishWithEnterAnim, with the backward transition instead.
         applyBackwardTransition();

@@ -7,7 +7,7 @@ import cn.bingoogolapple.swipebacklayout.BGASwipeBackLayout;
 /**
  * BGASwipeBackLayout 滑动判定是否回退界面
  */
-public class SwipeBackPanelListener implements BGASwipeBackLayout.e {
+public class SwipeBackPanelListener implements BGASwipeBackLayout.PanelSlideListener {
 
     public final SwipeBackHelper owner;
 
@@ -47,7 +47,7 @@ public class SwipeBackPanelListener implements BGASwipeBackLayout.e {
         // Every slide event below an offset of 0.03 calls onSlideBegin, so it can fire several
         // times during one drag.
         if (slideOffset < 0.03) {
-            PreferenceUtil.onSlideBegin(SwipeBackHelper.getActivity(this.owner));
+            ToastUtil.hideSoftInput(SwipeBackHelper.getActivity(this.owner));
         }
 
         SwipeBackHelper.getCallback(this.owner).onPanelSlide(slideOffset);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.sl.animalquarantine.ui.gongshi.TaiBaoDsunListActivity;
 
@@ -19,8 +21,8 @@ public class TaiBaoUploadCallback implements UploadCallback {
     }
 
     @Override
-    public void onUploadFailed(String error) {
-        ToastUtil.showMessage("图片上传失败" + error);
+    public void onFailure(String error) {
+        ToastUtil.showToast("图片上传失败" + error);
         activity.dismissProgress();
     }
 
@@ -29,7 +31,7 @@ public class TaiBaoUploadCallback implements UploadCallback {
         // An empty server path counts as a failed upload.
         if (!TextUtils.isEmpty(imageServerPath)) {
             TaiBaoDsunListActivity.setFarmSign(activity, imageServerPath);
-            GlideRequestBuilder builder = ImageLoader.getInstance(activity).load(TaiBaoDsunListActivity.getFarmSign(activity));
+            DrawableTypeRequest<String> builder = Glide.with(activity).load(TaiBaoDsunListActivity.getFarmSign(activity));
             // Disk and memory caches are skipped so the view loads the image fresh each time.
             builder.diskCacheStrategy(DiskCacheStrategy.NONE);
             builder.skipMemoryCache(true);
@@ -37,7 +39,7 @@ public class TaiBaoUploadCallback implements UploadCallback {
             // Passes on the local path given at construction, not the server path.
             TaiBaoDsunListActivity.uploadSignatureFor(activity, this.imagePath);
         } else {
-            ToastUtil.showMessage("图片上传失败");
+            ToastUtil.showToast("图片上传失败");
             activity.dismissProgress();
         }
     }

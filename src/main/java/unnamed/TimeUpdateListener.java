@@ -18,7 +18,7 @@ public class TimeUpdateListener implements DateTimePicker.OnDateSelectListener {
     public void onDateSelected(long time) {
         // The formatted date is stored in the activity before display, so the text shows the
         // stored value.
-        TaiBaoDsunListActivity.setEndDate(activity, DateUtil.formatDate(time, false));
+        TaiBaoDsunListActivity.setEndDate(activity, DateUtils.formatDate(time, false));
         timeView.setText(TaiBaoDsunListActivity.getEndDate(activity));
     }
 }

@@ -35,7 +35,7 @@ public class TransferInfoCallback implements Callback<TransferClassBean> {
         if (body.isIsError()) {
             ToastUtil.show(body.getMessage());
         } else {
-            TransferInfoActivity.fillDetails(activity, body.getData());
+            TransferInfoActivity.showTransferInfo(activity, body.getData());
         }
     }
 }

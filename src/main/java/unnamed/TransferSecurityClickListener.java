@@ -21,6 +21,6 @@ public class TransferSecurityClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The view given at construction is read on every click.
-        TransferInfoActivity.verifyCode(activity, securityView.getEditText());
+        TransferInfoActivity.submitCode(activity, securityView.getEditText());
     }
 }

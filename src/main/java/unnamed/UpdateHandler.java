@@ -25,7 +25,7 @@ public class UpdateHandler extends Handler {
         switch (msg.what) {
             case 0:
                 //更新进度
-                activity.tvProgress.setText((String) msg.obj);
+                activity.progressText.setText((String) msg.obj);
                 break;
             case 2:
                 //关闭对话框  开启安装
@@ -35,7 +35,7 @@ public class UpdateHandler extends Handler {
                 activity.progressDialog.dismiss();
                 break;
             case 3:
-                Toast.makeText(MyApplication.c(), "下载新版本失败", Toast.LENGTH_SHORT).show();
+                Toast.makeText(MyApplication.getAppContext(), "下载新版本失败", Toast.LENGTH_SHORT).show();
                 break;
         }
     }

@@ -39,7 +39,7 @@ public class UpdateHandler2 extends Handler {
                 if (!this.checker.versionInfo.getDate().equals("1") && !TextUtils.isEmpty(AppVersionChecker.getVersion(this.checker))) {
                     if (this.checker.versionInfo.getDate().equals("0")) {
                         AppVersionChecker appVersionChecker = this.checker;
-                        String v = AppVersionChecker.comparePickNewer(appVersionChecker, appVersionChecker.versionInfo.getName(), AppVersionChecker.getVersion(this.checker));
+                        String v = AppVersionChecker.callPickNewerVersion(appVersionChecker, appVersionChecker.versionInfo.getName(), AppVersionChecker.getVersion(this.checker));
                         // The per-version item list is used only when the picked version contains
                         // "BETA" in any case.
                         if (this.checker.versionInfo.getItems() != null && this.checker.versionInfo.getItems().size() > 0 && v.toUpperCase().contains("BETA")) {

@@ -4,6 +4,7 @@ import com.sl.animalquarantine.bean.immunity.ResultCommBase;
 import com.sl.animalquarantine.bean.immunity.ResultMyModelBean;
 import com.sl.animalquarantine.bean.immunity.VaccineInfo;
 import com.sl.animalquarantine.ui.immunity.AddEditImmunityArchivesActivity;
+import com.sl.animalquarantine.ui.immunity.AddImmunityArchivesActivity;
 
 import java.util.List;
 
@@ -13,7 +14,8 @@ import java.util.List;
  */
 public class VaccineListSubscriber extends ResultSubscriber<ResultCommBase<ResultMyModelBean<List<VaccineInfo>>>> {
 
-    public final AddEditImmunityArchivesActivity activity;
+    public AddEditImmunityArchivesActivity activity;
+    public AddImmunityArchivesActivity addActivity;
     public final boolean reload;
 
     public VaccineListSubscriber(AddEditImmunityArchivesActivity activity, boolean reload) {
@@ -21,8 +23,31 @@ public class VaccineListSubscriber extends ResultSubscriber<ResultCommBase<Resul
         this.reload = reload;
     }
 
+    /**
+     * 新增免疫档案页面使用：结果交给该页面的疫苗面板
+     */
+    public VaccineListSubscriber(AddImmunityArchivesActivity addActivity, boolean reload) {
+        this.addActivity = addActivity;
+        this.reload = reload;
+    }
+
     @Override
     public void onNext(ResultCommBase<ResultMyModelBean<List<VaccineInfo>>> resultCommBase) {
+        if (addActivity != null) {
+            AddImmunityArchivesActivity.getVaccineList(addActivity).clear();
+            AddImmunityArchivesActivity.setSelectedVaccine(addActivity, null);
+            if (resultCommBase.isIsSuccess()) {
+                if (resultCommBase.getMyJsonModel().getMyModel().isEmpty()) {
+                    AddImmunityArchivesActivity.showAddVaccineDialogFor(addActivity, reload);
+                } else {
+                    AddImmunityArchivesActivity.getVaccineList(addActivity).addAll(resultCommBase.getMyJsonModel().getMyModel());
+                    AddImmunityArchivesActivity.showVaccinePickerFor(addActivity, reload);
+                }
+            } else {
+                ToastUtil.show(StringUtils.isEmpty(resultCommBase.getMessage()) ? "拉取疫苗信息，没有返回值！" : resultCommBase.getMessage());
+            }
+            return;
+        }
         // List and selection are reset before the success check, so a failed reply also leaves no
         // vaccines and no selection.
         AddEditImmunityArchivesActivity.getVaccineList(activity).clear();
@@ -43,7 +68,7 @@ public class VaccineListSubscriber extends ResultSubscriber<ResultCommBase<Resul
 
     @Override
     public void onCompleted() {
-        activity.dismissProgress();
+        (addActivity != null ? addActivity : activity).dismissProgress();
     }
 
     /**
@@ -52,7 +77,7 @@ public class VaccineListSubscriber extends ResultSubscriber<ResultCommBase<Resul
     @Override
     public void onError(Throwable e) {
         ToastUtil.show(e.getMessage());
-        activity.dismissProgress();
+        (addActivity != null ? addActivity : activity).dismissProgress();
     }
 
 }

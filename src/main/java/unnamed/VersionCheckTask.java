@@ -27,16 +27,16 @@ public class VersionCheckTask extends AsyncTask<String, Void, Object> {
             String urlString;
 
             // The farmer build checks a separate update URL.
-            if (AppInfoUtil.getPackageName().equals("com.sl.animalquarantine_farmer")){
+            if (ToastUtil.getPackageName().equals("com.sl.animalquarantine_farmer")){
                 urlString = AppConfig2.farmerUpdateCheckUrl;
             } else {
                 urlString = AppConfig2.updateCheckUrl;
             }
             LogUtils.log("tag_sl",urlString);
-            checker.versionInfo = VersionInfoFetcher.fetchVersionInfo(urlString);
+            checker.versionInfo = UpdateInfoFetcher.fetchVersionInfo(urlString);
         } catch (Exception e) {
             // "GETERROR" is the marker that onPostExecute compares the version name against.
-            checker.versionInfo.setVersionName("GETERROR");
+            checker.versionInfo.setName("GETERROR");
         }
         return checker.versionInfo;
     }
@@ -49,12 +49,12 @@ public class VersionCheckTask extends AsyncTask<String, Void, Object> {
                     AppVersionChecker.getContext(checker).getPackageName(), 0).versionName;
 
             // With no update type, nothing is sent.
-            if (null != checker.versionInfo.getUpdateType()) {
+            if (null != checker.versionInfo.getDate()) {
                 // With type "1", or with no stored version, the published name is compared
                 // directly with the installed one.
-                if (checker.versionInfo.getUpdateType().equals("1")
+                if (checker.versionInfo.getDate().equals("1")
                         || TextUtils.isEmpty(AppVersionChecker.getVersion(checker))) {
-                    String publishedVersion = checker.versionInfo.getVersionName();
+                    String publishedVersion = checker.versionInfo.getName();
                     if (publishedVersion.equals(currentVersion)) {
                         Log.i("SL", "版本相同");
                         // The "up to date" toast appears only for beta users.
@@ -70,13 +70,13 @@ public class VersionCheckTask extends AsyncTask<String, Void, Object> {
                         message.what = 1;
                         AppVersionChecker.getHandler(checker).sendMessage(message);
                     }
-                } else if (checker.versionInfo.getUpdateType().equals("0")) {
-                    // With type "0", the candidate is what comparePickNewer returns for the
+                } else if (checker.versionInfo.getDate().equals("0")) {
+                    // With type "0", the candidate is what callPickNewerVersion returns for the
                     // published and stored versions.
-                    String betaVersionIntent = AppVersionChecker.comparePickNewer(checker,
-                            checker.versionInfo.getVersionName(), AppVersionChecker.getVersion(checker));
-                    if (checker.versionInfo.getBetaList() != null
-                            && checker.versionInfo.getBetaList().size() > 0
+                    String betaVersionIntent = AppVersionChecker.callPickNewerVersion(checker,
+                            checker.versionInfo.getName(), AppVersionChecker.getVersion(checker));
+                    if (checker.versionInfo.getItems() != null
+                            && checker.versionInfo.getItems().size() > 0
                             && betaVersionIntent.toUpperCase().contains("BETA")) {
                         // An installed beta newer than the candidate also counts as current:
                         // "2.0Beta5" against "2.0Beta3" compares 5 > 3. A non-numeric suffix makes
@@ -104,7 +104,7 @@ public class VersionCheckTask extends AsyncTask<String, Void, Object> {
                     }else{
                         // Without a beta list or a beta candidate, the published name is used, as
                         // with type "1".
-                        betaVersionIntent =  checker.versionInfo.getVersionName();
+                        betaVersionIntent =  checker.versionInfo.getName();
                         if (betaVersionIntent.equals(currentVersion)) {
                             Log.i("SL", "版本相同");
                             if (AppVersionChecker.isBetaUser(checker)) {

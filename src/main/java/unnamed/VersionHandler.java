@@ -7,9 +7,9 @@ import com.sl.animalquarantine.base.MyApplication;
 import com.sl.animalquarantine.ui.update.NotifyActivity;
 
 public class VersionHandler extends Handler {
-    public final ConfigManager owner;
+    public final AppLifecycleHelper owner;
 
-    public VersionHandler(ConfigManager owner) {
+    public VersionHandler(AppLifecycleHelper owner) {
         this.owner = owner;
     }
 
@@ -21,9 +21,9 @@ public class VersionHandler extends Handler {
         if(what==0){
             // Shows the notice only when the stored version differs, and stores the new version
             // first, so each version is announced once.
-            if (!PreferenceStore.getInstance(MyApplication.getContextSync()).getString("version", "").equals(ConfigManager.getVersionInfo(this.owner).getVersion())){
-                PreferenceStore.getInstance(MyApplication.getContextSync()).putString("version", ConfigManager.getVersionInfo(this.owner).getVersion());
-                NotifyActivity.start(MyApplication.getContextSync(), ConfigManager.getVersionInfo(this.owner).getTitle(), ConfigManager.getVersionInfo(this.owner).getContent(), ConfigManager.getVersionInfo(this.owner).getUrl());
+            if (!SpHelper.getInstance(MyApplication.getContextSync()).getString("version", "").equals(AppLifecycleHelper.getUpdateInfo(this.owner).getText4())){
+                SpHelper.getInstance(MyApplication.getContextSync()).putString("version", AppLifecycleHelper.getUpdateInfo(this.owner).getText4());
+                NotifyActivity.start(MyApplication.getContextSync(), AppLifecycleHelper.getUpdateInfo(this.owner).getText3(), AppLifecycleHelper.getUpdateInfo(this.owner).getText1(), AppLifecycleHelper.getUpdateInfo(this.owner).getText2());
             }
         }
     }

@@ -2,9 +2,11 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.sl.animalquarantine.ui.wuhaihua.WhhRecordActivity;
 
-public class WhhRecordCallback implements ResultCallback {
+public class WhhRecordCallback implements OnRefreshListener {
     public final WhhRecordActivity activity;
 
     public WhhRecordCallback(WhhRecordActivity activity) {
@@ -16,9 +18,9 @@ public class WhhRecordCallback implements ResultCallback {
      * reloading.
      */
     @Override
-    public void onResult(@NonNull RecordEvent event) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         WhhRecordActivity.setPageIndex(this.activity, 1);
         WhhRecordActivity.getDataList(this.activity).clear();
-        WhhRecordActivity.reloadRecords(this.activity);
+        WhhRecordActivity.requestRecords(this.activity);
     }
 }

@@ -15,8 +15,8 @@ public class WhhRecordHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
-        activity.smartWhh.b();
-        activity.smartWhh.c();
+        activity.smartWhh.finishRefresh();
+        activity.smartWhh.finishLoadMore();
         // The no-data text shows only when the list is empty, and the adapter is then refreshed.
         activity.tvNodata.setVisibility(WhhRecordActivity.getDataList(activity).size() > 0 ? View.GONE : View.VISIBLE);
         WhhRecordActivity.getAdapter(activity).notifyDataSetChanged();

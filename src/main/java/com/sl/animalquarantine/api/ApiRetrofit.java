@@ -44,7 +44,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import unnamed.Vba;
+import rx.Observable;
 import unnamed.SpHelper;
 import unnamed.RequestEncryptor;
 import unnamed.LogUtils;
@@ -74,7 +74,7 @@ public class ApiRetrofit extends BaseApiRetrofit {
 
 
 
-    public SpHelper spUtils = SpHelper.getInstance(MyApplication.getContext());
+    public SpHelper spUtils = SpHelper.getInstance(MyApplication.getAppContext());
 
     public ApiRetrofit (){
         Gson gson = new GsonBuilder()
@@ -187,309 +187,312 @@ public class ApiRetrofit extends BaseApiRetrofit {
     }
 
 
-    public Vba<ResultPublic> APPRegistered(String json){
+    public Observable<ResultPublic> APPRegistered(String json){
         return mApi.APPRegistered(getRequestBody(json));
     }
-    public Vba<ResultPublic> AddClientVehicle(String json){
+    public Observable<ResultPublic> AddClientVehicle(String json){
         return mApi.AddClientVehicle(getRequestBody(json));
     }
-    public Vba<ResultPublic> AddDeclaration(String json){
+    public Observable<ResultPublic> AddDeclaration(String json){
         return mApi.AddDeclaration(getRequestBody(json));
     }
-    public Vba<ResultPublic> AddDeclarationEarmark(String json){
+    public Observable<ResultPublic> AddDeclarationEarmark(String json){
         return mApi.AddDeclarationEarmark(getRequestBody(json));
     }
-    public Vba<ResultPublic> AddDeclarationProduct(String json){
+    public Observable<ResultPublic> AddDeclarationProduct(String json){
         return mApi.AddDeclarationProduct(getRequestBody(json));
     }
-    public Vba<ResultPublic> AddMyCommonObjFarm(String json){
+    public Observable<ResultPublic> AddMyCommonObjFarm(String json){
         return mApi.AddMyCommonObjFarm(getRequestBody(json));
     }
-    public Vba<ResultPublic> AddOrModify(String json){
+    public Observable<ResultPublic> AddOrModify(String json){
         return mApi.AddOrModify(getRequestBody(json));
     }
-    public Vba<ResultPublic> AddOrModifyAgent(String json){
+    public Observable<ResultPublic> AddOrModifyAgent(String json){
         return mApi.AddOrModifyAgent(getRequestBody(json));
     }
-    public Vba<ResultPublic> AddOrModifyDes(String json){
+    public Observable<ResultPublic> AddOrModifyDes(String json){
         return mApi.AddOrModifyDes(getRequestBody(json));
     }
-    public Vba<ResultPublic> AddOrModifyProductDestination(String json){
+    public Observable<ResultPublic> AddOrModifyProductDestination(String json){
         return mApi.AddOrModifyProductDestination(getRequestBody(json));
     }
-    public Vba<ResultPublic> AddProductOwner(String json){
+    public Observable<ResultPublic> AddProductOwner(String json){
         return mApi.AddProductOwner(getRequestBody(json));
     }
-    public Vba<String> AddVehicle(String json){
+    public Observable<String> AddVehicle(String json){
         return mApi2.AddVehicle(getRequestBodyNodes(json));
     }
-    public Vba<String> AddVehicleAndTrafficker(String json){
+    public Observable<String> AddVehicleAndTrafficker(String json){
         return mApi2.AddVehicleAndTrafficker(getRequestBodyNodes(json));
     }
-    public Vba<String> AgentAddVehicle(String json){
+    public Observable<String> AgentAddVehicle(String json){
         return mApi2.AgentAddVehicle(getRequestBodyNodes(json));
     }
-    public Vba<ResultPublic> DeleteDestination(String json){
+    public Observable<ResultPublic> DeleteDestination(String json){
         return mApi.DeleteDestination(getRequestBody(json));
     }
-    public Vba<ResultPublic> DeleteMyCommonObjFarm(String json){
+    public Observable<ResultPublic> DeleteMyCommonObjFarm(String json){
         return mApi.DeleteMyCommonObjFarm(getRequestBody(json));
     }
-    public Vba<ResultPublic> DeleteProductDestination(String json){
+    public Observable<ResultPublic> DeleteProductDestination(String json){
         return mApi.DeleteProductDestination(getRequestBody(json));
     }
-    public Vba<ResultPublic> DeleteProductOwner(String json){
+    public Observable<ResultPublic> DeleteProductOwner(String json){
         return mApi.DeleteProductOwner(getRequestBody(json));
     }
-    public Vba<ResultPublic> DeleteRegulatoryObj(String json){
+    public Observable<ResultPublic> DeleteRegulatoryObj(String json){
         return mApi.DeleteRegulatoryObj(getRequestBody(json));
     }
-    public Vba<String> DeleteVehicle(String json){
+    public Observable<String> DeleteVehicle(String json){
         return mApi2.DeleteVehicle(getRequestBodyNodes(json));
     }
-    public Vba<String> DelVehicleAndTrafficker(String json){
+    public Observable<String> DelVehicleAndTrafficker(String json){
         return mApi2.DelVehicleAndTrafficker(getRequestBodyNodes(json));
     }
-    public Vba<String> EditVehicle(String json){
+    public Observable<String> EditVehicle(String json){
         return mApi2.EditVehicle(getRequestBodyNodes(json));
     }
-    public Vba<ResultPublic> GetAgentList(String json){
+    public Observable<ResultPublic> GetAgentList(String json){
         return mApi.GetAgentList(getRequestBody(json));
     }
-    public Vba<ResultPublic> GetAgentSSOUserModel(String json){
+    public Observable<ResultPublic> GetAgentSSOUserModel(String json){
         return mApi.GetAgentSSOUserModel(getRequestBody(json));
     }
-    public Vba<ResultPublic> GetByKey(String json){
+    public Observable<ResultPublic> GetByKey(String json){
         return mApi.GetByKey(getRequestBody(json));
     }
-    public Vba<ResultPublic> GetChildRegion(String json){
+    public Observable<ResultPublic> GetChildRegion(String json){
         return mApi.GetChildRegion(getRequestBody(json));
     }
-    public Vba<ResultPublic> GetDeclarationAcceptedInfo(String json){
+    public Observable<ResultPublic> GetDeclarationAcceptedInfo(String json){
         return mApi.GetDeclarationAcceptedInfo(getRequestBody(json));
     }
-    public Vba<ResultPublic> GetDeclarationImageConfg(String json){
+    public Observable<ResultPublic> GetDeclarationImageConfg(String json){
         return mApi.GetDeclarationImageConfg(getRequestBody(json));
     }
-    public Vba<ResultPublic> GetDeclarationList(String json){
+    public Observable<ResultPublic> GetDeclarationList(String json){
         return mApi.GetDeclarationList(getRequestBody(json));
     }
-    public Vba<ResultPublic> GetDeclarationTypeChange(String json){
+    public Observable<ResultPublic> GetDeclarationTypeChange(String json){
         return mApi.GetDeclarationTypeChange(getRequestBody(json));
     }
-    public Vba<ResultPublic> GetDestinationsList(String json){
+    public Observable<ResultPublic> GetDestinationsList(String json){
         return mApi.GetDestinationsList(getRequestBody(json));
     }
-    public Vba<ResultPublic> GetDestinationsRegulatoryObjectcs(String json){
+    public Observable<ResultPublic> GetDestinationsRegulatoryObjectcs(String json){
         return mApi.GetDestinationsRegulatoryObjectcs(getRequestBody(json));
     }
-    public Vba<ResultPublic> GetDestinationsSlaughterhouse(String json){
+    public Observable<ResultPublic> GetDestinationsSlaughterhouse(String json){
         return mApi.GetDestinationsSlaughterhouse(getRequestBody(json));
     }
-    public Vba<ResultPublic> GetFarmAndTraffickBrokers(String json){
+    public Observable<ResultPublic> GetFarmAndTraffickBrokers(String json){
         return mApi.GetFarmAndTraffickBrokers(getRequestBody(json));
     }
-    public Vba<ResultPublic> GetListByAgentSSOUserID(String json){
+    public Observable<ResultPublic> GetListByAgentSSOUserID(String json){
         return mApi.GetListByAgentSSOUserID(getRequestBody(json));
     }
-    public Vba<ResultPublic> GetListByRegion(String json){
+    public Observable<ResultPublic> GetListByRegion(String json){
         return mApi.GetListByRegion(getRequestBody(json));
     }
-    public Vba<ResultPublic> GetMyCommonObjFarmList(String json){
+    public Observable<ResultPublic> GetMyCommonObjFarmList(String json){
         return mApi.GetMyCommonObjFarmList(getRequestBody(json));
     }
-    public Vba<ResultPublic> GetObjectInfo(String json){
+    public Observable<ResultPublic> GetObjectInfo(String json){
         return mApi.GetObjectInfo(getRequestBody(json));
     }
-    public Vba<ResultPublic> GetObjectNameList(String json){
+    public Observable<ResultPublic> GetObjectNameList(String json){
         return mApi.GetObjectNameList(getRequestBody(json));
     }
-    public Vba<ResultPublic> GetProductDestinationsList(String json){
+    public Observable<ResultPublic> GetProductDestinationsList(String json){
         return mApi.GetProductDestinationsList(getRequestBody(json));
     }
-    public Vba<ResultPublic> GetRegionList(String json){
+    public Observable<ResultPublic> GetRegionList(String json){
         return mApi.GetRegionList(getRequestBody(json));
     }
-    public Vba<ResultPublic> GetRegionVillage(String json){
+    public Observable<ResultPublic> GetRegionVillage(String json){
         return mApi.GetRegionVillage(getRequestBody(json));
     }
-    public Vba<ResultPublic> GetRegulatoryObject(String json){
+    public Observable<ResultPublic> GetRegulatoryObject(String json){
         return mApi.GetRegulatoryObject(getRequestBody(json));
     }
-    public Vba<ResultPublic> GetServerEnums(String json){
+    public Observable<ResultPublic> GetServerEnums(String json){
         return mApi.GetServerEnums(getRequestBody(json));
     }
-    public Vba<ResultPublic> GetSiteQuarantinePhotos(String json){
+    public Observable<ResultPublic> GetSiteQuarantinePhotos(String json){
         return mApi. GetSiteQuarantinePhotos(getRequestBody(json));
     }
-    public Vba<ResultPublic> GetUserQRCode(String json){
+    public Observable<ResultPublic> GetUserQRCode(String json){
         return mApi.GetUserQRCode(getRequestBody(json));
     }
-    public Vba<ResultPublicNodes> UploadObjFarmLivePhoto(String ObjectID, List<String> farmPhone){
+    public Observable<ResultPublicNodes> UploadObjFarmLivePhoto(String ObjectID, List<String> farmPhone){
         return mApi.UploadObjFarmLivePhoto(getPartParam(ObjectID), getPart(farmPhone));
     }
-    public Vba<ResultPublic> GetVehicleList(String json){
+    public Observable<ResultPublic> GetVehicleList(String json){
         return mApi. GetVehicleList(getRequestBody(json));
     }
-    public Vba<ResultPublic> GetVehicleManualInputAnimal(String json){
+    public Observable<ResultPublic> GetVehicleManualInputAnimal(String json){
         return mApi. GetVehicleManualInputAnimal(getRequestBody(json));
     }
-    public Vba<String> GetVehicleModelByID(String json){
+    public Observable<String> GetVehicleModelByID(String json){
         return mApi2. GetVehicleModelByID(getRequestBodyNodes(json));
     }
-    public Vba<ResultPublic> GetCertificatePoints(String json){
+    public Observable<ResultPublic> GetCertificatePoints(String json){
         return mApi. GetCertificatePoints(getRequestBody(json));
     }
-    public Vba<ResultPublic> GetCertificateStock(String json){
+    public Observable<ResultPublic> GetCertificateStock(String json){
         return mApi. GetCertificateStock(getRequestBody(json));
     }
-    public Vba<ResultPublic> GetCargoTypes(String json){
+    public Observable<ResultPublic> GetCargoTypes(String json){
         return mApi. GetCargoTypes(getRequestBody(json));
     }
-    public Vba<ResultPublic> IsBetaUser(String json){
+    public Observable<ResultPublic> IsBetaUser(String json){
         return mApi. IsBetaUser(getRequestBody(json));
     }
-    public Vba<ResultPublic> GPSLocation(String json){
+    public Observable<ResultPublic> GPSLocation(String json){
         return mApi. GPSLocation(getRequestBody(json));
     }
-    public Vba<ResultPublic> GetObjFarm(String json){
+    public Observable<ResultPublic> GetObjFarm(String json){
         return mApi. GetObjFarm(getRequestBody(json));
     }
-    public Vba<ResultPublic> GetObjInfo(String json){
+    public Observable<ResultPublic> GetObjInfo(String json){
         return mApi. GetObjInfo(getRequestBody(json));
     }
-    public Vba<ResultPublic> GetAPPDeclarationProductRecord(String json){
+    public Observable<ResultPublic> GetAPPDeclarationProductRecord(String json){
         return mApi. GetAPPDeclarationProductRecord(getRequestBody(json));
     }
-    public Vba<ResultPublic> QueryAZheng(String json){
+    public Observable<ResultPublic> QueryAZheng(String json){
         return mApi. QueryAZheng(getRequestBody(json));
     }
-    public Vba<ResultPublic> QueryAllZheng(String json){
+    public Observable<ResultPublic> QueryAllZheng(String json){
         return mApi. QueryAllShouZheng(getRequestBody(json));
     }
-    public Vba<ResultPublic> QueryShouZheng(String json){
+    public Observable<ResultPublic> QueryShouZheng(String json){
         return mApi. QueryShouZheng(getRequestBody(json));
     }
-    public Vba<ResultPublic> QueryQCertificate(String json){
+    public Observable<ResultPublic> QueryQCertificate(String json){
         return mApi. QueryQCertificate(getRequestBody(json));
     }
-    public Vba<ResultPublic> QCertificateReciveRevoke(String json){
+    public Observable<ResultPublic> QCertificateReciveRevoke(String json){
         return mApi. QCertificateReciveRevoke(getRequestBody(json));
     }
-    public Vba<ResultPublic> QueryZhengByCode(String json,String token){
+    public Observable<ResultPublic> QueryZhengByCode(String json,String token){
         return mApi. QueryZhengByCode(getRequestBody(json),token);
     }
-    public Vba<ResultPublic> QueryDistributionList(String json){
+    public Observable<ResultPublic> QueryDistributionList(String json){
         return mApi. QueryDistribution(getRequestBody(json));
     }
-    public Vba<ResultPublic> QueryQCertificateElectricByGuid(String json){
+    public Observable<ResultPublic> QueryQCertificateElectricByGuid(String json){
         return mApi. QueryQCertificateElectricByGuid(getRequestBody(json));
     }
-    public Vba<ResultPublic> ReceivedQCAnimalAEnters(String json){
+    public Observable<ResultPublic> ReceivedQCAnimalAEnters(String json){
         return mApi. ReceivedQCAnimalAEnters(getRequestBody(json));
     }
-    public Vba<ResultPublic> ReceivedQCAnimalBs(String json){
+    public Observable<ResultPublic> ReceivedQCAnimalBs(String json){
         return mApi. ReceivedQCAnimalBs(getRequestBody(json));
     }
-    public Vba<ResultPublic> ReceivedQCProductAEnters(String json){
+    public Observable<ResultPublic> ReceivedQCProductAEnters(String json){
         return mApi. ReceivedQCProductAEnters(getRequestBody(json));
     }
-    public Vba<ResultPublic> ReceivedQCProductBs(String json){
+    public Observable<ResultPublic> ReceivedQCProductBs(String json){
         return mApi. ReceivedQCProductBs(getRequestBody(json));
     }
-    public Vba<ResultPublic> ModifyPassword(String json){
+    public Observable<ResultPublic> ModifyPassword(String json){
         return mApi. ModifyPassword(getRequestBody(json));
     }
-    public Vba<ResultPublic> Login(String json){
+    public Observable<ResultPublic> Login(String json){
         return mApi. Login(getRequestBody(json));
     }
-    public Vba<ResultPublic> ModifyQCAnimalAEnter(String json){
+    public Observable<ResultPublic> ModifyQCAnimalAEnter(String json){
         return mApi. ModifyQCAnimalAEnter(getRequestBody(json));
     }
-    public Vba<ResultPublic> ModifyQCAnimalB(String json){
+    public Observable<ResultPublic> ModifyQCAnimalB(String json){
         return mApi. ModifyQCAnimalB(getRequestBody(json));
     }
-    public Vba<ResultPublic> ModifyQCProductAEnter(String json){
+    public Observable<ResultPublic> ModifyQCProductAEnter(String json){
         return mApi. ModifyQCProductAEnter(getRequestBody(json));
     }
-    public Vba<ResultPublic> ModifyQCProductB(String json){
+    public Observable<ResultPublic> ModifyQCProductB(String json){
         return mApi. ModifyQCProductB(getRequestBody(json));
     }
-    public Vba<ResultPublic> NeedBeenSplitCertificates(String json){
+    public Observable<ResultPublic> NeedBeenSplitCertificates(String json){
         return mApi. NeedBeenSplitCertificates(getRequestBody(json));
     }
-    public Vba<ResultPublic> ProductOwners(String json){
+    public Observable<ResultPublic> ProductOwners(String json){
         return mApi. ProductOwners(getRequestBody(json));
     }
-    public Vba<ResultPublic> UpdateObjInfo(String json){
+    public Observable<ResultPublic> UpdateObjInfo(String json){
         return mApi. UpdateObjInfo(getRequestBody(json));
     }
-    public Vba<ResultPublic> SendVerCode(String json){
+    public Observable<ResultPublic> SendVerCode(String json){
         return mApi.VerificationCode(getRequestBody(json));
     }
-    public Vba<ResultPublic> WithdrawDeclarationAnimal(String json){
+    public Observable<ResultPublic> WithdrawDeclarationAnimal(String json){
         return mApi.WithdrawDeclarationAnimal(getRequestBody(json));
     }
-    public Vba<ResultPublic> WithdrawProductDeclaration(String json){
+    public Observable<ResultPublic> WithdrawProductDeclaration(String json){
         return mApi.WithdrawProductDeclaration(getRequestBody(json));
     }
 
-    public Vba<String> SearchVehicle(String json){
+    public Observable<String> SearchVehicle(String json){
         return mApi2.SearchVehicle(getRequestBodyNodes(json));
     }
-    public Vba<String> SearchAllRegVehicleList(String json){
+    public Observable<String> SearchAllRegVehicleList(String json){
         return mApi2.SearchAllRegVehicleList(getRequestBodyNodes(json));
     }
-    public Vba<String> SearchVehicleList(String json){
+    public Observable<String> SearchVehicleList(String json){
         return mApi2.SearchVehicleList(getRequestBodyNodes(json));
     }
-    public Vba<ResultPublic> SearchCertified(String AnimalUnifiedCode){
+    public Observable<ResultPublic> SearchCertified(String AnimalUnifiedCode){
         return mApi.SearchCertified(getRequestBody(AnimalUnifiedCode));
     }
 
-    public Vba<ResultPublicNodes> UploadAgentCertificatePhoto(String ObjectID, List<String> filePathList){
+    public Observable<ResultPublicNodes> UploadAgentCertificatePhoto(String ObjectID, List<String> filePathList){
         return mApi.UploadAgentCertificatePhoto(getPartParam(ObjectID), getPart(filePathList));
     }
 
-    public Vba<ResultBean> GetSoureFarmList(String json){ return mApi4.GetSoureFarmList(getRequestBodyNodes(json)); }
-    public Vba<ResultBean> GetFpdFeedRecordList(String json){ return mApi4.GetFpdFeedRecordList(getRequestBodyNodes(json)); }
-    public Vba<ResultBean> CreateRecord(String json){ return mApi4.CreateRecord(getRequestBodyNodes(json)); }
-    public Vba<ResultBean> EditRecord(String json){ return mApi4.EditRecord(getRequestBodyNodes(json)); }
-    public Vba<ResultBean> DeleteRecord(String json){ return mApi4.DeleteRecord(getRequestBodyNodes(json)); }
-    public Vba<NewResultComm<List<NoIdTypeBean>>> GetLossReason(){ return mApi4.GetLossReason(); }
-    public Vba<NewResultComm<Void>> CreateLoss(BreakageSaveAll json){ return mApi4.CreateLoss(json); }
-    public Vba<NewResultComm<Void>> DelLoss(String ID){ return mApi4.DelLoss(ID); }
-    public Vba<ResultBean> GetBigFarmBindList(String json){ return mApi4.GetBigFarmBindList(getRequestBodyNodes(json)); }
-    public Vba<NewResultComm<NewResultRowsComm<List<BreakageEarForPack>>>> GetEarForPack(RequestBreakageEarForPack json){ return mApi4.GetEarForPack(json); }
-    public Vba<NewResultComm<NewResultRowsComm<List<BreakageEarForBox>>>> GetEarForBox(RequestBreakageEarForPack json){ return mApi4.GetEarForBox(json); }
-    public Vba<NewResultComm<List<BreakageEarOnePack>>> GetEarOnePack(RequestBreakageEarForPack json){ return mApi4.GetEarOnePack(json); }
-    public Vba<NewResultComm<NewResultRowsComm<List<BreakageEarHistory>>>> GetHistoryLoss(RequestBreakageEarForHistory Param){ return mApi4.GetHistoryLoss(Param); }
-    public Vba<NewResultComm<NewResultRowsComm<List<ImmunityByEarInfo>>>>  GetImmunityByEar(int page,String ID,int immunitySectionID,int pageIndex ){return mApi4.GetImmunityByEar(page, ID, -1, immunitySectionID, pageIndex);}
-    public Vba<NewResultComm<NewResultRowsComm<List<BreakageEarHistory>>>> GetHistoryLossOne(RequestBreakageEarForHistory Param){ return mApi4.GetHistoryLossOne(Param); }
-    public Vba<NewResultComm<Void>> DeleImmunityByEar(String ID,int immunityId){ return mApi4.DeleImmunityByEar(ID,immunityId); }
+    public Observable<ResultBean> GetSoureFarmList(String json){ return mApi4.GetSoureFarmList(getRequestBodyNodes(json)); }
+    public Observable<ResultBean> GetFpdFeedRecordList(String json){ return mApi4.GetFpdFeedRecordList(getRequestBodyNodes(json)); }
+    public Observable<ResultBean> CreateRecord(String json){ return mApi4.CreateRecord(getRequestBodyNodes(json)); }
+    public Observable<ResultBean> EditRecord(String json){ return mApi4.EditRecord(getRequestBodyNodes(json)); }
+    public Observable<ResultBean> DeleteRecord(String json){ return mApi4.DeleteRecord(getRequestBodyNodes(json)); }
+    public Observable<NewResultComm<List<NoIdTypeBean>>> GetLossReason(){ return mApi4.GetLossReason(); }
+    public Observable<NewResultComm<Void>> CreateLoss(BreakageSaveAll json){ return mApi4.CreateLoss(json); }
+    public Observable<NewResultComm<Void>> DelLoss(String ID){ return mApi4.DelLoss(ID); }
+    public Observable<ResultBean> GetBigFarmBindList(String json){ return mApi4.GetBigFarmBindList(getRequestBodyNodes(json)); }
+    public Observable<NewResultComm<NewResultRowsComm<List<BreakageEarForPack>>>> GetEarForPack(RequestBreakageEarForPack json){ return mApi4.GetEarForPack(json); }
+    public Observable<NewResultComm<NewResultRowsComm<List<BreakageEarForBox>>>> GetEarForBox(RequestBreakageEarForPack json){ return mApi4.GetEarForBox(json); }
+    public Observable<NewResultComm<List<BreakageEarOnePack>>> GetEarOnePack(RequestBreakageEarForPack json){ return mApi4.GetEarOnePack(json); }
+    public Observable<NewResultComm<NewResultRowsComm<List<BreakageEarHistory>>>> GetHistoryLoss(RequestBreakageEarForHistory Param){ return mApi4.GetHistoryLoss(Param); }
+    public Observable<NewResultComm<NewResultRowsComm<List<ImmunityByEarInfo>>>>  GetImmunityByEar(int page,String ID,int immunitySectionID,int pageIndex ){return mApi4.GetImmunityByEar(page, ID, -1, immunitySectionID, pageIndex);}
+    public Observable<NewResultComm<NewResultRowsComm<List<BreakageEarHistory>>>> GetHistoryLossOne(RequestBreakageEarForHistory Param){ return mApi4.GetHistoryLossOne(Param); }
+    public Observable<NewResultComm<Void>> DeleImmunityByEar(String ID,int immunityId){ return mApi4.DeleImmunityByEar(ID,immunityId); }
 
     /***
      * 标耳
      */
-    public Vba<ResultCommBase<ResultMyModelBean<List<EarmarkPackUpLeastInfo>>>> GetEarmarkAllInfos(RequestComm comm ){return mApiImmunity.GetEarmarkAllInfos(getRequestNoJson(comm));}
-    public Vba<ResultCommBase<Void>> CreateEarmarkRequest(RequestComm comm){ return mApiImmunity.CreateEarmarkRequest(getRequestNoJson(comm));}
+    public Observable<ResultCommBase<ResultMyModelBean<List<EarmarkPackUpLeastInfo>>>> GetEarmarkAllInfos(RequestComm comm ){return mApiImmunity.GetEarmarkAllInfos(getRequestNoJson(comm));}
+    public Observable<ResultCommBase<Void>> CreateEarmarkRequest(RequestComm comm){ return mApiImmunity.CreateEarmarkRequest(getRequestNoJson(comm));}
 
-    public Vba<ResultCommBase<ResultMyModelBean<List<ImmunityArchivesInfo>>>> ImmunityArchivesList(RequestComm comm){return mApiImmunity.ImmunityArchivesList(getRequestNoJson(comm));}
+    public Observable<ResultCommBase<ResultMyModelBean<List<ImmunityArchivesInfo>>>> ImmunityArchivesList(RequestComm comm){return mApiImmunity.ImmunityArchivesList(getRequestNoJson(comm));}
 
-    public Vba<ResultCommBase<ResultMyModelBean<AddImmunityArchivesLastInfo>>> GetLastImmunity(RequestComm comm){return mApiImmunity.GetLastImmunity(getRequestNoJson(comm));}
-    public Vba<ResultCommBase<ResultMyModelBean<AddImmunityArchivesLastInfo>>> GetEditImmunity(RequestComm comm){return mApiImmunity.GetEditImmunity(getRequestNoJson(comm));}
-    public Vba<ResultCommBase<ResultMyModelBean<List<ImmunityKeyValueInfo>>>> GetKeyValueList(String name, RequestComm comm){return mApiImmunity.GetKeyValueList(name,getRequestNoJson(comm));}
-    public Vba<ResultCommBase<Void>> CreateImmunityArchives(RequestComm comm){return mApiImmunity.CreateImmunityArchives(getRequestNoJson(comm));}
-    public Vba<ResultCommBase<Void>> EditImmunityArchives(RequestComm comm){return mApiImmunity.EditImmunityArchives(getRequestNoJson(comm));}
-    public Vba<ResultCommBase<ResultMyModelBean<List<LianDFarmInfo>>>> LianFarmList(RequestComm comm ){return mApiImmunity.LianFarmList(getRequestNoJson(comm));}
-    public Vba<ResultCommBase<ResultMyModelBean<List<VaccineInfo>>>> GetVaccineList(RequestComm comm ){return mApiImmunity.GetVaccineList(getRequestNoJson(comm));}
+    public Observable<ResultCommBase<ResultMyModelBean<AddImmunityArchivesLastInfo>>> GetLastImmunity(RequestComm comm){return mApiImmunity.GetLastImmunity(getRequestNoJson(comm));}
+    public Observable<ResultCommBase<ResultMyModelBean<AddImmunityArchivesLastInfo>>> GetEditImmunity(RequestComm comm){return mApiImmunity.GetEditImmunity(getRequestNoJson(comm));}
+    public Observable<ResultCommBase<ResultMyModelBean<List<ImmunityKeyValueInfo>>>> GetKeyValueList(String name, RequestComm comm){return mApiImmunity.GetKeyValueList(name,getRequestNoJson(comm));}
+    public Observable<ResultCommBase<Void>> CreateImmunityArchives(RequestComm comm){return mApiImmunity.CreateImmunityArchives(getRequestNoJson(comm));}
+    public Observable<ResultCommBase<Void>> EditImmunityArchives(RequestComm comm){return mApiImmunity.EditImmunityArchives(getRequestNoJson(comm));}
+    public Observable<ResultCommBase<ResultMyModelBean<List<LianDFarmInfo>>>> LianFarmList(RequestComm comm ){return mApiImmunity.LianFarmList(getRequestNoJson(comm));}
+    public Observable<ResultCommBase<ResultMyModelBean<List<VaccineInfo>>>> GetVaccineList(RequestComm comm ){return mApiImmunity.GetVaccineList(getRequestNoJson(comm));}
 
-    public Vba<ResultPublic> IsShouldModifyPassword(String json){
+    public Observable<ResultPublic> IsShouldModifyPassword(String json){
         return mApi.IsShouldModifyPassword(getRequestBody(json));
     }
 
-    public Vba<ResultPublic> postRegionList(String json) {
+    public Observable<ResultPublic> postRegionList(String json) {
         return mApi.postRegionList(getRequestBody(json));
+    }
+    public Observable<ResultPublic> QueryQC(String json) {
+        return mApi.QueryQC(getRequestBody(json));
     }
 
 
@@ -525,7 +528,7 @@ public class ApiRetrofit extends BaseApiRetrofit {
     }
     public MyApi getAPI5(){
         return new Retrofit.Builder()
-                .baseUrl(TextUtils.isEmpty(spUtils.getString("url5", url5))?url4:spUtils.getString("url5", url5)+"")
+                .baseUrl(TextUtils.isEmpty(spUtils.getString("url5", url5))?url5:spUtils.getString("url5", url5)+"")
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(getClient())
                 .build()

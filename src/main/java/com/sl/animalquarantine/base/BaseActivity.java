@@ -27,7 +27,7 @@ import com.sl.animalquarantine_farmer.R;
 
 import unnamed.FontScaleHelper;
 import unnamed.SpHelper;
-import unnamed.StatusBarHelper;
+import unnamed.StatusBarUtil;
 import unnamed.SwipeBackHelper;
 import unnamed.ToastUtil;
 
@@ -41,6 +41,8 @@ public abstract class BaseActivity<V, T extends BasePresenter<V>> extends AppCom
     public Gson gson;
     public Unbinder butterKnifeUnbinder;//黄油刀控制器
     public SpHelper prefs;
+    // 子类中对prefs的其他叫法，指向同一个SpHelper
+    public SpHelper spUtils, spHelper, spUtil, preferenceUtil, preferences, prefsHelper, storage, preferenceStore;
     public ProgressDialog progressDialog;
     public DeclareDaoHelper declareDao;
     public FarmerDaoHelper farmerDao;
@@ -178,12 +180,13 @@ public abstract class BaseActivity<V, T extends BasePresenter<V>> extends AppCom
         setContentView(getLayoutId());
         butterKnifeUnbinder = ButterKnife.bind(this);
         prefs = SpHelper.getInstance(this);
+        spUtils = spHelper = spUtil = preferenceUtil = preferences = prefsHelper = storage = preferenceStore = prefs;
         declareDao = DeclareDaoHelper.getInstance();
         farmerDao = FarmerDaoHelper.getInstance();
         earmarkDao = EarmarkDaoHelper.getInstance();
         productDao=ProductDaoHelper.getInstance();
         TAG = "tag_sl";
-        StatusBarHelper.setColor(BaseActivity.this, ToastUtil.getColor(com.baidu.ocr.ui.R.color.colorPrimaryDark), 0);
+        StatusBarUtil.setColor(BaseActivity.this, ToastUtil.getColor(com.baidu.ocr.ui.R.color.colorPrimaryDark), 0);
         initView();
         initData();
         bindToolbarBack();

@@ -34,6 +34,8 @@ public abstract class BaseFragment<V, T extends BasePresenter<V>> extends Fragme
 
     public String tag;
     public SpHelper prefs;
+    // 子类中对prefs的其他叫法，指向同一个SpHelper
+    public SpHelper preferences;
     public DeclareDaoHelper declareDao;
     public FarmerDaoHelper farmerDao;
     public EarmarkDaoHelper earmarkDao;
@@ -82,6 +84,7 @@ public abstract class BaseFragment<V, T extends BasePresenter<V>> extends Fragme
         beforeInit();
         tag = "tag_sl";
         prefs = SpHelper.getInstance(this.getActivity());
+        preferences = prefs;
         presenter = createPresenter();
         if (presenter != null) {
             // This cast is unchecked. A subclass that does not implement V fails only when the

@@ -13,6 +13,7 @@ import androidx.multidex.MultiDexApplication;
 
 import com.baidu.ocr.sdk.OCR;
 import com.qihoo360.replugin.RePlugin;
+import com.qihoo360.replugin.RePluginConfig;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
@@ -28,13 +29,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import unnamed.AppConfig2;
 import unnamed.CacheUtil;
 import unnamed.EnumsLoadTask;
-import unnamed.ErrorHooks;
 import unnamed.LocationHelper2;
 import unnamed.OcrTokenCallback;
-import unnamed.PluginConfig;
 import unnamed.RxErrorHandler;
 import unnamed.SpHelper;
 import unnamed.StartupHelper;
@@ -58,11 +59,11 @@ public class MyApplication extends MultiDexApplication {
     static {
         //(默认头部Header)设置全局的刷新控件的 Header
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> {
-            layout.a(R.color.gray_ea, R.color.black_3);//全局设置主题颜色和副标题颜色
+            layout.setPrimaryColorsId(R.color.gray_ea, R.color.black_3);//全局设置主题颜色和副标题颜色
             return new ClassicsHeader(context);//指定为经典Header
         });
         //(设置默认的 Footer)
-        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context).a(20));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context).setDrawableSize(20));
     }
 
     public static Context getAppContext() {
@@ -87,7 +88,7 @@ public class MyApplication extends MultiDexApplication {
         super.attachBaseContext(base);
         MultiDex.install
                 (appContext);
-        PluginConfig config = new PluginConfig();
+        RePluginConfig config = new RePluginConfig();
         config.setMultiProcessService(false);
         config.setMultiTaskActivity(true);
         config.setPitActivityEnabled(true);
@@ -96,7 +97,7 @@ public class MyApplication extends MultiDexApplication {
         RePlugin.addCertSignature("42D4261B565B3BF6EA401C3588AEA668");
 
         // 开始安装RePlugin
-        ((RePlugin.a) null).a(this, config);
+        RePlugin.App.attachBaseContext(this, config);
     }
 
     /**
@@ -141,12 +142,12 @@ public class MyApplication extends MultiDexApplication {
      */
     public final void initDelayed() {
         // This is registered at the end of onCreate, after every SDK has been initialised.
-        ErrorHooks.setErrorHandler(new RxErrorHandler(this));
+        RxJavaPlugins.setErrorHandler(new RxErrorHandler(this));
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        ((RePlugin.a) null).a(newConfig);
+        RePlugin.App.onConfigurationChanged(newConfig);
         if (newConfig.fontScale != 1) {
             getResources();
         }
@@ -161,7 +162,7 @@ public class MyApplication extends MultiDexApplication {
         // return null until onCreate has run.
         appContext = getApplicationContext();
         //RePlugin 全局的初始化操作
-        ((RePlugin.a) null).a();
+        RePlugin.App.onCreate();
         mainThread = Thread.currentThread();
         mainThreadId = android.os.Process.myTid();
         // onCreate runs on the main thread, so this Handler posts to the main looper.
@@ -203,7 +204,7 @@ public class MyApplication extends MultiDexApplication {
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        ((RePlugin.a) null).b();
+        RePlugin.App.onLowMemory();
     }
 
     /**
@@ -212,7 +213,7 @@ public class MyApplication extends MultiDexApplication {
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        ((RePlugin.a) null).a(level);
+        RePlugin.App.onTrimMemory(level);
     }
 
 

@@ -9,6 +9,7 @@ public class ResultPublic {
     public boolean isError;
     public String message;
     public Object data;
+    public int total;
 
 
     public boolean isIsError() {
@@ -25,6 +26,10 @@ public class ResultPublic {
 
     public void setMessage(String message) {
         this.message = message;
+    }
+
+    public int getTotal() {
+        return total;
     }
 
     public Object getData() {

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.LogUtils;
-import unnamed.QueryHelper;
+import org.greenrobot.greendao.query.QueryBuilder;
 import unnamed.ToastUtil;
 
 /**
@@ -54,7 +54,7 @@ public class DeclareDaoHelper {
         // cannot see the other's rows.
         SQLiteDatabase db = new DaoMaster.DevOpenHelper(
                 new GreenDaoContext(),//设置自定义的context
-                ToastUtil.getAppPackage().equals("com.sl.animalquarantine_farmer")?"db_declare_farmer":"db_declare",//数据库名称
+                ToastUtil.getPackageName().equals("com.sl.animalquarantine_farmer")?"db_declare_farmer":"db_declare",//数据库名称
                 null).getWritableDatabase();
         DaoMaster daoMaster = new DaoMaster(db);
         DaoSession daoSession = daoMaster.newSession();
@@ -117,8 +117,8 @@ public class DeclareDaoHelper {
      */
     public DeclareBean queryDeclareBean(String guid) {
         if (dao!=null) {
-            QueryHelper<DeclareBean> queryHelper = dao.queryBuilder();
-            queryHelper.addCondition(DeclareBeanDao.Properties.DeclarationGuid.matches(guid));
+            QueryBuilder<DeclareBean> queryHelper = dao.queryBuilder();
+            queryHelper.where(DeclareBeanDao.Properties.DeclarationGuid.eq(guid));
             queryHelper.orderAsc(DeclareBeanDao.Properties.TimeCreated);
             return queryHelper.unique();
         }else{
@@ -126,8 +126,8 @@ public class DeclareDaoHelper {
             // available or no row matches.
             dao=getDao();
             if (dao!=null) {
-                QueryHelper<DeclareBean> queryHelper = dao.queryBuilder();
-                queryHelper.addCondition(DeclareBeanDao.Properties.DeclarationGuid.matches(guid));
+                QueryBuilder<DeclareBean> queryHelper = dao.queryBuilder();
+                queryHelper.where(DeclareBeanDao.Properties.DeclarationGuid.eq(guid));
                 queryHelper.orderAsc(DeclareBeanDao.Properties.TimeCreated);
                 return queryHelper.unique();
             }
@@ -143,16 +143,16 @@ public class DeclareDaoHelper {
         // Starts empty, so a missing DAO yields an empty list, not null.
         List<DeclareBean> beanList=new ArrayList<>();
         if (dao!=null) {
-            QueryHelper<DeclareBean> queryHelper = dao.queryBuilder();
+            QueryBuilder<DeclareBean> queryHelper = dao.queryBuilder();
             // The status is matched against the UpdatedBy column, newest TimeCreated first.
-            queryHelper.addCondition(DeclareBeanDao.Properties.UpdatedBy.matches(status));
+            queryHelper.where(DeclareBeanDao.Properties.UpdatedBy.eq(status));
             queryHelper.orderDesc(DeclareBeanDao.Properties.TimeCreated);
             beanList = queryHelper.list();
         }else{
             dao=getDao();
             if (dao!=null) {
-                QueryHelper<DeclareBean> queryHelper = dao.queryBuilder();
-                queryHelper.addCondition(DeclareBeanDao.Properties.UpdatedBy.matches(status));
+                QueryBuilder<DeclareBean> queryHelper = dao.queryBuilder();
+                queryHelper.where(DeclareBeanDao.Properties.UpdatedBy.eq(status));
                 queryHelper.orderDesc(DeclareBeanDao.Properties.TimeCreated);
                 beanList = queryHelper.list();
             }

@@ -9,7 +9,7 @@ import com.sl.animalquarantine.greendao.dao.EarmarkBeanDao;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.QueryHelper;
+import org.greenrobot.greendao.query.QueryBuilder;
 import unnamed.ToastUtil;
 
 /**
@@ -36,7 +36,7 @@ public class EarmarkDaoHelper {
         // The database name depends on the app package, giving each package its own file.
         SQLiteDatabase db = new DaoMaster.DevOpenHelper(
                 new GreenDaoContext(),//设置自定义的context
-                ToastUtil.getAppPackage().equals("com.sl.animalquarantine_farmer")?"db_earmark_farmer":"db_earmark",//数据库名称
+                ToastUtil.getPackageName().equals("com.sl.animalquarantine_farmer")?"db_earmark_farmer":"db_earmark",//数据库名称
                 null).getWritableDatabase();
         DaoMaster daoMaster = new DaoMaster(db);
         DaoSession daoSession = daoMaster.newSession();
@@ -127,11 +127,11 @@ public class EarmarkDaoHelper {
      */
     public EarmarkBean queryEarmarkBean(String farmerGuid, long earmark) {
         if (dao!=null) {
-            QueryHelper<EarmarkBean> queryHelper = dao.queryBuilder();
+            QueryBuilder<EarmarkBean> queryHelper = dao.queryBuilder();
             // Both conditions must hold, so the same earmark under another farmer guid is not
             // returned.
-            queryHelper.addCondition(EarmarkBeanDao.Properties.Earmark.matches(earmark));
-            queryHelper.addCondition(EarmarkBeanDao.Properties.DeclarationAndFarmerGuid.matches(farmerGuid));
+            queryHelper.where(EarmarkBeanDao.Properties.Earmark.eq(earmark));
+            queryHelper.where(EarmarkBeanDao.Properties.DeclarationAndFarmerGuid.eq(farmerGuid));
             queryHelper.orderAsc(EarmarkBeanDao.Properties.TimeCreated);
             return queryHelper.unique();
         }else{
@@ -139,9 +139,9 @@ public class EarmarkDaoHelper {
             // still unavailable.
             dao=getDao();
             if (dao!=null) {
-                QueryHelper<EarmarkBean> queryHelper = dao.queryBuilder();
-                queryHelper.addCondition(EarmarkBeanDao.Properties.Earmark.matches(earmark));
-                queryHelper.addCondition(EarmarkBeanDao.Properties.DeclarationAndFarmerGuid.matches(farmerGuid));
+                QueryBuilder<EarmarkBean> queryHelper = dao.queryBuilder();
+                queryHelper.where(EarmarkBeanDao.Properties.Earmark.eq(earmark));
+                queryHelper.where(EarmarkBeanDao.Properties.DeclarationAndFarmerGuid.eq(farmerGuid));
                 queryHelper.orderAsc(EarmarkBeanDao.Properties.TimeCreated);
                 return queryHelper.unique();
             }
@@ -156,15 +156,15 @@ public class EarmarkDaoHelper {
     public List<EarmarkBean> queryEarmarkBeanList(String guid) {
         // Results come oldest TimeCreated first.
         if (dao!=null) {
-            QueryHelper<EarmarkBean> queryHelper = dao.queryBuilder();
-            queryHelper.addCondition(EarmarkBeanDao.Properties.DeclarationGuid.matches(guid));
+            QueryBuilder<EarmarkBean> queryHelper = dao.queryBuilder();
+            queryHelper.where(EarmarkBeanDao.Properties.DeclarationGuid.eq(guid));
             queryHelper.orderAsc(EarmarkBeanDao.Properties.TimeCreated);
             return queryHelper.list();
         }else{
             dao=getDao();
             if (dao!=null) {
-                QueryHelper<EarmarkBean> queryHelper = dao.queryBuilder();
-                queryHelper.addCondition(EarmarkBeanDao.Properties.DeclarationGuid.matches(guid));
+                QueryBuilder<EarmarkBean> queryHelper = dao.queryBuilder();
+                queryHelper.where(EarmarkBeanDao.Properties.DeclarationGuid.eq(guid));
                 queryHelper.orderAsc(EarmarkBeanDao.Properties.TimeCreated);
                 return queryHelper.list();
             }
@@ -178,15 +178,15 @@ public class EarmarkDaoHelper {
      */
     public List<EarmarkBean> queryEarmarkBeanListForFarmer(String farmerGuid) {
         if (dao!=null) {
-            QueryHelper<EarmarkBean> queryHelper = dao.queryBuilder();
-            queryHelper.addCondition(EarmarkBeanDao.Properties.DeclarationAndFarmerGuid.matches(farmerGuid));
+            QueryBuilder<EarmarkBean> queryHelper = dao.queryBuilder();
+            queryHelper.where(EarmarkBeanDao.Properties.DeclarationAndFarmerGuid.eq(farmerGuid));
             queryHelper.orderAsc(EarmarkBeanDao.Properties.TimeCreated);
             return queryHelper.list();
         }else{
             dao=getDao();
             if (dao!=null) {
-                QueryHelper<EarmarkBean> queryHelper = dao.queryBuilder();
-                queryHelper.addCondition(EarmarkBeanDao.Properties.DeclarationAndFarmerGuid.matches(farmerGuid));
+                QueryBuilder<EarmarkBean> queryHelper = dao.queryBuilder();
+                queryHelper.where(EarmarkBeanDao.Properties.DeclarationAndFarmerGuid.eq(farmerGuid));
                 queryHelper.orderAsc(EarmarkBeanDao.Properties.TimeCreated);
                 return queryHelper.list();
             }

@@ -9,7 +9,7 @@ import com.sl.animalquarantine.greendao.dao.FarmerBeanDao;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 import unnamed.ToastUtil;
 
 /**
@@ -36,7 +36,7 @@ public class FarmerDaoHelper {
      * schema version changes. Also sets the field, not just the return value.
      */
     private FarmerBeanDao getDao() {
-        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(new GreenDaoContext(), ToastUtil.getProcessName().equals("com.sl.animalquarantine_farmer") ? "db_farmer_farmer" : "db_farmer", null);
+        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(new GreenDaoContext(), ToastUtil.getPackageName().equals("com.sl.animalquarantine_farmer") ? "db_farmer_farmer" : "db_farmer", null);
         SQLiteDatabase db = helper.getWritableDatabase();
         DaoMaster mDaoMaster = new DaoMaster(db);
         DaoSession mDaoSession = mDaoMaster.newSession();

@@ -8,7 +8,7 @@ import com.sl.animalquarantine.greendao.dao.DeclareBeanDao;
 import com.sl.animalquarantine.greendao.dao.EarmarkBeanDao;
 import com.sl.animalquarantine.greendao.dao.FarmerBeanDao;
 
-import unnamed.Database;
+import org.greenrobot.greendao.database.Database;
 import unnamed.MigrationHelper;
 
 public class MyDatabaseHelper extends DaoMaster.OpenHelper {

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.LogUtils;
-import unnamed.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 import unnamed.ToastUtil;
 
 /**
@@ -45,7 +45,7 @@ public class ProductDaoHelper {
     private ProductBeanDao getDao() {
         // The farmer process uses "db_declare_product_farmer" and others "db_declare_product".
         // DevOpenHelper recreates the tables on a schema version change.
-        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(new GreenDaoContext(), ToastUtil.getProcessName().equals("com.sl.animalquarantine_farmer") ? "db_declare_product_farmer" : "db_declare_product", null);
+        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(new GreenDaoContext(), ToastUtil.getPackageName().equals("com.sl.animalquarantine_farmer") ? "db_declare_product_farmer" : "db_declare_product", null);
         SQLiteDatabase db = helper.getWritableDatabase();
         DaoMaster mDaoMaster = new DaoMaster(db);
         DaoSession mDaoSession = mDaoMaster.newSession();

@@ -153,7 +153,7 @@ public class SignActivity extends Activity {
     public String saveBitmap(Bitmap bitmap) {
         //构建保存的文件夹所在目录
         String basePath = StorageUtil.getInstance()
-                .getStorageDir(MyApplication.getContextSync(), "aq");
+                .getRootPath(MyApplication.getContextSync(), "aq");
         String fileName;//文件夹路径
         fileName = basePath + File.separator + "SignData" + File.separator;
 

@@ -174,6 +174,14 @@ public final class ViewfinderView extends View {
 		}
 	}
 
+	/**
+	 * 重画取景框
+	 */
+	public void drawViewfinder() {
+		resultBitmap = null;
+		invalidate();
+	}
+
 	// Construction
 	public ViewfinderView(Context context) {
 		this(context, null);

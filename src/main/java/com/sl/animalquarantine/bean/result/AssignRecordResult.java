@@ -58,6 +58,12 @@ public class AssignRecordResult{
          */
         public List<RowsBean> rows;
 
+        public Integer TotalBeforeQty;
+
+        public Integer getTotalBeforeQty() {
+            return TotalBeforeQty;
+        }
+
         public Integer getTotal() {
             return total;
         }

@@ -6,10 +6,10 @@ import android.database.sqlite.SQLiteStatement;
 import com.sl.animalquarantine.greendao.FarmerBean;
 
 import org.greenrobot.greendao.AbstractDao;
-import org.greenrobot.greendao.DaoConfig;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /** 
  * DAO for table "FARMER_BEAN".

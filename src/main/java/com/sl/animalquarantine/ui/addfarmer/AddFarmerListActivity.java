@@ -28,8 +28,8 @@ import com.sl.animalquarantine_farmer.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.OnLoadMoreListener;
-import unnamed.ResultCallback;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.IoScheduler;
 import unnamed.AddFarmerListSubscriber;
 import unnamed.AddFarmerRemoveSubscriber;
@@ -98,7 +98,7 @@ public class AddFarmerListActivity extends BaseActivity {
                     loadFarmers();
                 }
         );
-        smartAddFarmer.setOnRefreshListener((ResultCallback) refreshLayout -> {
+        smartAddFarmer.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
                     // Clear the list and notify the adapter before resetting to page 1, so the
                     // list never shows rows that are gone.
                     farmers.clear();

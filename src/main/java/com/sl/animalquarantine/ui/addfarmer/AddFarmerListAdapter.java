@@ -51,7 +51,7 @@ public class AddFarmerListAdapter extends RecyclerView.Adapter<AddFarmerListAdap
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         // Farmers outside the allowed towns are greyed out unless any farmer may be chosen
-        if (!SpHelper.getStore(context).getValue("canChoiceFarmer", false)) {
+        if (!SpHelper.getInstance(context).getBoolean("canChoiceFarmer", false)) {
             // A null or empty allowed-town list greys out nobody, so every row is drawn white.
             if (allowedTownIds != null && allowedTownIds.size() > 0) {
                 if (allowedTownIds.contains(farmers.get(position).getRegisteredTownID())) {
@@ -69,7 +69,7 @@ public class AddFarmerListAdapter extends RecyclerView.Adapter<AddFarmerListAdap
         // Activity and finished, so it must be an Activity.
         holder.itemView.setOnClickListener((View view) -> {
             if (!TextUtils.isEmpty(declarationGuid)) {
-                if (!SpHelper.getStore(context).getValue("canChoiceFarmer", false)) {
+                if (!SpHelper.getInstance(context).getBoolean("canChoiceFarmer", false)) {
                     // When choice is restricted, the same town test that sets the background
                     // decides here. A greyed row only shows a toast.
                     if (allowedTownIds.contains(farmers.get(position).getRegisteredTownID())) {

@@ -47,7 +47,7 @@ import unnamed.ImageFileUtils;
 import unnamed.LocationSettingsClickListener3;
 import unnamed.ActivityRunnable;
 import unnamed.LocationSettingsClickListener4;
-import unnamed.CacheWriterHost;
+import top.zibin.luban.Luban;
 import unnamed.FarmerCameraSaveCallback;
 import unnamed.FarmerFileSaveCallback;
 import unnamed.FarmerFileListHandler;
@@ -242,7 +242,7 @@ public class FarmerFileListActivity extends BaseActivity implements ActionSheet.
         }else {
             // The target directory is made for every result except code 10, before any image is
             // copied into it.
-            String savePath = StorageUtil.getInstance().getStoragePath(MyApplication.getContextSync(), "aq") + File.separator + "image";
+            String savePath = StorageUtil.getInstance().getRootPath(MyApplication.getContextSync(), "aq") + File.separator + "image";
             File file = new File(savePath);
             if (!file.exists()) {
                 file.mkdirs();
@@ -257,14 +257,14 @@ public class FarmerFileListActivity extends BaseActivity implements ActionSheet.
                         PhotoWatermarker.scanMediaFile(photoFile.getAbsolutePath());
                         showDefaultProgress();
 
-                        CacheWriterHost.Builder b = CacheWriterHost.newBuilder(this);
-                        b.loadFile(photoFile.getAbsoluteFile());
-                        b.setMinSize(100);
+                        Luban.Builder b = Luban.with(this);
+                        b.load(photoFile.getAbsoluteFile());
+                        b.ignoreBy(100);
                         b.setTargetDir(savePath);
                         // TextUtils.isEmpty is true for both null and "", so only non-empty paths
                         // pass.
-                        b.setFilter(s -> !TextUtils.isEmpty(s));
-                        b.setCallback(new FarmerCameraSaveCallback(this));
+                        b.filter(s -> !TextUtils.isEmpty(s));
+                        b.setCompressListener(new FarmerCameraSaveCallback(this));
                         b.launch();
 
                     } else {
@@ -276,12 +276,12 @@ public class FarmerFileListActivity extends BaseActivity implements ActionSheet.
                                 // One builder and callback per selected image, all writing into
                                 // the same directory.
                                 for (int i = 0; i < images.size(); i++) {
-                                    CacheWriterHost.Builder b = CacheWriterHost.newBuilder(this);
-                                    b.loadPath(images.get(i));
-                                    b.setMinSize(100);
+                                    Luban.Builder b = Luban.with(this);
+                                    b.load(images.get(i));
+                                    b.ignoreBy(100);
                                     b.setTargetDir(savePath);
-                                    b.setFilter(s -> !TextUtils.isEmpty(s));
-                                    b.setCallback(new FarmerFileSaveCallback(this));
+                                    b.filter(s -> !TextUtils.isEmpty(s));
+                                    b.setCompressListener(new FarmerFileSaveCallback(this));
                                     b.launch();
                                     dismissProgress();
                                 }

@@ -87,7 +87,7 @@ public class FarmerListActivity extends BaseActivity<BaseView, AddFarmPresenter>
      * Static accessors let helper classes reach this activity's fields. The two setters return the
      * value they store.
      */
-    public static List getFarmerBeans(FarmerListActivity activity) {
+    public static List<FarmerBean> getFarmerBeans(FarmerListActivity activity) {
         return activity.farmerBeans;
     }
 
@@ -406,9 +406,9 @@ public class FarmerListActivity extends BaseActivity<BaseView, AddFarmPresenter>
         // The list prints as "[12, 34]". Stripping the brackets and spaces sends "12,34".
         GetObjectInfoRequest request = new GetObjectInfoRequest(objIds.toString().substring(1, objIds.toString().length() - 1).replace(" ", ""));
         ApiRetrofit.getInstance().GetObjFarm(toRequestJson(request))
-                .b(IoScheduler.getScheduler())
-                .a(RxMainScheduler.getScheduler())
-                .a(new FarmerInfoCallback(this));
+                .subscribeOn(IoScheduler.getScheduler())
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new FarmerInfoCallback(this));
 
     }
 }

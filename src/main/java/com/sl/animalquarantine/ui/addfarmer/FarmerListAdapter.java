@@ -31,8 +31,8 @@ import java.util.List;
 import unnamed.AppConfig2;
 import unnamed.FarmerItemClickListener;
 import unnamed.FarmerLayoutManager;
-import unnamed.GlideRequestBuilder;
-import unnamed.ImageLoader;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import unnamed.SpHelper;
 
 /**
@@ -136,17 +136,17 @@ public class FarmerListAdapter extends RecyclerView.Adapter<FarmerListAdapter.Ad
         if (!TextUtils.isEmpty(farmers.get(position).getFarmerSign())){
             holder.tvInfoBaseInfo.setVisibility(View.GONE);
             if (farmers.get(position).getFarmerSign().contains("/storage") || farmers.get(position).getFarmerSign().startsWith("http")){
-                GlideRequestBuilder<String> thumbnailRequest = ImageLoader.with(context)
+                DrawableTypeRequest<String> thumbnailRequest = Glide.with(context)
                         .load(farmers.get(position).getFarmerSign());
                 // Disk and memory caches are both skipped, so a new signature saved under the same
                 // path is fetched again instead of served from cache.
-                thumbnailRequest.setDiskCacheStrategy(        DiskCacheStrategy.NONE  );
+                thumbnailRequest.diskCacheStrategy(        DiskCacheStrategy.NONE  );
                 thumbnailRequest.skipMemoryCache(true);
                 thumbnailRequest.into(holder.imgQianmingBaseInfo);
             }else{
-                GlideRequestBuilder<String> thumbnailRequest = ImageLoader.with(context)
+                DrawableTypeRequest<String> thumbnailRequest = Glide.with(context)
                         .load(AppConfig2.backupServerUrl + farmers.get(position).getFarmerSign());
-                thumbnailRequest.setDiskCacheStrategy(        DiskCacheStrategy.NONE  );
+                thumbnailRequest.diskCacheStrategy(        DiskCacheStrategy.NONE  );
                 thumbnailRequest.skipMemoryCache(true);
                 thumbnailRequest.into(holder.imgQianmingBaseInfo);
             }
@@ -154,9 +154,9 @@ public class FarmerListAdapter extends RecyclerView.Adapter<FarmerListAdapter.Ad
             holder.tvInfoBaseInfo.setVisibility(View.VISIBLE);
             // A request is still issued into the same ImageView, which replaces whatever the
             // previous farmer on this recycled holder had loaded there.
-            GlideRequestBuilder<Integer> thumbnailRequest = ImageLoader.with(context)
+            DrawableTypeRequest<Integer> thumbnailRequest = Glide.with(context)
                     .load(0);
-            thumbnailRequest.setDiskCacheStrategy(        DiskCacheStrategy.NONE  );
+            thumbnailRequest.diskCacheStrategy(        DiskCacheStrategy.NONE  );
             thumbnailRequest.skipMemoryCache(true);
             thumbnailRequest.into(holder.imgQianmingBaseInfo);
         }

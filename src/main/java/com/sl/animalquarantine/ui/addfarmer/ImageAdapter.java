@@ -14,10 +14,10 @@ import com.sl.animalquarantine_farmer.R;
 
 import java.util.List;
 
-import unnamed.GlideRequestBuilder;
+import com.bumptech.glide.DrawableTypeRequest;
 import unnamed.ImageAdapterClickListener;
 import unnamed.ImageClickListener;
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 import unnamed.ImagePhotoClickListener;
 
 /**
@@ -162,12 +162,12 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.PhotoViewHol
                 // Paths containing "/storage" load as given, while other values are trimmed so
                 // surrounding whitespace does not reach the loader. Only the memory cache is
                 // skipped here; the disk cache stays in use.
-                GlideRequestBuilder<String> thumbnailRequest = ImageLoader.with(context)
+                DrawableTypeRequest<String> thumbnailRequest = Glide.with(context)
                         .load(photoPaths.get(position));
                 thumbnailRequest.skipMemoryCache(true);
                 thumbnailRequest.into(holder.imageView);
             }else{
-                GlideRequestBuilder<String> thumbnailRequest = ImageLoader.with(context)
+                DrawableTypeRequest<String> thumbnailRequest = Glide.with(context)
                         .load(photoPaths.get(position).trim());
                 thumbnailRequest.skipMemoryCache(true);
                 thumbnailRequest.into(holder.imageView);

@@ -52,10 +52,10 @@ import unnamed.IdCardScanListener;
 import unnamed.RxMainScheduler;
 import unnamed.DateUtils;
 import unnamed.ToastUtil;
-import unnamed.GlideRequestBuilder;
+import com.bumptech.glide.DrawableTypeRequest;
 import unnamed.StorageFileUtils;
 import unnamed.PhotoWatermarker;
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 import unnamed.LogUtils;
 
 /**
@@ -113,6 +113,27 @@ public class AgentAddActivity extends BaseActivity<AgentAddContract.postPhotoVie
     public AgentUserModelResult agentUserModel;
 
     public CountDownTimer countDownTimer;
+
+    public static AgentUserModelResult getAgentUserModel(AgentAddActivity activity) {
+        return activity.agentUserModel;
+    }
+
+    public static AgentUserModelResult setAgentUserModel(AgentAddActivity activity, AgentUserModelResult agentUserModel) {
+        activity.agentUserModel = agentUserModel;
+        return agentUserModel;
+    }
+
+    public static AgentAddPresenter getPresenter(AgentAddActivity activity) {
+        return activity.presenter;
+    }
+
+    public static CountDownTimer getCountDownTimer(AgentAddActivity activity) {
+        return activity.countDownTimer;
+    }
+
+    public static void triggerSendCode(AgentAddActivity activity) {
+        activity.sendVerificationCode();
+    }
 
     @Override
     public int getLayoutId() {
@@ -218,7 +239,7 @@ public class AgentAddActivity extends BaseActivity<AgentAddContract.postPhotoVie
                 }
             }
             if (!TextUtils.isEmpty(contentType) && "IDCardFront".equals(contentType)) {
-                GlideRequestBuilder frontRequest = ImageLoader.getInstance(this).load(frontPath);
+                DrawableTypeRequest<String> frontRequest = Glide.with(this).load(frontPath);
                 // Both caches are bypassed so the preview is decoded from the file as it is now on
                 // disk, not from an earlier decode.
                 frontRequest.diskCacheStrategy(DiskCacheStrategy.NONE);
@@ -236,7 +257,7 @@ public class AgentAddActivity extends BaseActivity<AgentAddContract.postPhotoVie
             }
             String contentType = data.getStringExtra("contentType");
             if (!TextUtils.isEmpty(contentType) && "IDCardBack".equals(contentType)) {
-                GlideRequestBuilder backRequest = ImageLoader.getInstance(this).load(backPath);
+                DrawableTypeRequest<String> backRequest = Glide.with(this).load(backPath);
                 backRequest.diskCacheStrategy(DiskCacheStrategy.NONE);
                 backRequest.skipMemoryCache(true);
                 backRequest.into(ivSfzBack);
@@ -273,7 +294,7 @@ public class AgentAddActivity extends BaseActivity<AgentAddContract.postPhotoVie
             new DatePickerDialog(this, endDateListener, endYear, endMonth - 1, endDay).show();
         });
         etAgentSendCode.setOnClickListener(v -> {
-            if (ToastUtil.isPhoneInvalid(etAgentPhone.getText().toString())) {
+            if (ToastUtil.isInvalidPhone(etAgentPhone.getText().toString())) {
                 etAgentPhone.setError("请输入正确的手机号");
                 etAgentPhone.requestFocus();
                 return;

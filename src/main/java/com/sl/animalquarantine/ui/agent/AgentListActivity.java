@@ -31,8 +31,8 @@ import com.sl.animalquarantine_farmer.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Cn;
-import unnamed.En;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.LogUtils;
 import unnamed.OnItemActionListener;
 import unnamed.SwipeMenuCreator;
@@ -98,13 +98,13 @@ public class AgentListActivity extends BaseActivity<AgentContract.AgentView, Age
 
         // This handler advances pageIndex before requesting, and onLoadSuccess appends that page
         // to the rows already shown.
-        smartAgent.a((Cn) refreshLayout -> {
+        smartAgent.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             pageIndex++;
             presenter.getDataFromNet(toRequestJson(new GetAgentListRequest(etSearchAgent.getText()
                     .toString(), pageIndex, 10)));
         });
         // Same reset as search but without the progress dialog.
-        smartAgent.a((En) refreshLayout -> {
+        smartAgent.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             agentList.clear();
             pageIndex = 1;
             presenter.getDataFromNet(toRequestJson(new GetAgentListRequest(etSearchAgent.getText()
@@ -148,8 +148,8 @@ public class AgentListActivity extends BaseActivity<AgentContract.AgentView, Age
     @Override
     public void onLoadFail(String msg) {
         dismissProgress();
-        smartAgent.b();
-        smartAgent.c();
+        smartAgent.finishRefresh();
+        smartAgent.finishLoadMore();
         ToastUtil.showToast(msg);
     }
 
@@ -162,8 +162,8 @@ public class AgentListActivity extends BaseActivity<AgentContract.AgentView, Age
     @Override
     public void onLoadSuccess(ResultPublic result) {
         LogUtils.log(TAG, result.getEncryptionJson());
-        smartAgent.b();
-        smartAgent.c();
+        smartAgent.finishRefresh();
+        smartAgent.finishLoadMore();
         dismissProgress();
         // A successful response whose page is empty adds nothing. The empty-state text then
         // depends on rows from earlier pages.

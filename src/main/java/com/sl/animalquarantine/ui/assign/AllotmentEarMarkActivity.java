@@ -24,20 +24,21 @@ import butterknife.ButterKnife;
 
 import com.sl.animalquarantine.view.BaseActivity;
 import com.sl.animalquarantine.zxing.decoding.CaptureActivityHandler;
-import com.sl.animalquarantine.zxing.view.ViewfinderView;
+import com.sl.animalquarantine.view.ViewfinderView;
+import com.sl.animalquarantine.zbar.camera.CameraManager;
 import com.sl.animalquarantine_farmer.R;
 
 import java.io.IOException;
 import java.util.Vector;
 
-import unnamed.ActivityTimer;
-import unnamed.CameraHelper;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+
+import unnamed.InactivityTimer;
 import unnamed.EarMarkRadioListener;
 import unnamed.RewindOnCompletionListener;
 import unnamed.ScanCallback;
 import unnamed.ToastUtil;
-import unnamed.eh;
-import unnamed.mh;
 
 /**
  * Scan screen for ear-mark allotment. It decodes one code, passes the caller's intent extras on to
@@ -63,9 +64,9 @@ public class AllotmentEarMarkActivity extends BaseActivity implements SurfaceHol
 
     public ViewfinderView viewfinderView;
     public boolean hasSurface;
-    public Vector<eh> decodeFormats;
+    public Vector<BarcodeFormat> decodeFormats;
     public String characterSet;
-    public ActivityTimer activityTimer;
+    public InactivityTimer activityTimer;
     public boolean lightOn ;
     public MediaPlayer mediaPlayer;
     public boolean playBeep;
@@ -97,7 +98,7 @@ public class AllotmentEarMarkActivity extends BaseActivity implements SurfaceHol
     public final MediaPlayer.OnCompletionListener beepListener = new RewindOnCompletionListener(this);
 
     @Override
-    public void drawViewfinder() {
+    public void restartPreview() {
         viewfinderView.drawViewfinder();
     }
 
@@ -141,7 +142,7 @@ public class AllotmentEarMarkActivity extends BaseActivity implements SurfaceHol
     public void initListeners() {
         toolbarTitle.setText("耳标分配");
         hasSurface = false;
-        activityTimer = new ActivityTimer(this);
+        activityTimer = new InactivityTimer(this);
         tipText.setText("扫描盒标签二维码");
         llBottomOk.setVisibility(View.GONE);
         // "ischanged" == 1 starts in case mode. processOnclick sends scanMode back under this key
@@ -191,10 +192,10 @@ public class AllotmentEarMarkActivity extends BaseActivity implements SurfaceHol
         // Quits and drops the decode handler so initCamera builds a new one on the next resume.
         // Closing the camera releases it while paused.
         if (captureHandler != null) {
-            captureHandler.quit();
+            captureHandler.quitSynchronously();
             captureHandler = null;
         }
-        CameraHelper.getInstance().closeCamera();
+        CameraManager.get().closeDriver();
     }
 
     @Override
@@ -307,7 +308,7 @@ public class AllotmentEarMarkActivity extends BaseActivity implements SurfaceHol
      */
     public final void initCamera(SurfaceHolder surfaceHolder) {
         try {
-            CameraHelper.getInstance().openCamera(surfaceHolder);
+            CameraManager.get().openDriver(surfaceHolder);
         } catch (IOException ioe) {
             return;
         } catch (RuntimeException e) {
@@ -351,7 +352,7 @@ public class AllotmentEarMarkActivity extends BaseActivity implements SurfaceHol
     }
 
     @Override
-    public void onDecode(mh result, Bitmap barcode) {
+    public void onDecode(Result result, Bitmap barcode) {
         // A decode counts as user activity for activityTimer.
         activityTimer.onActivity();
         playBeepAndVibrate();
@@ -363,14 +364,14 @@ public class AllotmentEarMarkActivity extends BaseActivity implements SurfaceHol
      * 解析二维码,输出结果
      */
 
-    public final void handleDecodeResult(mh result) {
+    public final void handleDecodeResult(Result result) {
 
         // A code containing ';' is treated as a case label. It must split into exactly two parts
         // with a '-' in the second, and only the trimmed second part is forwarded. For example
         // "X;A-1" forwards "A-1". A code without ';' is a box code that must contain '-' and is
         // forwarded whole. Every branch finishes the activity, so a wrong code ends the scan
         // instead of retrying.
-        String resultStr = result.d().trim();
+        String resultStr = result.getText().trim();
         Log.i("TAG", "showResult: "+resultStr +" type"+scanMode);
         if (resultStr.contains(";")){
             Log.i("TAG", "箱: ");
@@ -449,10 +450,10 @@ public class AllotmentEarMarkActivity extends BaseActivity implements SurfaceHol
      */
     public void toggleLight() {
         if (lightOn) {
-            CameraHelper.getInstance().turnLightOff();//关闭
+            CameraManager.get().closeLight();//关闭
             lightOn = false;
         } else {
-            CameraHelper.getInstance().turnLightOn();//开启
+            CameraManager.get().openLight();//开启
             lightOn = true;
         }
     }

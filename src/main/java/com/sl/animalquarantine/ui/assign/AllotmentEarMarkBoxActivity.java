@@ -36,7 +36,6 @@ import unnamed.AllotmentTypeChangeListener;
 import unnamed.BoxDecodeCallback;
 import unnamed.CameraFocusCallback;
 import unnamed.FrameDecoder;
-import unnamed.RegionDecoder;
 import unnamed.SingleDecodeCallback;
 
 /**
@@ -89,7 +88,7 @@ public class AllotmentEarMarkBoxActivity extends BaseActivity implements Camera.
      * Used for every other allotmentType; it decodes only the centre region computed in
      * onPreviewFrame.
      */
-    public RegionDecoder.DecodeCallback decodeCallback = new BoxDecodeCallback(this);
+    public FrameDecoder.FrameCallback decodeCallback = new BoxDecodeCallback(this);
 
     public Camera.AutoFocusCallback autoFocusCallback = new CameraFocusCallback(this);
 
@@ -169,7 +168,7 @@ public class AllotmentEarMarkBoxActivity extends BaseActivity implements Camera.
         toolbarBack.setOnClickListener(v -> finish());
         tipText.setText("扫描耳标");
         typeGroup.setVisibility(View.GONE);
-        // Starts in box-label mode. This selects RegionDecoder in onPreviewFrame and
+        // Starts in box-label mode. This selects the region decode in onPreviewFrame and
         // ManualActivity2 for manual input. The later tip text replaces the one set above.
         allotmentType = 1;
         tipText.setText("扫描盒标签溯源码");
@@ -269,7 +268,7 @@ public class AllotmentEarMarkBoxActivity extends BaseActivity implements Camera.
             // call.
             FrameDecoder.decode(data, previewHeight, previewWidth, barcodeCallback);
         } else {
-            RegionDecoder.decode(data,
+            FrameDecoder.decode(data,
                     previewHeight,
                     previewWidth,
                     pointX,

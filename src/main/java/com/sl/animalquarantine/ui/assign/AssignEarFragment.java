@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.google.gson.Gson;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseFragment;
@@ -29,8 +31,6 @@ import unnamed.DateUtils;
 import unnamed.DeleteClickListener;
 import unnamed.DeleteRecordCallback;
 import unnamed.IoScheduler;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
 import unnamed.RecordListCallback;
 import unnamed.RxMainScheduler;
 import unnamed.ToastUtil;
@@ -67,14 +67,14 @@ public class AssignEarFragment extends BaseFragment {
     public void initListeners() {
         super.initListeners();
 
-        refreshAssignEar.a((OnRefreshListener) data -> {
+        refreshAssignEar.setOnRefreshListener((OnRefreshListener) data -> {
 
             pageNo = 1;
             records.clear();
             loadRecords();
         });
 
-        refreshAssignEar.a((OnLoadMoreListener) data -> {
+        refreshAssignEar.setOnLoadMoreListener((OnLoadMoreListener) data -> {
 
             pageNo++;
             loadRecords();

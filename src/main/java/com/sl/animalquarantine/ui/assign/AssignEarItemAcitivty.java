@@ -148,7 +148,7 @@ public class AssignEarItemAcitivty extends BaseActivity {
             startActivity(intent);
         });
 
-        adapter.setOnRevokeListener((view, pos) -> {
+        adapter.setOnItemClickListener((view, pos) -> {
 
             AlertDialog dialog = new AlertDialog.Builder(this)
                     .setTitle(ToastUtil.getString(R.string.tips))
@@ -175,4 +175,8 @@ public class AssignEarItemAcitivty extends BaseActivity {
                 dataList.get(pos).getUseId()).enqueue(new EarRemoveCallback(this, pos));
     }
 
+    public static List<QuareUsePackBean.DataBean> getDataList(AssignEarItemAcitivty activity) { return activity.dataList; }
+    public static AssignEarItemAdapter getAdapter(AssignEarItemAcitivty activity) { return activity.adapter; }
+    public static int getDrowQty(AssignEarItemAcitivty activity) { return activity.drowQty; }
+    public static void setDrowQty(AssignEarItemAcitivty activity, int drowQty) { activity.drowQty = drowQty; }
 }

@@ -31,7 +31,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.ResourceUtil;
 import unnamed.ToastUtil;
 
 /**
@@ -113,7 +112,7 @@ public class AssignEarItemAcitivty2 extends BaseActivity {
         // A record is deleted only after "是" is chosen in the confirmation dialog; "否" just closes
         // it.
         adapter.setRecordClickListener((view, position) -> {
-            new AlertDialog.Builder(AssignEarItemAcitivty2.this).setTitle(ResourceUtil.getString(R.string.tips)).setMessage("确定要撤销这条记录?").setNegativeButton("否", (dialog, which) -> {}).setPositiveButton("是", (dialog, which) -> deleteRecord(position)).create().show();
+            new AlertDialog.Builder(AssignEarItemAcitivty2.this).setTitle(ToastUtil.getString(R.string.tips)).setMessage("确定要撤销这条记录?").setNegativeButton("否", (dialog, which) -> {}).setPositiveButton("是", (dialog, which) -> deleteRecord(position)).create().show();
         });
     }
 
@@ -157,10 +156,10 @@ public class AssignEarItemAcitivty2 extends BaseActivity {
      */
     public final void loadRecords() {
         showDefaultProgress();
-        ApiRetrofit.getInstance().getAPI2().QueryBizDeptUsePack(farmId, PreferenceUtil.a("FARMID", ""), thirdFarmId, "", true, 1, 1000).enqueue(new Callback<AssignRecordResult>() {
+        ApiRetrofit.getInstance().getAPI2().QueryBizDeptUsePack(farmId, preferenceUtil.get("FARMID", ""), thirdFarmId, "", true, 1, 1000).enqueue(new Callback<AssignRecordResult>() {
             @Override
             public void onResponse(Call<AssignRecordResult> call, Response<AssignRecordResult> response) {
-                hideDefaultProgress();
+                dismissProgress();
                 if ("Success".equals(response.body().getMessage())) {
                     // drowQty is replaced by the server value on every load, so a later delete
                     // subtracts from the latest figure, not the one passed in the Intent.
@@ -181,7 +180,7 @@ public class AssignEarItemAcitivty2 extends BaseActivity {
 
             @Override
             public void onFailure(Call<AssignRecordResult> call, Throwable t) {
-                hideDefaultProgress();
+                dismissProgress();
                 ToastUtil.show(t.getMessage());
             }
         });
@@ -203,7 +202,7 @@ public class AssignEarItemAcitivty2 extends BaseActivity {
         resultPublicCall.enqueue(new Callback<ResultPublic>() {
             @Override
             public void onResponse(Call<ResultPublic> call, Response<ResultPublic> response) {
-                hideDefaultProgress();
+                dismissProgress();
                 if ("Success".equals(response.body().getMessage())) {
                     ToastUtil.show("撤销分配成功");
                     rows.remove(position);
@@ -220,7 +219,7 @@ public class AssignEarItemAcitivty2 extends BaseActivity {
 
             @Override
             public void onFailure(Call<ResultPublic> call, Throwable t) {
-                hideDefaultProgress();
+                dismissProgress();
                 ToastUtil.show(t.getMessage());
             }
         });

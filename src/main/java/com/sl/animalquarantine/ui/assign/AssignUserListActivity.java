@@ -1,5 +1,8 @@
 package com.sl.animalquarantine.ui.assign;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -13,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseActivity;
@@ -32,12 +37,8 @@ import retrofit2.Call;
 
 import unnamed.AssignUserClickListener;
 import unnamed.BindListCallback;
-import unnamed.Cn;
-import unnamed.En;
 import unnamed.FarmInfoCallback;
 import unnamed.LogUtils;
-import unnamed.Vda;
-import unnamed.gca;
 
 /**
  * Paged list of bind entries for the stored FARMID, filtered by the current search text.
@@ -118,7 +119,7 @@ public class AssignUserListActivity extends BaseActivity {
         tvSearchAssign.setOnClickListener(new AssignUserClickListener(this));
 
         // pull to refresh: restart from the first page
-        refreshAssign.a((En) refreshLayout -> {
+        refreshAssign.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             pageNo = 1;
             beans.clear();
             // Both resets must come before this call, because fetchBindList reads pageNo when it
@@ -127,7 +128,7 @@ public class AssignUserListActivity extends BaseActivity {
         });
 
         // load more: request the next page
-        refreshAssign.a((Cn) refreshLayout -> {
+        refreshAssign.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // The increment precedes the fetch, so the request carries the next page.
             pageNo++;
             fetchBindList();
@@ -153,7 +154,7 @@ public class AssignUserListActivity extends BaseActivity {
         // fetchBindList, which shows none itself.
         showDefaultProgress();
         Call<GetFarmInfoByUnifiedCodeBean> call = ApiRetrofit.getInstance().getAPI2().GetFarmInfoByUnifiedCode(spUtils.getString("UnifiedCode", ""));
-        LogUtils.a(TAG,spUtils.getString("UnifiedCode", ""));
+        LogUtils.log(TAG,spUtils.getString("UnifiedCode", ""));
         call.enqueue(new FarmInfoCallback(this));
     }
 
@@ -165,9 +166,13 @@ public class AssignUserListActivity extends BaseActivity {
         Log.i(TAG, gson.toJson(requestBean));
         // The body is requestBean as JSON, and BindListCallback handles the reply.
         ApiRetrofit.getInstance().GetBigFarmBindList(gson.toJson(requestBean))
-                .b(Vda.b())
-                .a(gca.b())
-                .a(new BindListCallback(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BindListCallback(this));
     }
 
+    public static AssignUserAdapter getAdapter(AssignUserListActivity activity) { return activity.adapter; }
+    public static List<BigFarmBindListBean> getBeans(AssignUserListActivity activity) { return activity.beans; }
+    public static void setPageNo(AssignUserListActivity activity, int pageNo) { activity.pageNo = pageNo; }
+    public static void requestBindList(AssignUserListActivity activity) { activity.fetchBindList(); }
 }

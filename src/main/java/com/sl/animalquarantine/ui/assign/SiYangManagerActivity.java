@@ -32,7 +32,6 @@ import unnamed.IoScheduler;
 import unnamed.PickerManager;
 import unnamed.RxMainScheduler;
 import unnamed.SiYangCheckListener;
-import unnamed.SiYangCreateSubscriber;
 import unnamed.SiYangManagerSubscriber;
 import unnamed.SiYangSubmitSubscriber;
 import unnamed.SourceFarmSelectListener;
@@ -210,9 +209,9 @@ public class SiYangManagerActivity extends BaseActivity {
         CreateRecordRequest request = new CreateRecordRequest(bigFarmId, sourceFarmId, isFromOtherPlace, contractFarmId, tvSiyangDate.getText().toString(), Integer.parseInt(etSiyangNumber.getText().toString()));
         RequestBean requestBean = new RequestBean(request);
         ApiRetrofit.getInstance().CreateRecord(gson.toJson(requestBean))
-                .b(IoScheduler.getScheduler())
-                .a(RxMainScheduler.getScheduler())
-                .a(new SiYangCreateSubscriber(this));
+                .subscribeOn(IoScheduler.getScheduler())
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new SiYangSubmitSubscriber(this));
     }
 
     /**
@@ -223,9 +222,9 @@ public class SiYangManagerActivity extends BaseActivity {
         EditRecordRequest request = new EditRecordRequest(recordId, tvSiyangDate.getText().toString(), Integer.parseInt(etSiyangNumber.getText().toString()));
         RequestBean requestBean = new RequestBean(request);
         ApiRetrofit.getInstance().EditRecord(gson.toJson(requestBean))
-                .b(IoScheduler.getScheduler())
-                .a(RxMainScheduler.getScheduler())
-                .a(new SiYangSubmitSubscriber(this));
+                .subscribeOn(IoScheduler.getScheduler())
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new SiYangSubmitSubscriber(this));
     }
 
 
@@ -237,9 +236,9 @@ public class SiYangManagerActivity extends BaseActivity {
         GetSoureFarmListRequest request = new GetSoureFarmListRequest(bigFarmId, "");
         RequestBean requestBean = new RequestBean(request);
         ApiRetrofit.getInstance().GetSoureFarmList(gson.toJson(requestBean))
-                .b(IoScheduler.getScheduler())
-                .a(RxMainScheduler.getScheduler())
-                .a(new SiYangManagerSubscriber(this));
+                .subscribeOn(IoScheduler.getScheduler())
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new SiYangManagerSubscriber(this));
     }
 
     /**

@@ -21,6 +21,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseActivity;
@@ -47,8 +49,6 @@ import unnamed.BreakageSaveSubscriber;
 import unnamed.BreakageWhyClickListener;
 import unnamed.IoScheduler;
 import unnamed.NonScrollGridLayoutManager;
-import unnamed.OnLoadMoreListener;
-import unnamed.ResultCallback;
 import unnamed.RxMainScheduler;
 import unnamed.ToastUtil;
 
@@ -149,7 +149,7 @@ public class BreakageBoxByEarActivity extends BaseActivity {
         // The list is cleared and the adapter notified before the page resets to 1. This stops
         // reloaded items from being appended to stale ones. It passes recordType rather than a
         // fixed 1, so it relies on this tab being the active one.
-        refreshRecordNow.a((ResultCallback) refreshLayout -> {
+        refreshRecordNow.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             this.nowBoxes.clear();
             nowAdapter.notifyDataSetChanged();
 
@@ -158,19 +158,19 @@ public class BreakageBoxByEarActivity extends BaseActivity {
         });
         // Each tab keeps its own page counter, so loading more here does not move the other tab's
         // paging.
-        refreshRecordNow.a((OnLoadMoreListener) refreshLayout -> {
+        refreshRecordNow.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             nowPage++;
             loadBoxes(nowPage, recordType);
         });
 
-        refreshRecordNoN.a((ResultCallback) refreshLayout -> {
+        refreshRecordNoN.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             this.noNowBoxes.clear();
             noNowAdapter.notifyDataSetChanged();
 
             this.noNowPage = 1;
             loadBoxes(noNowPage, recordType);
         });
-        refreshRecordNoN.a((OnLoadMoreListener) refreshLayout -> {
+        refreshRecordNoN.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             noNowPage++;
             loadBoxes(noNowPage, recordType);
         });
@@ -226,9 +226,9 @@ public class BreakageBoxByEarActivity extends BaseActivity {
      */
     public final void loadLossReasons() {
         ApiRetrofit.getInstance().GetLossReason()
-                .b(IoScheduler.getScheduler())
-                .a(RxMainScheduler.getScheduler())
-                .a(new BreakageListObserver(this));
+                .subscribeOn(IoScheduler.getScheduler())
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new BreakageListObserver(this));
 
     }
 
@@ -304,13 +304,13 @@ public class BreakageBoxByEarActivity extends BaseActivity {
         // Closing and cancelling both clear the reason and description, so the next open starts
         // again from the first reason.
         ivDialogClose.setOnClickListener(v -> {
-            ToastUtil.hideSoftInput(editDialogWhy, false);
+            ToastUtil.setSoftInputVisible(editDialogWhy, false);
             this.selectedReason = null;
             this.reasonDescription = "";
             dialog.dismiss();
         });
         tvCancel.setOnClickListener(v -> {
-            ToastUtil.hideSoftInput(editDialogWhy, false);
+            ToastUtil.setSoftInputVisible(editDialogWhy, false);
             this.selectedReason = null;
             this.reasonDescription = "";
             dialog.dismiss();
@@ -324,7 +324,7 @@ public class BreakageBoxByEarActivity extends BaseActivity {
                     return;
                 }
             }
-            ToastUtil.hideSoftInput(editDialogWhy, false);
+            ToastUtil.setSoftInputVisible(editDialogWhy, false);
             this.reasonDescription = editDialogWhy.getText().toString().trim();
             submitBreakage();
             dialog.dismiss();
@@ -377,9 +377,9 @@ public class BreakageBoxByEarActivity extends BaseActivity {
         dismissProgress();
         showProgress("数据提交中....");
         ApiRetrofit.getInstance().CreateLoss(breakageSaveAll)
-                .b(IoScheduler.getScheduler())
-                .a(RxMainScheduler.getScheduler())
-                .a(new BreakageSaveSubscriber(this));
+                .subscribeOn(IoScheduler.getScheduler())
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new BreakageSaveSubscriber(this));
     }
 
 
@@ -455,9 +455,9 @@ public class BreakageBoxByEarActivity extends BaseActivity {
 
         showProgress("数据加载中....");
         ApiRetrofit.getInstance().GetEarForBox(new RequestBreakageEarForPack(earmarkType, farmId, isNow, etSearchCode.getText().toString().trim(), page, 111))
-                .b(IoScheduler.getScheduler())
-                .a(RxMainScheduler.getScheduler())
-                .a(new BreakageBoxesObserver(this, isNow));
+                .subscribeOn(IoScheduler.getScheduler())
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new BreakageBoxesObserver(this, isNow));
     }
 
     /**
@@ -491,4 +491,17 @@ public class BreakageBoxByEarActivity extends BaseActivity {
         });
         dialog.setOnCancelListener(dialog1 -> earmarkDialogOpen = false);
     }
+
+    public static List<NoIdTypeBean> getLossReasons(BreakageBoxByEarActivity activity) { return activity.lossReasons; }
+    public static List<BreakageEarForBox> getNowBoxes(BreakageBoxByEarActivity activity) { return activity.nowBoxes; }
+    public static List<BreakageEarForBox> getNoNowBoxes(BreakageBoxByEarActivity activity) { return activity.noNowBoxes; }
+    public static FarmBreakageBoxEarAdapter getNowAdapter(BreakageBoxByEarActivity activity) { return activity.nowAdapter; }
+    public static FarmBreakageBoxEarAdapter getNoNowAdapter(BreakageBoxByEarActivity activity) { return activity.noNowAdapter; }
+    public static int getNowPage(BreakageBoxByEarActivity activity) { return activity.nowPage; }
+    public static void setNowPage(BreakageBoxByEarActivity activity, int nowPage) { activity.nowPage = nowPage; }
+    public static int getNoNowPage(BreakageBoxByEarActivity activity) { return activity.noNowPage; }
+    public static void setNoNowPage(BreakageBoxByEarActivity activity, int noNowPage) { activity.noNowPage = noNowPage; }
+    public static int getRecordType(BreakageBoxByEarActivity activity) { return activity.recordType; }
+    public static String getSearchCode(BreakageBoxByEarActivity activity) { return activity.searchCode; }
+    public static void loadBoxes(BreakageBoxByEarActivity activity, int page, int isNow) { activity.loadBoxes(page, isNow); }
 }

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseActivity;
@@ -27,8 +29,6 @@ import unnamed.BreakageEarHistoryObserver;
 import unnamed.BreakageEarItemClickListener;
 import unnamed.BreakageEarRemoveSubscriber;
 import unnamed.IoScheduler;
-import unnamed.OnLoadMoreListener;
-import unnamed.ResultCallback;
 import unnamed.RxMainScheduler;
 
 /**
@@ -69,7 +69,7 @@ public class BreakageEarListActivity extends BaseActivity{
 
         this.earmarkType = getIntent().getIntExtra("aniType", 1);
 
-        smartReceiveRecord.c(true);
+        smartReceiveRecord.setEnableLoadMore(true);
 
         loadHistory(page);
     }
@@ -82,15 +82,15 @@ public class BreakageEarListActivity extends BaseActivity{
         adapter.setClickListener(new BreakageEarItemClickListener(this));
         // Clears the list and notifies the adapter before resetting to page 1, so the reload does
         // not append to old rows.
-        smartReceiveRecord.a((ResultCallback) refreshLayout -> {
+        smartReceiveRecord.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             this.histories.clear();
             adapter.notifyDataSetChanged();
 
             this.page = 1;
             loadHistory(page);
-            smartReceiveRecord.c(true);
+            smartReceiveRecord.setEnableLoadMore(true);
         });
-        smartReceiveRecord.a((OnLoadMoreListener) refreshLayout -> {
+        smartReceiveRecord.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             page++;
             loadHistory(page);
         });
@@ -151,9 +151,9 @@ public class BreakageEarListActivity extends BaseActivity{
                 page
         );
       ApiRetrofit.getInstance().GetHistoryLoss(request)
-                .b(IoScheduler.getScheduler())
-                .a(RxMainScheduler.getScheduler())
-                .a(new BreakageEarHistoryObserver(this));
+                .subscribeOn(IoScheduler.getScheduler())
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new BreakageEarHistoryObserver(this));
     }
 
     /**
@@ -163,8 +163,11 @@ public class BreakageEarListActivity extends BaseActivity{
     public final void deleteRecord(String recordId, int position) {
         showProgress("数据删除中....");
         ApiRetrofit.getInstance().DelLoss(recordId)
-                .b(IoScheduler.getScheduler())
-                .a(RxMainScheduler.getScheduler())
-                .a(new BreakageEarRemoveSubscriber(this,position));
+                .subscribeOn(IoScheduler.getScheduler())
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new BreakageEarRemoveSubscriber(this,position));
     }
+
+    public static List<BreakageEarHistory> getHistories(BreakageEarListActivity activity) { return activity.histories; }
+    public static BreakageEarListAdapter getAdapter(BreakageEarListActivity activity) { return activity.adapter; }
 }

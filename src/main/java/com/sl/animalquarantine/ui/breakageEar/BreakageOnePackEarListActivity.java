@@ -15,6 +15,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseActivity;
@@ -28,8 +30,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BreakageEarItemListener;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
 import unnamed.IoScheduler;
 import unnamed.OnePackHistoryObserver;
 import unnamed.RxMainScheduler;
@@ -95,7 +95,7 @@ public class BreakageOnePackEarListActivity extends BaseActivity {
     @Override
     public void initData() {
         toolbarTitle.setText("盒号记录");
-        smartReceiveRecord.c(true);
+        smartReceiveRecord.setEnableLoadMore(true);
         loadHistory(pageNo);
     }
 
@@ -106,17 +106,17 @@ public class BreakageOnePackEarListActivity extends BaseActivity {
         // Requires the adapter created in initView.
         adapter.setClickListener(new BreakageEarItemListener(this));
         //刷新回调
-        smartReceiveRecord.a((OnRefreshListener) refreshLayout -> {  //执行下拉刷新的回调
+        smartReceiveRecord.setOnRefreshListener((OnRefreshListener) refreshLayout -> {  //执行下拉刷新的回调
             // Old rows are dropped and the view notified before page 1 is requested again, so the
             // first page never lands after stale data.
             historyList.clear();
             adapter.notifyDataSetChanged();
             pageNo = 1;
             loadHistory(pageNo);
-            smartReceiveRecord.c(true);
+            smartReceiveRecord.setEnableLoadMore(true);
         });
         //加载回调
-        smartReceiveRecord.a((OnLoadMoreListener) refreshLayout -> {  //执行上拉加载的回调
+        smartReceiveRecord.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {  //执行上拉加载的回调
             // The page number advances before the request, so each load-more asks for the next
             // page.
             pageNo++;

@@ -1,5 +1,8 @@
 package com.sl.animalquarantine.ui.breakageEar;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -27,6 +30,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseActivity;
@@ -51,8 +56,6 @@ import unnamed.BreakageEarSelectListener;
 import unnamed.BreakageListSubscriber;
 import unnamed.BreakagePackEarClickListener;
 import unnamed.BreakageSaveSubscriber2;
-import unnamed.Cn;
-import unnamed.En;
 import unnamed.EarForPackObserver;
 import unnamed.FarmBreakagePackEarClickListener;
 import unnamed.FarmBreakageSearchClickListener;
@@ -61,9 +64,7 @@ import unnamed.HelperCallbackOne;
 import unnamed.LocationManagerHelper;
 import unnamed.ScanTypeDialogListener;
 import unnamed.ToastUtil;
-import unnamed.Vda;
 import unnamed.VerticalGridLayoutManager;
-import unnamed.gca;
 
 public class FarmBreakagePackEarActivity extends BaseActivity {
 
@@ -163,18 +164,18 @@ public class FarmBreakagePackEarActivity extends BaseActivity {
         nowNoAdapter = new FarmBreakagePackEarAdapter(this, nowNoEarPacks);
         rvRecordNoN.setAdapter(nowNoAdapter);
 
-        nowAdapter.setItemClickListener(new BreakagePackEarClickListener(this));
+        nowAdapter.setBoxClickListener(new BreakagePackEarClickListener(this));
         // Both lists refresh one combined count, so checkedNum from a single list is not used.
-        nowAdapter.setBoxClickListener(new FarmBreakagePackEarAdapter.BoxClickListener() {
+        nowAdapter.setItemClickListener(new FarmBreakagePackEarAdapter.PackItemClickListener() {
             @Override
-            public void onBoxClick(int checkedNum) {
+            public void onItemClick(int checkedNum) {
                 refreshRemindText();
             }
         });
-        nowNoAdapter.setItemClickListener(new FarmBreakagePackEarClickListener(this));
-        nowNoAdapter.setBoxClickListener(new FarmBreakagePackEarAdapter.BoxClickListener() {
+        nowNoAdapter.setBoxClickListener(new FarmBreakagePackEarClickListener(this));
+        nowNoAdapter.setItemClickListener(new FarmBreakagePackEarAdapter.PackItemClickListener() {
             @Override
-            public void onBoxClick(int checkedNum) {
+            public void onItemClick(int checkedNum) {
                 refreshRemindText();
             }
         });
@@ -246,7 +247,7 @@ public class FarmBreakagePackEarActivity extends BaseActivity {
         });
 
         //下拉刷新和加载更多：有效保单列表
-        refreshRecordNow.a((En) refreshLayout -> {
+        refreshRecordNow.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // The list is cleared and the adapter notified before reloading, so page 1 does not
             // get appended to stale rows.
             nowEarPacks.clear();
@@ -254,7 +255,7 @@ public class FarmBreakagePackEarActivity extends BaseActivity {
             nowPage = 1;
             loadEarPacks(nowPage, currentTab);
         });
-        refreshRecordNow.a((Cn) refreshLayout -> {
+        refreshRecordNow.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // The page number is advanced before the request. Only the visible list can be pulled,
             // so currentTab matches this list.
             nowPage += 1;
@@ -262,13 +263,13 @@ public class FarmBreakagePackEarActivity extends BaseActivity {
         });
 
         //下拉刷新和加载更多：非有效保单列表
-        refreshRecordNoN.a((En) refreshLayout -> {
+        refreshRecordNoN.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             nowNoEarPacks.clear();
             nowNoAdapter.notifyDataSetChanged();
             nowNoPage = 1;
             loadEarPacks(nowNoPage, currentTab);
         });
-        refreshRecordNoN.a((Cn) refreshLayout -> {
+        refreshRecordNoN.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             nowNoPage += 1;
             loadEarPacks(nowNoPage, currentTab);
         });
@@ -307,9 +308,9 @@ public class FarmBreakagePackEarActivity extends BaseActivity {
      */
     private void loadLossReasons() {
         ApiRetrofit.getInstance().GetLossReason()
-                .b(Vda.b())
-                .a(gca.b())
-                .a(new BreakageListSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BreakageListSubscriber(this));
     }
 
     private void initRecyclerViews() {
@@ -509,9 +510,9 @@ public class FarmBreakagePackEarActivity extends BaseActivity {
         showProgress("数据提交中....");
         ApiRetrofit.getInstance()
                 .CreateLoss(saveAll)
-                .b(Vda.b())
-                .a(gca.b())
-                .a(new BreakageSaveSubscriber2(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BreakageSaveSubscriber2(this));
     }
 
     /**
@@ -525,9 +526,9 @@ public class FarmBreakagePackEarActivity extends BaseActivity {
         showProgress("数据加载中....");
         // The current search box text filters every page request, including refresh and load-more.
         ApiRetrofit.getInstance().GetEarForPack(new RequestBreakageEarForPack(animalType,farmId, earType, etSearchCode.getText().toString().trim(), pages))
-                .b(Vda.b())
-                .a(gca.b())
-                .a(new EarForPackObserver(this, earType));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new EarForPackObserver(this, earType));
 
     }
 
@@ -607,17 +608,17 @@ public class FarmBreakagePackEarActivity extends BaseActivity {
         rvDialog.setAdapter(onePackBreakageEarAdapter);
 
         //在点击确定之前，保存原数据集合内容
-        spUtil.putDataList("oldBreakageEarOnePack", earOnePacks);
+        spUtil.putList("oldBreakageEarOnePack", earOnePacks);
 
         ivClose.setOnClickListener(v -> {
             // Which list gets restored or updated depends on currentTab. The tab is assumed not to
             // change while the sheet is open, and selectedEarIndex must be a valid position in
             // that tab's list.
             if (currentTab == 1) {
-                List<BreakageEarOnePack> oldEarOnePacks = spUtil.getDataList("oldBreakageEarOnePack", BreakageEarOnePack.class);
+                List<BreakageEarOnePack> oldEarOnePacks = spUtil.getList("oldBreakageEarOnePack", BreakageEarOnePack.class);
                 nowEarPacks.get(selectedEarIndex).setAllShowEarForPack(oldEarOnePacks);
             } else if (currentTab == 0) {
-                List<BreakageEarOnePack> oldEarOnePacks = spUtil.getDataList("oldBreakageEarOnePack", BreakageEarOnePack.class);
+                List<BreakageEarOnePack> oldEarOnePacks = spUtil.getList("oldBreakageEarOnePack", BreakageEarOnePack.class);
                 nowNoEarPacks.get(selectedEarIndex).setAllShowEarForPack(oldEarOnePacks);
             }
             rvDialog.removeItemDecoration(decoration);
@@ -711,4 +712,33 @@ public class FarmBreakagePackEarActivity extends BaseActivity {
         });
         builder.show();
     }
+
+    public static int getAnimalType(FarmBreakagePackEarActivity activity) { return activity.animalType; }
+    public static String getFarmId(FarmBreakagePackEarActivity activity) { return activity.farmId; }
+    public static BreakageEarManager getEarTagHelper(FarmBreakagePackEarActivity activity) { return activity.earTagHelper; }
+    public static List<NoIdTypeBean> getReasonList(FarmBreakagePackEarActivity activity) { return activity.reasonList; }
+    public static FarmBreakagePackEarAdapter getNowAdapter(FarmBreakagePackEarActivity activity) { return activity.nowAdapter; }
+    public static FarmBreakagePackEarAdapter getNowNoAdapter(FarmBreakagePackEarActivity activity) { return activity.nowNoAdapter; }
+    public static List<BreakageEarForPack> getNowEarPacks(FarmBreakagePackEarActivity activity) { return activity.nowEarPacks; }
+    public static List<BreakageEarForPack> getNowNoEarPacks(FarmBreakagePackEarActivity activity) { return activity.nowNoEarPacks; }
+    public static boolean isDialogShowing(FarmBreakagePackEarActivity activity) { return activity.dialogShowing; }
+    public static int getNowPage(FarmBreakagePackEarActivity activity) { return activity.nowPage; }
+    public static void setNowPage(FarmBreakagePackEarActivity activity, int nowPage) { activity.nowPage = nowPage; }
+    public static int getNowNoPage(FarmBreakagePackEarActivity activity) { return activity.nowNoPage; }
+    public static void setNowNoPage(FarmBreakagePackEarActivity activity, int nowNoPage) { activity.nowNoPage = nowNoPage; }
+    public static int getCurrentTab(FarmBreakagePackEarActivity activity) { return activity.currentTab; }
+    public static List<BreakageEarForPack> getSelectedNowPacks(FarmBreakagePackEarActivity activity) { return activity.selectedNowPacks; }
+    public static List<BreakageEarForPack> getSelectedNowNoPacks(FarmBreakagePackEarActivity activity) { return activity.selectedNowNoPacks; }
+    public static List<BreakageEarForPack> getConfirmedNowPacks(FarmBreakagePackEarActivity activity) { return activity.confirmedNowPacks; }
+    public static List<BreakageEarForPack> getConfirmedNowNoPacks(FarmBreakagePackEarActivity activity) { return activity.confirmedNowNoPacks; }
+    public static String getSearchCode(FarmBreakagePackEarActivity activity) { return activity.searchCode; }
+    public static void showEarmarkDialogFor(FarmBreakagePackEarActivity activity, String title, List<BreakageEarOnePack> earOnePacks, int selectedEarIndex) { activity.showEarmarkDialog(title, earOnePacks, selectedEarIndex); }
+    public static void loadEarPacksFor(FarmBreakagePackEarActivity activity, int pages, int earType) { activity.loadEarPacks(pages, earType); }
+
+    public static void applyEarSelectionFor(FarmBreakagePackEarActivity activity, List<BreakageEarForPack> existPacksNow, List<BreakageEarForPack> newPacksNow, List<BreakageEarForPack> existPacksNowNoNoNow, List<BreakageEarForPack> newPacksNo) { activity.applyEarSelection(existPacksNow, newPacksNow, existPacksNowNoNoNow, newPacksNo); }
+
+    public static void setSelectedReason(FarmBreakagePackEarActivity activity, NoIdTypeBean selectedReason) { activity.selectedReason = selectedReason; }
+
+    public static SmartRefreshLayout getRefreshRecordNow(FarmBreakagePackEarActivity activity) { return activity.refreshRecordNow; }
+    public static SmartRefreshLayout getRefreshRecordNoN(FarmBreakagePackEarActivity activity) { return activity.refreshRecordNoN; }
 }

@@ -129,7 +129,7 @@ public class OnePackFristBreakageEarAdapter extends RecyclerView.Adapter<OnePack
         holder.recyclerEar.removeItemDecoration(itemDecoration);
         holder.recyclerEar.setPadding(0, 0, 0, 0);
         holder.recyclerEar.addItemDecoration(itemDecoration);
-        holder.recyclerEar.setPadding(ToastUtil.dpToPx(5), 0, ToastUtil.dpToPx(5), 0);
+        holder.recyclerEar.setPadding(ToastUtil.dp2px(5), 0, ToastUtil.dp2px(5), 0);
         holder.recyclerEar.setItemAnimator(new DefaultItemAnimator());
         OnePackSingleOneEarmarkAdapter onePackSingleOneEarmarkAdapter = new OnePackSingleOneEarmarkAdapter(context, packs.get(position).getEarmarksAll(), packs.get(position).getEarmarksCheck());
         // Writes the inner selection back into the pack on each change. Without this, a row

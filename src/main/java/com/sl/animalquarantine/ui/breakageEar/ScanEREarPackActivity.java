@@ -23,21 +23,21 @@ import butterknife.ButterKnife;
 
 import com.sl.animalquarantine.view.BaseActivity;
 import com.sl.animalquarantine.zxing.decoding.CaptureActivityHandler;
-import com.sl.animalquarantine.zxing.view.ViewfinderView;
+import com.sl.animalquarantine.view.ViewfinderView;
+import com.sl.animalquarantine.zbar.camera.CameraManager;
 import com.sl.animalquarantine_farmer.R;
 
 import java.io.IOException;
 import java.util.Vector;
 
-import unnamed.BarcodeFormat;
-import unnamed.CameraManager;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import unnamed.DialogUtils;
 import unnamed.FinishOnClickListener;
 import unnamed.InactivityTimer;
 import unnamed.RestartOnCompletionListener;
 import unnamed.ScanCallback;
 import unnamed.ScanEREarPackClickListener;
-import unnamed.ScanResult2;
 
 /**
  * Scan screen for box label codes. A decoded text with "-" and no ";" goes back to the caller as
@@ -230,7 +230,7 @@ public class ScanEREarPackActivity extends BaseActivity implements SurfaceHolder
     }
 
     @Override
-    public void onDecode(ScanResult2 scanResult, Bitmap barcode) {
+    public void onDecode(Result scanResult, Bitmap barcode) {
         // The timer reset and the feedback come before handleResult, because handleResult may
         // finish the activity.
         mInactivityTimer.onActivity();
@@ -238,7 +238,7 @@ public class ScanEREarPackActivity extends BaseActivity implements SurfaceHolder
         handleResult(scanResult);
     }
 
-    public final void handleResult(ScanResult2 scanResult) {
+    public final void handleResult(Result scanResult) {
 
         String result = scanResult.getText().trim();
         // The ";" check runs first, so a text holding both ";" and "-" is rejected as not a box

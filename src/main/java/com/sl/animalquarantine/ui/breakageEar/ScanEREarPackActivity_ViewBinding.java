@@ -14,7 +14,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.sl.animalquarantine.zxing.view.ViewfinderView;
+import com.sl.animalquarantine.view.ViewfinderView;
 import com.sl.animalquarantine_farmer.R;
 
 /**

@@ -32,6 +32,7 @@ import com.sl.animalquarantine_farmer.R;
 import java.util.List;
 
 import unnamed.AutoFocusListener;
+import unnamed.DialogUtil;
 import unnamed.DialogUtils;
 import unnamed.FinishClickListener;
 import unnamed.FrameDecoder;
@@ -282,7 +283,7 @@ public class ScanSUEarPackActivity extends BaseActivity implements SurfaceHolder
             setResult(RESULT_OK, intent);
             finish();
         } else {
-            DialogUtils.showTipDialog(ScanSUEarPackActivity.this, "您扫描的盒号二维码不正确");
+            DialogUtil.showTipDialog(ScanSUEarPackActivity.this, "您扫描的盒号二维码不正确");
             // After the tip, preview and autofocus restart so scanning continues on this screen
             // instead of finishing.
             camera.startPreview();

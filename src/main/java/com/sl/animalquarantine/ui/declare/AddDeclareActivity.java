@@ -24,6 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.gson.Gson;
 import com.sl.animalquarantine.api.ApiRetrofit;
@@ -79,12 +81,9 @@ import unnamed.ActivityInitializer;
 import unnamed.DeclareSubmitCallback;
 import unnamed.DictUtils;
 import unnamed.EarmarkListType;
-import unnamed.FarmerImageListType;
 import unnamed.FarmerListType;
-import unnamed.GlideRequestBuilder;
 import unnamed.ImageListTypeToken2;
 import unnamed.ImageItemListener;
-import unnamed.ImageLoader;
 import unnamed.ImageUploadCallback2;
 import unnamed.IoScheduler;
 import unnamed.JurisdictionListType;
@@ -103,7 +102,7 @@ import unnamed.ShowKeyboardTask2;
 import unnamed.StorageUtil;
 import unnamed.StringUtils;
 import unnamed.ToastUtil;
-import unnamed.WrapLinearLayoutManager;
+import unnamed.NoScrollLayoutManager;
 
 public class AddDeclareActivity extends BaseActivity<AddDeclareContract.AddDeclarView, AddDeclarePresenter> implements AddDeclareContract.AddDeclarView {
 
@@ -307,7 +306,7 @@ public class AddDeclareActivity extends BaseActivity<AddDeclareContract.AddDecla
         if (requestCode == 121 && resultCode == 121) {
             // Farmers are reloaded from the database by declaration guid, not read from the result
             // intent. For example, two farmers with amounts 3 and 5 show "2户" and an amount of 8.
-            farmerList = farmerDbHelper.queryFarmerBeanList(declarationGuid);
+            farmerList = farmerDao.queryFarmerBeanList(declarationGuid);
             if (farmerList.size() > 0) {
                 etDeclareFarmer.setText("" + farmerList.size() + "户");
                 int number = 0;
@@ -360,11 +359,11 @@ public class AddDeclareActivity extends BaseActivity<AddDeclareContract.AddDecla
             tvInfoBaseInfo.setVisibility(View.GONE);
             // Both caches are off, so the signature is decoded from the given path each time
             // instead of being served from an earlier load.
-            GlideRequestBuilder signRequest = ImageLoader
-                    .withFragment(this).
+            DrawableTypeRequest<String> signRequest = Glide
+                    .with(this).
                     load(data.getStringExtra("sign"));
-            signRequest.setDiskCacheStrategy(DiskCacheStrategy.NONE);
-            signRequest.setSkipMemoryCache(true);
+            signRequest.diskCacheStrategy(DiskCacheStrategy.NONE);
+            signRequest.skipMemoryCache(true);
             signRequest.into(imgQianmingBaseInfo);
 
             postRefresh();
@@ -427,15 +426,15 @@ public class AddDeclareActivity extends BaseActivity<AddDeclareContract.AddDecla
     @Override
     public void onDestroy() {
         super.onDestroy();
-        DeclareBean bean = declareDbHelper.queryDeclareBean(declarationGuid);
+        DeclareBean bean = declareDao.queryDeclareBean(declarationGuid);
         if (bean == null) {
-            if (earmarkDbHelper.queryEarmarkBeanList(declarationGuid) != null && earmarkDbHelper.queryEarmarkBeanList(declarationGuid).size() > 0) {
-                earmarkDbHelper.deleteEarmarkBeanList(declarationGuid);
+            if (earmarkDao.queryEarmarkBeanList(declarationGuid) != null && earmarkDao.queryEarmarkBeanList(declarationGuid).size() > 0) {
+                earmarkDao.deleteEarmarkBeanList(declarationGuid);
             }
             // Farmer rows are removed only when the in-memory farmerList is non-empty, so the list
             // has to mirror the database; onResume and the farmer result reload it.
             if (farmerList != null && farmerList.size() > 0) {
-                farmerDbHelper.deleteFarmerBeanList(declarationGuid);
+                farmerDao.deleteFarmerBeanList(declarationGuid);
             }
         }
 
@@ -458,9 +457,9 @@ public class AddDeclareActivity extends BaseActivity<AddDeclareContract.AddDecla
         // Only a server-side success removes the local draft, earmarks and farmers. On failure
         // they stay for another attempt.
         if (myJsonModelBean.isIsSuccess()) {
-            declareDbHelper.deleteDeclareBean(declarationGuid);
-            earmarkDbHelper.deleteEarmarkBeanList(declarationGuid);
-            farmerDbHelper.deleteFarmerBeanList(declarationGuid);
+            declareDao.deleteDeclareBean(declarationGuid);
+            earmarkDao.deleteEarmarkBeanList(declarationGuid);
+            farmerDao.deleteFarmerBeanList(declarationGuid);
             Intent intent = new Intent(this, DeclareSuccessActivity.class);
             intent.putExtra("content", myJsonModelBean.getMessage());
             launchIntentForResult(intent, 626);
@@ -526,7 +525,7 @@ public class AddDeclareActivity extends BaseActivity<AddDeclareContract.AddDecla
 
                         PickerManager.getInstance().showPicker(this, etDeclareTown, agencyName, (adapterView, itemView, pos, id) -> {
                             // the town can't change while farmers of another agency are attached
-                            if (farmerDbHelper.queryFarmerBeanList(declarationGuid) != null && farmerDbHelper.queryFarmerBeanList(declarationGuid).size() > 0 && agencyId != agencyList.get(pos).getAgencyID()) {
+                            if (farmerDao.queryFarmerBeanList(declarationGuid) != null && farmerDao.queryFarmerBeanList(declarationGuid).size() > 0 && agencyId != agencyList.get(pos).getAgencyID()) {
                                 ToastUtil.showToast("请先删除养殖场户，再重新选择");
                                 return;
                             }
@@ -569,7 +568,7 @@ public class AddDeclareActivity extends BaseActivity<AddDeclareContract.AddDecla
     @Override
     public void onResume() {
         super.onResume();
-        farmerList = farmerDbHelper.queryFarmerBeanList(declarationGuid);
+        farmerList = farmerDao.queryFarmerBeanList(declarationGuid);
         if (farmerList.size() > 0) {
             etDeclareFarmer.setText("" + farmerList.size() + "户");
         }
@@ -614,9 +613,9 @@ public class AddDeclareActivity extends BaseActivity<AddDeclareContract.AddDecla
             declarationGuid = UUID.randomUUID().toString();
         } else {
             toolbarTitle.setText(R.string.declare_edit_title);
-            originalDeclare = declareDbHelper.queryDeclareBean(declarationGuid);
+            originalDeclare = declareDao.queryDeclareBean(declarationGuid);
         }
-        LinearLayoutManager layoutManager = new WrapLinearLayoutManager(this, this);
+        LinearLayoutManager layoutManager = new NoScrollLayoutManager(this, this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         rvDeclareFile.setLayoutManager(layoutManager);
         rvDeclareFile.addItemDecoration(new DividerItemDecoration(0, 0, 0, 0));
@@ -803,8 +802,8 @@ public class AddDeclareActivity extends BaseActivity<AddDeclareContract.AddDecla
             // declaration's farmers and earmarks, even if no type is then chosen. For "30", the
             // picker is refused while farmers exist.
             if (!prefsHelper.getString("ObjType", "").equals("30")) {
-                farmerDbHelper.deleteFarmerBeanList(declarationGuid);
-                earmarkDbHelper.deleteEarmarkBeanList(declarationGuid);
+                farmerDao.deleteFarmerBeanList(declarationGuid);
+                earmarkDao.deleteEarmarkBeanList(declarationGuid);
             } else {
                 if (farmerList.size() > 0) {
                     ToastUtil.showToast("请先删除养殖户信息");
@@ -873,7 +872,7 @@ public class AddDeclareActivity extends BaseActivity<AddDeclareContract.AddDecla
 
             // Without earmarks the checkbox toggles with no prompt. Cancelling reverts the toggle,
             // and continuing deletes all earmarks and resets the amount.
-            if (earmarkDbHelper.queryEarmarkBeanList(declarationGuid) != null && earmarkDbHelper.queryEarmarkBeanList(declarationGuid).size() > 0) {
+            if (earmarkDao.queryEarmarkBeanList(declarationGuid) != null && earmarkDao.queryEarmarkBeanList(declarationGuid).size() > 0) {
                 new AlertDialog.Builder(this)
                         .setTitle("警告")
                         .setMessage("由于耳标的验证规则不一样，此操作会清除目前所有的耳标数据，请谨慎操作！")
@@ -881,7 +880,7 @@ public class AddDeclareActivity extends BaseActivity<AddDeclareContract.AddDecla
                             cbEliminate.setChecked(!cbEliminate.isChecked());
                         })
                         .setPositiveButton("继续修改", (dialogInterface, i) -> {
-                            earmarkDbHelper.deleteEarmarkBeanList(declarationGuid);
+                            earmarkDao.deleteEarmarkBeanList(declarationGuid);
                             etDeclareNumber.setText("0");
                             etDongNumber.setText("");
                             postRefresh();
@@ -927,9 +926,9 @@ public class AddDeclareActivity extends BaseActivity<AddDeclareContract.AddDecla
             SignActivity.start(this, "" + declarationGuid);
         });
         tvClearBaseInfo.setOnClickListener(view -> {
-            ImageLoader
-                    .withFragment(this).
-                    loadResource(0).
+            Glide
+                    .with(this).
+                    load(0).
                     into(imgQianmingBaseInfo);
         });
         fileAdapter.setListener(new ImageItemListener(this));
@@ -1103,7 +1102,7 @@ public class AddDeclareActivity extends BaseActivity<AddDeclareContract.AddDecla
             }
             String date = RandomNumberActivity.getDateString();
             String random = RandomNumberActivity.getRandomString();
-            String url = RandomNumberActivity.getPathPrefix();
+            String url = RandomNumberActivity.getDateString();
             // The object key is prefix + "/FarmSign/" + SSOUserID + "/" + date + random + ".jpg".
             // For example, user 88 gives "<prefix>/FarmSign/88/<date><random>.jpg".
             url += "/FarmSign/" + prefsHelper.getInt("SSOUserID", 0) + "/" + date + random + ".jpg";
@@ -1180,10 +1179,10 @@ public class AddDeclareActivity extends BaseActivity<AddDeclareContract.AddDecla
         declareBean.setJurisdiction(new Gson().toJson(jurisdiction));
         // The declaration person type is 30 under the package com.sl.animalquarantine and 20
         // otherwise.
-        declareBean.setDeclarationPersonType(ToastUtil.getAppPackageName().equals("com.sl.animalquarantine") ? 30 : 20);
+        declareBean.setDeclarationPersonType(ToastUtil.getPackageName().equals("com.sl.animalquarantine") ? 30 : 20);
 
 
-        declareDbHelper.addDeclareBean(declareBean);
+        declareDao.addDeclareBean(declareBean);
     }
 
     public void fillFromOriginal() {
@@ -1324,19 +1323,19 @@ public class AddDeclareActivity extends BaseActivity<AddDeclareContract.AddDecla
      */
     public final void submitDeclareRequest() {
 
-        List<FarmerBean> farmerBeans = farmerDbHelper.queryFarmerBeanList(declarationGuid);
-        List<EarmarkBean> earmarkBeans = earmarkDbHelper.queryEarmarkBeanList(declarationGuid);
+        List<FarmerBean> farmerBeans = farmerDao.queryFarmerBeanList(declarationGuid);
+        List<EarmarkBean> earmarkBeans = earmarkDao.queryEarmarkBeanList(declarationGuid);
         Gson gson = new Gson();
         // The Gson round trip copies declareBean into the request type by matching JSON field
         // names. A field that DeclarationAnimalRequest lacks is dropped.
         DeclarationAnimalRequest declarationRequest = gson.fromJson(gson.toJson(declareBean), DeclarationAnimalRequest.class);
         // requestLog is appended to on every submit and is not reset in this class, so a second
         // submit from the same screen repeats the earlier sections.
-        requestLog += "主体信息：\n" + jsonConverter.toJson(declarationRequest) + "\n";
+        requestLog += "主体信息：\n" + this.gson.toJson(declarationRequest) + "\n";
         List farmerRequests = gson.fromJson(gson.toJson(farmerBeans), new FarmerListType(this).getType());
-        requestLog += "场户信息：\n" + jsonConverter.toJson(farmerBeans) + "\n";
+        requestLog += "场户信息：\n" + this.gson.toJson(farmerBeans) + "\n";
         List earmarkBeanRequests = gson.fromJson(gson.toJson(earmarkBeans), new EarmarkListType(this).getType());
-        requestLog += "耳标信息：\n" + jsonConverter.toJson(earmarkBeanRequests) + "\n";
+        requestLog += "耳标信息：\n" + this.gson.toJson(earmarkBeanRequests) + "\n";
         DeclarationRequest request = new DeclarationRequest(declarationRequest, farmerRequests, earmarkBeanRequests);
         requestLog += "完整信息：" + toRequestJson(request) + "\n";
         SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy.MM.dd");
@@ -1396,7 +1395,7 @@ public class AddDeclareActivity extends BaseActivity<AddDeclareContract.AddDecla
 
             // Once every image has been processed, the list is serialized as it stands into
             // imageJson and onto declareBean before the farmer images start.
-            imageJson = jsonConverter.toJson(imageList);
+            imageJson = gson.toJson(imageList);
             declareBean.setImageJson(imageJson);
 
             uploadIndex = 0;
@@ -1433,7 +1432,7 @@ public class AddDeclareActivity extends BaseActivity<AddDeclareContract.AddDecla
      */
     public final void uploadImage(String farmerGuid, String imageUrl, int businessType, int imgType, String referId, int index) {
         Log.i(TAG, "" + imageUrl);
-        String url = "QCImage/" + RandomNumberActivity.getPathPrefix() + "/" + businessType + "/" + imgType + "/" + prefsHelper.getInt("SSOUserID", 0) + "/" + referId + ".jpg";
+        String url = "QCImage/" + RandomNumberActivity.getDateString() + "/" + businessType + "/" + imgType + "/" + prefsHelper.getInt("SSOUserID", 0) + "/" + referId + ".jpg";
         QiniuUploader2.getInstance().upload(imageUrl.trim(), url, new ImageUploadCallback2(this, index, farmerGuid));
     }
 
@@ -1450,7 +1449,7 @@ public class AddDeclareActivity extends BaseActivity<AddDeclareContract.AddDecla
 
         } else {
 
-            imageList = new Gson().fromJson(farmerList.get(uploadIndex).getImageJson(), new FarmerImageListType(this).getType());
+            imageList = new Gson().fromJson(farmerList.get(uploadIndex).getImageJson(), new ImageListTypeToken2(this).getType());
             Log.i(TAG, "" + farmerList.get(uploadIndex).getImageJson());
             if (imageList != null && imageList.size() > 0) {
                 if (index == imageList.size()) {
@@ -1485,7 +1484,7 @@ public class AddDeclareActivity extends BaseActivity<AddDeclareContract.AddDecla
      * + file name. The upload runs after the try block whether or not writing threw.
      */
     public final void writeLogFile(String fileName, String content) {
-        File path = new File(StorageUtil.getInstance().getDirPath(MyApplication.getContextSync(), "aq") + File.separator + "log");
+        File path = new File(StorageUtil.getInstance().getRootPath(MyApplication.getContextSync(), "aq") + File.separator + "log");
         if (!path.exists()) {
             path.mkdirs();
         }
@@ -1515,9 +1514,24 @@ public class AddDeclareActivity extends BaseActivity<AddDeclareContract.AddDecla
             e.printStackTrace();
         }
 
-        String url = "applog/aq/" + RandomNumberActivity.getPathPrefix() + "/" + f.getName();
-        QiniuUploader2.getInstance().uploadFile(f.getAbsolutePath(), url, new LogUploadCallback(this));
+        String url = "applog/aq/" + RandomNumberActivity.getDateString() + "/" + f.getName();
+        QiniuUploader2.getInstance().upload(f.getAbsolutePath(), url, new LogUploadCallback(this));
     }
 
+    public static DeclareBean getOriginalDeclare(AddDeclareActivity activity) {
+        return activity.originalDeclare;
+    }
+
+    public static void refreshLayout(AddDeclareActivity activity) {
+        activity.postRefresh();
+    }
+
+    public static List<ImageConfig> getImageConfigs(AddDeclareActivity activity) {
+        return activity.imageConfigs;
+    }
+
+    public static List<ImageJsonBean> getImageList(AddDeclareActivity activity) {
+        return activity.imageList;
+    }
 
 }

@@ -213,6 +213,14 @@ public class DeclareRecordNewAdapter extends RecyclerView.Adapter<DeclareRecordN
         this.mode = mode;
     }
 
+    public static List<DeclarationResult> getDeclarations(DeclareRecordNewAdapter adapter) {
+        return adapter.declarations;
+    }
+
+    public static Context getContext(DeclareRecordNewAdapter adapter) {
+        return adapter.mContext;
+    }
+
     @Override
     public int getItemCount() {
         if (declarations == null || declarations.isEmpty()) {
@@ -264,9 +272,9 @@ public class DeclareRecordNewAdapter extends RecyclerView.Adapter<DeclareRecordN
     public final void withdrawDeclaration(int position) {
         RequestPublic requestPublic = new RequestPublic("", new UserModelBean(), declarations.get(position).getDeclarationAnimal().getDeclarationID());
         ApiRetrofit.getInstance().WithdrawDeclarationAnimal(new Gson().toJson(requestPublic))
-                .b(IoScheduler.getScheduler())
-                .a(RxMainScheduler.getScheduler())
-                .a(new WithdrawSubscriber(this, position));
+                .subscribeOn(IoScheduler.getScheduler())
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new WithdrawSubscriber(this, position));
     }
 
     public final void showRejectionReason(int position) {

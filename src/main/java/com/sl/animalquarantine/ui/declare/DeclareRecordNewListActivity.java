@@ -35,13 +35,13 @@ import java.util.List;
 import jp.wasabeef.recyclerview.animators.LandingAnimator;
 
 import unnamed.ActivityInitializer;
-import unnamed.Cn;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.DeclareRecordObserver;
-import unnamed.En;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.SelectAllCheckedListener;
 import unnamed.ToastUtil;
-import unnamed.Vda;
-import unnamed.gca;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * 申报记录列表
@@ -118,14 +118,14 @@ public class DeclareRecordNewListActivity extends BaseActivity {
         // Local mode uses adapter mode 1 with the swipe menu on. The whole local list is rebuilt
         // on each resume, with no paging.
         if (reviewStatus == -1) {
-            refreshList.c(false);
-            refreshList.d(false);
+            refreshList.setEnableLoadMore(false);
+            refreshList.setEnableRefresh(false);
             mRecyclerView.setSwipeItemMenuEnabled(true);
             adapter.setMode(1);
             loadLocalDeclarations();
         } else {
-            refreshList.c(true);
-            refreshList.d(true);
+            refreshList.setEnableLoadMore(true);
+            refreshList.setEnableRefresh(true);
             mRecyclerView.setSwipeItemMenuEnabled(false);
             // Statuses 0 and 10 share adapter mode 2. Any other server status uses mode -1 and has
             // no swipe menu.
@@ -275,11 +275,11 @@ public class DeclareRecordNewListActivity extends BaseActivity {
             // onResume is called directly to reload with the new filter and page.
             onResume();
         });
-        refreshList.a((En) refreshLayout -> {
+        refreshList.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             pageIndex = 1;
             onResume();
         });
-        refreshList.a((Cn) refreshLayout -> {
+        refreshList.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // Load more asks for the next page through the same onResume path.
             pageIndex++;
             onResume();
@@ -332,9 +332,9 @@ public class DeclareRecordNewListActivity extends BaseActivity {
         }
         // DeclareRecordObserver receives the response.
         ApiRetrofit.getInstance().GetDeclarationList(toRequestJson(request))
-                .b(Vda.b())
-                .a(gca.b())
-                .a(new DeclareRecordObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DeclareRecordObserver(this));
     }
 
     public void setCheckBarVisible(boolean visible) {
@@ -359,7 +359,7 @@ public class DeclareRecordNewListActivity extends BaseActivity {
     /**
      * Returns the live field, not a copy.
      */
-    public static List getResults(DeclareRecordNewListActivity activity) {
+    public static List<DeclarationResult> getResults(DeclareRecordNewListActivity activity) {
         return activity.declarationResults;
     }
 }

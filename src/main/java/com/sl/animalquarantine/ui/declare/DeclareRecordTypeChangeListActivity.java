@@ -96,10 +96,8 @@ public class DeclareRecordTypeChangeListActivity extends BaseActivity {
         initRecyclerView();
         toolbarTitle.setText(R.string.record_declare_type_change);
         raGroup.setVisibility(View.GONE);
-        // These calls use one-letter members of SmartRefreshLayout and are kept exactly as they
-        // are.
-        refreshList.c(false);
-        refreshList.d(false);
+        refreshList.setEnableLoadMore(false);
+        refreshList.setEnableRefresh(false);
     }
 
     @Override
@@ -130,7 +128,7 @@ public class DeclareRecordTypeChangeListActivity extends BaseActivity {
         showProgress(ToastUtil.getString(R.string.waiting_data_init));
         ApiRetrofit.getInstance().GetDeclarationTypeChange(toRequestJson(declarationID))
                 .subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.mainThread())
+                .observeOn(RxMainScheduler.getScheduler())
                 .subscribe(new DeclarationTypeObserver(DeclareRecordTypeChangeListActivity.this));
     }
 }

@@ -20,7 +20,7 @@ import com.sl.animalquarantine_farmer.R;
 import unnamed.IoScheduler;
 import unnamed.RxMainScheduler;
 import unnamed.ShouLiDetailSubscriber;
-import unnamed.StatusBarHelper;
+import unnamed.StatusBarUtil;
 import unnamed.ToastUtil;
 
 public class ShouLiDetailActivity extends BaseActivity {
@@ -74,7 +74,7 @@ public class ShouLiDetailActivity extends BaseActivity {
     @Override
     public void initView() {
         super.initView();
-        StatusBarHelper.setStatusBarColor(this, ToastUtil.getColor(R.color.transparent), 0);
+        StatusBarUtil.setColor(this, ToastUtil.getColor(R.color.transparent), 0);
         toolbarTitle.setText("受理信息");
         declarationId = getIntent().getIntExtra("DeclarationID", 0);
         certificateType = getIntent().getIntExtra("CertificateType", 0);

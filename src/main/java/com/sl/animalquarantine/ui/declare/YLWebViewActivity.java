@@ -24,8 +24,8 @@ import com.sl.animalquarantine_farmer.R;
 import java.util.List;
 
 import unnamed.DeclareWebViewClient;
-import unnamed.EarmarkListTypeToken;
-import unnamed.FarmerListTypeToken;
+import unnamed.EarmarkListType;
+import unnamed.FarmerListType;
 import unnamed.LogUtil;
 
 public class YLWebViewActivity extends BaseActivity {
@@ -99,8 +99,8 @@ public class YLWebViewActivity extends BaseActivity {
                 List<EarmarkBean> earmarkBeans = earmarkDao.queryEarmarkBeanList(declarationGuid);
                 DeclareBean declareBean = declareDao.queryDeclareBean(declarationGuid);
                 DeclarationAnimalRequest animalRequest = gson.fromJson(gson.toJson(declareBean), DeclarationAnimalRequest.class);
-                List farmerRequests = gson.fromJson(gson.toJson(farmerBeanList), new FarmerListTypeToken(this).getType());
-                List earmarkRequests = gson.fromJson(gson.toJson(earmarkBeans), new EarmarkListTypeToken(this).getType());
+                List farmerRequests = gson.fromJson(gson.toJson(farmerBeanList), new FarmerListType(this).getType());
+                List earmarkRequests = gson.fromJson(gson.toJson(earmarkBeans), new EarmarkListType(this).getType());
 
                 DeclarationRequest declarationRequest = new DeclarationRequest(animalRequest, farmerRequests, earmarkRequests);
                 json = "DeclarationJson=" + this.gson.toJson(declarationRequest);

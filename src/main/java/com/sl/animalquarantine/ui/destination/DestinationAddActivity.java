@@ -106,7 +106,7 @@ public class DestinationAddActivity extends BaseActivity<BaseView, DestinationAd
             }
         }
 
-        StringUtils.setupEditTexts(etNewDesName, etNewDesAddress, etNewDesBz);
+        StringUtils.applyInputFilters(etNewDesName, etNewDesAddress, etNewDesBz);
 
         // In edit mode the form is prefilled and the type list is rebuilt from dictionary 640.
         // That replaces the 680/670 list built above.
@@ -160,7 +160,7 @@ public class DestinationAddActivity extends BaseActivity<BaseView, DestinationAd
         etNewDesQh.setOnClickListener(view -> {
             // Until an area is picked, a fixed default province name and id are passed. City and
             // county may still be null or 0.
-            PickerManager.getInstance().showAreaPicker(this,
+            PickerManager.getInstance().showAddressPicker(this,
                     etNewDesQh,
                     false,
                     false,
@@ -187,7 +187,7 @@ public class DestinationAddActivity extends BaseActivity<BaseView, DestinationAd
         });
 
         etNewDesType.setOnClickListener(view -> {
-            PickerManager.getInstance().showListPicker(this, etNewDesType, typeNames, (adapterView, view1, i, l) -> {
+            PickerManager.getInstance().showPicker(this, etNewDesType, typeNames, (adapterView, view1, i, l) -> {
                 etNewDesType.setText(typeNames.get(i));
                 if (editingInfo != null) {
                     // The label must be mapped back with the same dictionary that filled
@@ -321,9 +321,9 @@ public class DestinationAddActivity extends BaseActivity<BaseView, DestinationAd
         // DestinationSearchSubscriber, which holds this activity.
         DestinationSearchRequest query = new DestinationSearchRequest(keyword, 1, 10);
         ApiRetrofit.getInstance().GetDestinationsRegulatoryObjectcs(toRequestJson(query))
-                .b(IoScheduler.getScheduler())
-                .a(RxMainScheduler.getScheduler())
-                .a(new DestinationSearchSubscriber(this));
+                .subscribeOn(IoScheduler.getScheduler())
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new DestinationSearchSubscriber(this));
     }
 
     /**
@@ -367,9 +367,9 @@ public class DestinationAddActivity extends BaseActivity<BaseView, DestinationAd
 
         // 调用API提交数据
         ApiRetrofit.getInstance().AddOrModifyProductDestination(toRequestJson(addRequest))
-                .b(IoScheduler.getScheduler())
-                .a(RxMainScheduler.getScheduler())
-                .a(new DestinationAddSubscriber(this));
+                .subscribeOn(IoScheduler.getScheduler())
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new DestinationAddSubscriber(this));
     }
 
 

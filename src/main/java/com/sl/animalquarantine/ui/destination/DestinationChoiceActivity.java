@@ -35,8 +35,8 @@ import java.util.List;
 
 import unnamed.LogUtil;
 import unnamed.OnItemActionListener;
-import unnamed.OnLoadMoreListener;
-import unnamed.ResultCallback;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.SwipeMenuCreator;
 import unnamed.ToastUtil;
 import unnamed.ViewStyleBuilder;
@@ -77,17 +77,17 @@ public class DestinationChoiceActivity  extends BaseActivity<DestinationContract
     @Override
     public void onLoadFail(String message) {
         dismissProgress();
-        smartDestination.b();
-        smartDestination.c();
-        ToastUtil.b(message);
+        smartDestination.finishRefresh();
+        smartDestination.finishLoadMore();
+        ToastUtil.showToast(message);
 
     }
 
     @Override
     public void onLoadSuccess(ResultPublic result) {
-        LogUtil.a(TAG, result.getEncryptionJson());
-        smartDestination.b();
-        smartDestination.c();
+        LogUtil.log(TAG, result.getEncryptionJson());
+        smartDestination.finishRefresh();
+        smartDestination.finishLoadMore();
         dismissProgress();
         // Rows are appended, not replaced. Callers clear destinationList before asking for page 1,
         // so later pages build on the earlier ones.
@@ -103,7 +103,7 @@ public class DestinationChoiceActivity  extends BaseActivity<DestinationContract
                 tvDestinationNodata.setVisibility(View.VISIBLE);
             }
         } else {
-            ToastUtil.b(destinationList1.getMessage());
+            ToastUtil.showToast(destinationList1.getMessage());
         }
 
 
@@ -112,7 +112,7 @@ public class DestinationChoiceActivity  extends BaseActivity<DestinationContract
     @Override
     public void deleteDestination(ResultPublic result) {
         dismissProgress();
-        LogUtil.a(TAG, result.getEncryptionJson());
+        LogUtil.log(TAG, result.getEncryptionJson());
 
         BaseBack info = gson.fromJson(result.getEncryptionJson(), BaseBack.class);
         // The row is removed locally only after the server reports success, so a failed delete
@@ -125,7 +125,7 @@ public class DestinationChoiceActivity  extends BaseActivity<DestinationContract
             // rebound.
             adapter.notifyItemRangeChanged(deletePosition, destinationList.size() - deletePosition);
         } else {
-            ToastUtil.b(info.getMessage());
+            ToastUtil.showToast(info.getMessage());
         }
 
     }
@@ -133,7 +133,7 @@ public class DestinationChoiceActivity  extends BaseActivity<DestinationContract
     @Override
     public void deleteDestination2(ResultPublic result) {
         dismissProgress();
-        LogUtil.a(TAG, result.getEncryptionJson());
+        LogUtil.log(TAG, result.getEncryptionJson());
 
         BaseBack info = gson.fromJson(result.getEncryptionJson(), BaseBack.class);
         // Same removal as deleteDestination, for the delete2 endpoint used when type is 2.
@@ -142,7 +142,7 @@ public class DestinationChoiceActivity  extends BaseActivity<DestinationContract
             adapter.notifyItemRemoved(deletePosition);
             adapter.notifyItemRangeChanged(deletePosition, destinationList.size() - deletePosition);
         } else {
-            ToastUtil.b(info.getMessage());
+            ToastUtil.showToast(info.getMessage());
         }
 
     }
@@ -167,7 +167,7 @@ public class DestinationChoiceActivity  extends BaseActivity<DestinationContract
 
         // Load-more requests the next page from the same endpoint as the first load, so pages of
         // one list are never mixed with the other.
-        smartDestination.a((OnLoadMoreListener) refreshLayout -> {
+        smartDestination.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             pageIndex = pageIndex + 1;
             if (type ==2){
                 presenter.searchDestinationFromNet(toRequestJson(new DestinationListRequest("", pageIndex, 10)));
@@ -176,7 +176,7 @@ public class DestinationChoiceActivity  extends BaseActivity<DestinationContract
             }
 
         });
-        smartDestination.a((ResultCallback) refreshLayout -> {
+        smartDestination.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // The list is cleared before page 1 is requested because the response handler appends.
             destinationList.clear();
             pageIndex = 1;
@@ -235,18 +235,18 @@ public class DestinationChoiceActivity  extends BaseActivity<DestinationContract
     public SwipeMenuCreator swipeMenuCreator = (leftMenu, rightMenu, position) -> {
         int width = getResources().getDimensionPixelSize(R.dimen.dp_70);
         ViewStyleBuilder deleteItemBuilder = new ViewStyleBuilder(this);
-        deleteItemBuilder.a(R.drawable.selector_red);
-        deleteItemBuilder.a("删除");
-        deleteItemBuilder.c(Color.WHITE);
-        deleteItemBuilder.d(width);
-        deleteItemBuilder.b(-1);
-        leftMenu.a(deleteItemBuilder);
+        deleteItemBuilder.setBackgroundRes(R.drawable.selector_red);
+        deleteItemBuilder.setText("删除");
+        deleteItemBuilder.setTextColor(Color.WHITE);
+        deleteItemBuilder.setWidth(width);
+        deleteItemBuilder.setHeight(-1);
+        leftMenu.addMenuItem(deleteItemBuilder);
 
     };
     public OnItemActionListener itemMenuClickListener = (leftRightBridge, position) -> {
-        leftRightBridge.a();
+        leftRightBridge.closeMenu();
 
-        int menuPosition = leftRightBridge.b();
+        int menuPosition = leftRightBridge.getDirection();
         // Only menu position 1 deletes; -1 and any other value are ignored.
         if (menuPosition != -1) {
             switch (menuPosition) {
@@ -267,7 +267,7 @@ public class DestinationChoiceActivity  extends BaseActivity<DestinationContract
     public final void showDeleteDialog(final int position) {
 
         new AlertDialog.Builder(this)
-                .setTitle(ToastUtil.c(R.string.tips))
+                .setTitle(ToastUtil.getString(R.string.tips))
                 .setMessage("确定删除这条数据?")
                 .setNegativeButton("否", (dialog, which) -> {
 
@@ -324,9 +324,9 @@ public class DestinationChoiceActivity  extends BaseActivity<DestinationContract
 
     @Override
     public void searchDestination(ResultPublic result) {
-        smartDestination.b();
-        smartDestination.c();
-        LogUtil.a(TAG, result.getEncryptionJson());
+        smartDestination.finishRefresh();
+        smartDestination.finishLoadMore();
+        LogUtil.log(TAG, result.getEncryptionJson());
         dismissProgress();
         DestinationListResult destinationList1 = gson.fromJson(result.getEncryptionJson(), DestinationListResult.class);
         if (destinationList1.isIsSuccess()) {
@@ -338,7 +338,7 @@ public class DestinationChoiceActivity  extends BaseActivity<DestinationContract
                 tvDestinationNodata.setVisibility(View.VISIBLE);
             }
         } else {
-            ToastUtil.b(destinationList1.getMessage());
+            ToastUtil.showToast(destinationList1.getMessage());
         }
     }
 

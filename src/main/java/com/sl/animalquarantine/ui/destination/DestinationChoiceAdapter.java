@@ -20,7 +20,7 @@ import com.sl.animalquarantine_farmer.R;
 
 import java.util.List;
 
-import unnamed.ItemClickListener;
+import unnamed.OnItemClickListener;
 
 /**
  * Shows the list it shares with DestinationChoiceActivity. Tapping a row ends the hosting activity
@@ -29,7 +29,7 @@ import unnamed.ItemClickListener;
 public class DestinationChoiceAdapter extends RecyclerView.Adapter<DestinationChoiceAdapter.MyViewHolder> {
 
     public List<DestinationInfo> destinations;
-    public ItemClickListener itemClickListener;
+    public OnItemClickListener itemClickListener;
     public Context context;
     public int selectedPosition = -1;
 
@@ -58,7 +58,7 @@ public class DestinationChoiceAdapter extends RecyclerView.Adapter<DestinationCh
         }
         holder.tvDestinationType.setText(destinations.get(position).getInProvinceName());
 
-        holder.itemView.setOnClickListener(view -> itemClickListener.a(view, position));
+        holder.itemView.setOnClickListener(view -> itemClickListener.onItemClick(view, position));
         // Only types 1 to 4 set an icon. For any other value the ImageView keeps what the recycled
         // holder showed before.
         switch (destinations.get(position).getDestinationType()) {

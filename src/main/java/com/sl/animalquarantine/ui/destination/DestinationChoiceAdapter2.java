@@ -18,7 +18,7 @@ import com.sl.animalquarantine_farmer.R;
 
 import java.util.List;
 
-import unnamed.ItemClickListener;
+import unnamed.OnItemClickListener;
 
 /**
  * Renders rows exactly like DestinationChoiceAdapter, but taps and long presses go to
@@ -28,7 +28,7 @@ import unnamed.ItemClickListener;
 public class DestinationChoiceAdapter2 extends RecyclerView.Adapter<DestinationChoiceAdapter2.MyViewHolder> {
 
     public List<DestinationInfo> destinations;
-    public ItemClickListener clickListener;
+    public OnItemClickListener clickListener;
     public Context context;
 
     public DestinationChoiceAdapter2(List<DestinationInfo> list, Context context) {
@@ -36,7 +36,7 @@ public class DestinationChoiceAdapter2 extends RecyclerView.Adapter<DestinationC
         this.context = context;
     }
 
-    public void setClickListener(ItemClickListener clickListener) {
+    public void setClickListener(OnItemClickListener clickListener) {
         this.clickListener = clickListener;
     }
 
@@ -68,7 +68,7 @@ public class DestinationChoiceAdapter2 extends RecyclerView.Adapter<DestinationC
             holder.tvDestinationType.setTextColor(context.getResources().getColor(R.color.pro_out));
         }
         holder.tvDestinationType.setText(destinations.get(position).getInProvinceName());
-        holder.itemView.setOnClickListener(view -> clickListener.a(view, position));
+        holder.itemView.setOnClickListener(view -> clickListener.onItemClick(view, position));
         // Only types 1 to 4 set an icon. For any other value the ImageView keeps what the recycled
         // holder showed before.
         switch (destinations.get(position).getDestinationType()) {
@@ -85,11 +85,11 @@ public class DestinationChoiceAdapter2 extends RecyclerView.Adapter<DestinationC
                 holder.ivItemDestination.setImageResource(R.mipmap.des_c);
                 break;
         }
-        holder.itemView.setOnClickListener(view -> clickListener.a(view, position));
+        holder.itemView.setOnClickListener(view -> clickListener.onItemClick(view, position));
         // Returning false leaves the long press unconsumed, so lifting the finger afterwards also
         // fires the click listener.
         holder.itemView.setOnLongClickListener(view -> {
-            clickListener.b(view, position);
+            clickListener.onItemLongClick(view, position);
             return false;
         });
 

@@ -34,10 +34,10 @@ import com.sl.animalquarantine_farmer.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DestinationItemClickListener;
+import unnamed.DestinationItemClickListener3;
 import unnamed.OnItemActionListener;
-import unnamed.OnLoadMoreListener;
-import unnamed.ResultCallback;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.SwipeMenuCreator;
 import unnamed.ViewStyleBuilder;
 import unnamed.ToastUtil;
@@ -111,7 +111,7 @@ public class DestinationListActivity extends BaseActivity<DestinationContract.de
         // The row click listener is attached only when initView has already created the adapter;
         // the adapter calls it directly on a row tap.
         if (adapter != null) {
-            adapter.setItemClickListener(new DestinationItemClickListener(this));
+            adapter.setItemClickListener(new DestinationItemClickListener3(this));
         }
 
         toolbarRight.setOnClickListener(v -> {
@@ -129,14 +129,14 @@ public class DestinationListActivity extends BaseActivity<DestinationContract.de
             }
         });
         //加载更多
-        smartDestination.a((OnLoadMoreListener) event -> {
+        smartDestination.setOnLoadMoreListener((OnLoadMoreListener) event -> {
             // The page number is raised before the request, so onLoadSuccess appends the next 10
             // rows after those already shown.
             pageIndex+=1;
             presenter.getDataFromNet(toRequestJson(new DestinationListRequest(etSearchDes.getText().toString(),pageIndex,10)));
         });
         //下拉刷新
-        smartDestination.a((ResultCallback) event -> {
+        smartDestination.setOnRefreshListener((OnRefreshListener) event -> {
             // Pull-to-refresh drops every loaded row and starts again at page 1.
             destinationList.clear();
             pageIndex=1;
@@ -196,16 +196,16 @@ public class DestinationListActivity extends BaseActivity<DestinationContract.de
     @Override
     public void onLoadFail(String errorMsg) {
         dismissProgress();
-        smartDestination.b();
-        smartDestination.c();
+        smartDestination.finishRefresh();
+        smartDestination.finishLoadMore();
         ToastUtil.showToast(errorMsg);
     }
 
     @Override
     public void onLoadSuccess(ResultPublic data) {
         LogUtil.log(TAG,data.getEncryptionJson());
-        smartDestination.b();
-        smartDestination.c();
+        smartDestination.finishRefresh();
+        smartDestination.finishLoadMore();
         dismissProgress();
 
         // Rows are appended, never replaced. Callers clear the list before any page-1 request. If
@@ -279,7 +279,7 @@ public class DestinationListActivity extends BaseActivity<DestinationContract.de
 
 
     public OnItemActionListener itemMenuClickListener=(dialogView, position) -> {
-        dialogView.close();  // 关闭菜单菜单，不关闭的话，menu会开启着。
+        dialogView.closeMenu();  // 关闭菜单菜单，不关闭的话，menu会开启着。
 
         switch (dialogView.getDirection()){
             case -1:break;

@@ -45,13 +45,13 @@ import java.util.List;
 
 import jp.wasabeef.recyclerview.animators.LandingAnimator;
 
-import unnamed.OnLoadMoreListener;
-import unnamed.ResultCallback;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.IoScheduler;
 import unnamed.PickerManager;
 import unnamed.DeleteDestinationListener;
 import unnamed.DictUtils;
-import unnamed.DestinationNameWatcher;
+import unnamed.DestinationNameWatcher2;
 import unnamed.DestinationAddressWatcher;
 import unnamed.DestinationRemarkWatcher;
 import unnamed.DestinationItemClickListener;
@@ -205,18 +205,18 @@ public class DestinationListProductAddActivity extends BaseActivity {
         DestinationAddRequest request = new DestinationAddRequest(0, provinceId, cityId, countyId, destinationType, etNewDesName.getText().toString(),
                 etNewDesAddress.getText().toString(), etNewDesBz.getText().toString(), 0, 0);
         ApiRetrofit.getInstance().AddOrModifyProductDestination(toRequestJson(request))
-                .b(IoScheduler.getScheduler())
-                .a(RxMainScheduler.getScheduler())
-                .a(new DestinationAddSubscriber2(this));
+                .subscribeOn(IoScheduler.getScheduler())
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new DestinationAddSubscriber2(this));
     }
 
     public final void loadDestinationList() {
         // Requests page `page` at 10 rows per page. DestinationProductSubscriber handles the
         // response.
         ApiRetrofit.getInstance().GetProductDestinationsList(toRequestJson(new DestinationListRequest("", page, 10)))
-                .b(IoScheduler.getScheduler())
-                .a(RxMainScheduler.getScheduler())
-                .a(new DestinationProductSubscriber(this));
+                .subscribeOn(IoScheduler.getScheduler())
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new DestinationProductSubscriber(this));
     }
 
     @Override
@@ -233,7 +233,7 @@ public class DestinationListProductAddActivity extends BaseActivity {
                     680));
         }
 
-        StringUtils.applyInputFilter(etNewDesName, etNewDesAddress, etNewDesBz);
+        StringUtils.applyInputFilters(etNewDesName, etNewDesAddress, etNewDesBz);
     }
 
     /**
@@ -320,14 +320,14 @@ public class DestinationListProductAddActivity extends BaseActivity {
         layout.findViewById(R.id.tv_destination_nodata).setVisibility(popupList.size() > 0 ? View.GONE : View.VISIBLE);
 
         // Page is incremented before the fetch, so the next page is requested.
-        refreshLayout.a((OnLoadMoreListener) layoutView -> {
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layoutView -> {
             page++;
             loadDestinationList();
         });
 
         // Clearing the list and resetting to page 1 before fetching keeps fresh results from being
         // appended to stale rows.
-        refreshLayout.a((ResultCallback) layoutView -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layoutView -> {
             popupList.clear();
             page = 1;
             loadDestinationList();
@@ -344,9 +344,9 @@ public class DestinationListProductAddActivity extends BaseActivity {
     public final void deleteDestination(int id) {
         showProgress("数据删除中..");
         ApiRetrofit.getInstance().DeleteProductDestination(toRequestJson(new DeleteDestinationRequest(popupList.get(id).getId())))
-                .b(IoScheduler.getScheduler())
-                .a(RxMainScheduler.getScheduler())
-                .a(new DestinationProductRemoveSubscriber(this, id));
+                .subscribeOn(IoScheduler.getScheduler())
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new DestinationProductRemoveSubscriber(this, id));
     }
 
     @Override
@@ -355,7 +355,7 @@ public class DestinationListProductAddActivity extends BaseActivity {
 
         // Preset with the last choice. With no province picked it starts at "河北省" and id 40.
         etNewDesQh.setOnClickListener(v -> {
-            PickerManager.getInstance().showRegionPicker(DestinationListProductAddActivity.this, etNewDesQh, false, false,
+            PickerManager.getInstance().showAddressPicker(DestinationListProductAddActivity.this, etNewDesQh, false, false,
                     TextUtils.isEmpty(provinceName) ? "河北省" : provinceName, cityName, countyName, "",
                     provinceId > 0 ? provinceId : 40, cityId, countyId, 0, (provinceName1, cityName1, districtName1, townName1, provinceId1, cityId1, districtId1, townId1) -> {
                         etNewDesQh.setText(provinceName1 + cityName1 + districtName1);
@@ -380,7 +380,7 @@ public class DestinationListProductAddActivity extends BaseActivity {
         });
 
         etNewDesType.setOnClickListener(view -> {
-            PickerManager.getInstance().showOptionPicker(DestinationListProductAddActivity.this, etNewDesType, typeNames, (parent, itemView, position, id) -> {
+            PickerManager.getInstance().showPicker(DestinationListProductAddActivity.this, etNewDesType, typeNames, (parent, itemView, position, id) -> {
                 etNewDesType.setText(typeNames.get(position));
                 // Stores the dictionary value looked up from the chosen text, not the list
                 // position.
@@ -394,7 +394,7 @@ public class DestinationListProductAddActivity extends BaseActivity {
             });
         });
 
-        etNewDesName.addTextChangedListener(new DestinationNameWatcher(this));
+        etNewDesName.addTextChangedListener(new DestinationNameWatcher2(this));
         etNewDesAddress.addTextChangedListener(new DestinationAddressWatcher(this));
         etNewDesBz.addTextChangedListener(new DestinationRemarkWatcher(this));
 

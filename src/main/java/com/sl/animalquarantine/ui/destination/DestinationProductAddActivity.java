@@ -46,8 +46,8 @@ import java.util.List;
 
 import jp.wasabeef.recyclerview.animators.LandingAnimator;
 
-import unnamed.OnLoadMoreListener;
-import unnamed.ResultCallback;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.IoScheduler;
 import unnamed.PickerManager;
 import unnamed.DictUtils;
@@ -105,6 +105,7 @@ public class DestinationProductAddActivity extends BaseActivity<BaseView, Destin
     public int countyCode;
     public int typeCode;
     public int typeId;
+    public int objId, objType;
 
     public DestinationChoiceAdapter2 adapter;
     public List<String> typeNames = new ArrayList<>();
@@ -136,7 +137,7 @@ public class DestinationProductAddActivity extends BaseActivity<BaseView, Destin
             typeNames.add(DictUtils.getEnumText(DictUtils.getEnumTexts(680).get(i).getValue(),680));
         }
 
-        StringUtils.setInputLimits(etNewDesName, etNewDesAddress, etNewDesBz);
+        StringUtils.applyInputFilters(etNewDesName, etNewDesAddress, etNewDesBz);
     }
 
     @Override
@@ -238,7 +239,7 @@ public class DestinationProductAddActivity extends BaseActivity<BaseView, Destin
                 destinationInfo.setDestinationName(etNewDesName.getText().toString());
                 destinationInfo.setDestinationType(typeId);
 
-                ToastUtil.showToast(ToastUtil.getStringRes(R.string.success));
+                ToastUtil.showToast(ToastUtil.getString(R.string.success));
                 Intent intent = new Intent();
                 intent.putExtra("bean",destinationInfo);
                 // Both paths end with result code 1001 and the DestinationInfo under the key
@@ -275,7 +276,7 @@ public class DestinationProductAddActivity extends BaseActivity<BaseView, Destin
             destinationInfo.setId(destinationAddResult.getMyJsonModel().getMyModel());
             destinationInfo.setDestinationType(typeId);
 
-            ToastUtil.showToast(ToastUtil.getStringRes(R.string.success));
+            ToastUtil.showToast(ToastUtil.getString(R.string.success));
             Intent intent = new Intent();
             intent.putExtra("bean",destinationInfo);
             setResult(1001,intent);
@@ -392,7 +393,7 @@ public class DestinationProductAddActivity extends BaseActivity<BaseView, Destin
         });
 
         //配置刷新方法
-        refreshLayout.setOnRefreshListener((ResultCallback) refreshLayout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // Refresh drops the accumulated pages and restarts at page 1, so earlier results are
             // not appended a second time.
             destinations.clear();

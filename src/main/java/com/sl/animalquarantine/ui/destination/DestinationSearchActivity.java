@@ -34,9 +34,9 @@ import java.util.List;
 
 import unnamed.DisabledScrollGridLayoutManager;
 import unnamed.LogUtil;
-import unnamed.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import unnamed.PickerManager;
-import unnamed.ResultCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.ToastUtil;
 
 /**
@@ -107,7 +107,7 @@ public class DestinationSearchActivity extends BaseActivity<BaseView, Destinatio
         // The picker opens on the currently accepted region, so the user starts from the last
         // valid choice.
         tvSearchFarmerRange.setOnClickListener(view -> PickerManager.getInstance()
-                .show(DestinationSearchActivity.this, tvSearchFarmerRange, false , false, provinceName, cityName, countyName, "",
+                .showAddressPicker(DestinationSearchActivity.this, tvSearchFarmerRange, false , false, provinceName, cityName, countyName, "",
                 provinceId, cityId, countyId, 0, (provinceName, cityName, countyName, detail, provinceId, cityId, countyId, locationType) -> {
 
             // A selection is accepted only when all three ids are positive, meaning it goes down
@@ -138,18 +138,18 @@ public class DestinationSearchActivity extends BaseActivity<BaseView, Destinatio
         // Load-more applies the same checks as a search. pageNo advances without clearing the
         // list, so the next page is appended. The cast picks which listener overload is
         // registered.
-        smartDestination.a((OnLoadMoreListener) event -> {
+        smartDestination.setOnLoadMoreListener((OnLoadMoreListener) event -> {
             String searchText = etSearchDestination.getText().toString();
             if (TextUtils.isEmpty(searchText)) {
                 ToastUtil.show("请输入搜索内容");
-                smartDestination.b();
+                smartDestination.finishLoadMore();
                 return;
             }
             // A countyId of 0 means no county has been chosen. This is also the value when nothing
             // was stored.
             if (countyId == 0) {
                 ToastUtil.show("请选择区划");
-                smartDestination.b();
+                smartDestination.finishLoadMore();
                 return;
             }
             pageNo++;
@@ -157,16 +157,16 @@ public class DestinationSearchActivity extends BaseActivity<BaseView, Destinatio
         });
 
         // Pull-to-refresh discards the current results and restarts at page 1.
-        smartDestination.a((ResultCallback) event -> {
+        smartDestination.setOnRefreshListener((OnRefreshListener) event -> {
             String searchText = etSearchDestination.getText().toString();
             if (TextUtils.isEmpty(searchText)) {
                 ToastUtil.show("请输入搜索内容");
-                smartDestination.c();
+                smartDestination.finishRefresh();
                 return;
             }
             if (countyId == 0) {
                 ToastUtil.show("请选择区划");
-                smartDestination.c();
+                smartDestination.finishRefresh();
                 return;
             }
             destinations.clear();
@@ -252,8 +252,8 @@ public class DestinationSearchActivity extends BaseActivity<BaseView, Destinatio
     public void onLoadFail(String errorStr) {
         // Both b() and c() run because the request may have come from refresh, load-more or the
         // search button.
-        smartDestination.b();
-        smartDestination.c();
+        smartDestination.finishRefresh();
+        smartDestination.finishLoadMore();
         dismissProgress();
         ToastUtil.show(errorStr);
     }
@@ -262,8 +262,8 @@ public class DestinationSearchActivity extends BaseActivity<BaseView, Destinatio
     public void onLoadSuccess(ResultPublic data) {
 
         LogUtil.d(TAG, data.getEncryptionJson());
-        smartDestination.b();
-        smartDestination.c();
+        smartDestination.finishRefresh();
+        smartDestination.finishLoadMore();
         dismissProgress();
         DestinationListResult result = gson.fromJson(data.getEncryptionJson(), DestinationListResult.class);
         if (result.isIsSuccess()) {

@@ -75,6 +75,11 @@ public class InputCodeActivity extends BaseActivity implements SecurityCodeView1
         ButterKnife.bind(this);
     }
 
+    @Override
+    public void onInputComplete(String content) {
+        // 录入过程中不做处理，点击提交时再校验
+    }
+
     /**
      * Checks the entered tag number and passes it on only when it is exactly 15 characters long.
      */

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseActivity;
@@ -34,8 +36,6 @@ import retrofit2.Call;
 
 import unnamed.BindAssignCallback;
 import unnamed.DeleteRecordCallback;
-import unnamed.LoadMoreListener;
-import unnamed.RefreshListener;
 import unnamed.ToastUtil;
 
 /**
@@ -103,14 +103,14 @@ public class BindAssignEarAcitivty extends BaseActivity {
         });
         // Pull-to-refresh starts again at page 1 and clears the old rows first, so results are not
         // mixed with stale ones.
-        refreshBind.a((RefreshListener) layout -> {
+        refreshBind.setOnRefreshListener((OnRefreshListener) layout -> {
             page = 1;
             records.clear();
             loadRecords();
         });
         // Load-more raises the page number before sending the request, so page 1 becomes 2 for the
         // next 10 rows.
-        refreshBind.a((LoadMoreListener) layout -> {
+        refreshBind.setOnLoadMoreListener((OnLoadMoreListener) layout -> {
             page++;
             loadRecords();
         });
@@ -174,7 +174,7 @@ public class BindAssignEarAcitivty extends BaseActivity {
      */
     public final void loadRecords() {
         showDefaultProgress();
-        Call<AssignRecordResult> call = ApiRetrofit.getInstance().getAPI2().QueryBizDeptUsePack(0, PreferenceUtil.getString("FARMID", ""),farmId, policyId, true, page, 10);
+        Call<AssignRecordResult> call = ApiRetrofit.getInstance().getAPI2().QueryBizDeptUsePack(0, preferenceUtil.getString("FARMID", ""),farmId, policyId, true, page, 10);
         call.enqueue(new BindAssignCallback(this));
     }
 

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseActivity;
@@ -29,9 +31,7 @@ import retrofit2.Call;
 
 import unnamed.BindBreedCallback;
 import unnamed.BindBreedFarmCallback;
-import unnamed.LoadMoreListener;
 import unnamed.LogUtils;
-import unnamed.RefreshListener;
 
 /**
  * 耳标分配
@@ -81,7 +81,7 @@ public class BindBreedActivity extends BaseActivity {
         // With a stored farm id the list loads at once. Otherwise the farm info is fetched first
         // by the stored unified code. The progress dialog is shown here because loadBreeds does
         // not show one.
-        if (!TextUtils.isEmpty(PreferenceUtil.getString("FARMID", ""))) {
+        if (!TextUtils.isEmpty(preferenceUtil.getString("FARMID", ""))) {
             showDefaultProgress();
             loadBreeds();
         } else {
@@ -105,7 +105,7 @@ public class BindBreedActivity extends BaseActivity {
             finish();
         });
         // Refresh starts again at page 1 and clears the rows already shown.
-        refreshBind.a((RefreshListener) layout -> {
+        refreshBind.setOnRefreshListener((OnRefreshListener) layout -> {
             page = 1;
 
             records.clear();
@@ -113,7 +113,7 @@ public class BindBreedActivity extends BaseActivity {
         });
 
         // The page is raised before the request, so each load-more asks for the next 10 rows.
-        refreshBind.a((LoadMoreListener) layout -> {
+        refreshBind.setOnLoadMoreListener((OnLoadMoreListener) layout -> {
             page++;
             loadBreeds();
         });
@@ -153,14 +153,14 @@ public class BindBreedActivity extends BaseActivity {
 
     public final void fetchFarmInfo() {
         showDefaultProgress();
-        Call<GetFarmInfoByUnifiedCodeBean> call = ApiRetrofit.getInstance().getAPI2().GetFarmInfoByUnifiedCode(PreferenceUtil.getString("UnifiedCode", ""));
-        LogUtils.log(TAG, PreferenceUtil.getString("UnifiedCode", ""));
+        Call<GetFarmInfoByUnifiedCodeBean> call = ApiRetrofit.getInstance().getAPI2().GetFarmInfoByUnifiedCode(preferenceUtil.getString("UnifiedCode", ""));
+        LogUtils.log(TAG, preferenceUtil.getString("UnifiedCode", ""));
         call.enqueue(new BindBreedFarmCallback(this));
     }
 
     public final void loadBreeds() {
         // Sends four empty filter strings, page `page` and 10 rows per page.
-        Call<QueryBindBreedResult> call = ApiRetrofit.getInstance().getAPI2().QueryBindBreed(PreferenceUtil.getString("FARMID", ""), PreferenceUtil.getString("UnifiedCode", ""), "", "", "", "", true, page, 10);
+        Call<QueryBindBreedResult> call = ApiRetrofit.getInstance().getAPI2().QueryBindBreed(preferenceUtil.getString("FARMID", ""), preferenceUtil.getString("UnifiedCode", ""), "", "", "", "", true, page, 10);
         call.enqueue(new BindBreedCallback(this));
     }
 

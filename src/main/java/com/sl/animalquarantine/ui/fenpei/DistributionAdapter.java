@@ -129,4 +129,8 @@ public class DistributionAdapter extends RecyclerView.Adapter<DistributionAdapte
             recordButton = itemView.findViewById(R.id.btn_item_distribution_record);
         }
     }
+
+    public static Context getContext(DistributionAdapter adapter) { return adapter.context; }
+    public static QueryBindBreedResult.DataBean.RowsBean getRowsBean(DistributionAdapter adapter) { return adapter.rowsBean; }
+    public static List<QueryBindBreedResult.DataBean.RowsBean.PolicyListBean> getPolicyList(DistributionAdapter adapter) { return adapter.policyList; }
 }

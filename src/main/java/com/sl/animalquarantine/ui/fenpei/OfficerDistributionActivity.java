@@ -76,8 +76,8 @@ public class OfficerDistributionActivity extends BaseActivity {
      */
     public final void loadData() {
         //查询投保记录列表
-        ApiRetrofit.getInstance().getAPI2().QueryBindBreed(SpHelper.get(this).getString("FARMID", ""),
-                SpHelper.get(this).getString("UnifiedCode", ""), "", "", "", "", true
+        ApiRetrofit.getInstance().getAPI2().QueryBindBreed(SpHelper.getInstance(this).getString("FARMID", ""),
+                SpHelper.getInstance(this).getString("UnifiedCode", ""), "", "", "", "", true
                 , 1, 100).enqueue(new QueryBindBreedCallback(this));
 
     }

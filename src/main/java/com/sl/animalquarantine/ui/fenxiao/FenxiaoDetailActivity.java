@@ -263,8 +263,8 @@ public class FenxiaoDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void initListener() {
-        super.initListener();
+    public void bindToolbarBack() {
+        super.bindToolbarBack();
         toolbarRight.setOnClickListener((View v) -> {
             showPopupMenu();
         });
@@ -357,7 +357,7 @@ public class FenxiaoDetailActivity extends BaseActivity {
             for (EnumTextArrayBean enumText : DictUtils.getEnumTexts(620)) {
                 sx.add(enumText.getText());
             }
-            PickerManager.getInstance().show(FenxiaoDetailActivity.this, tvFxYzfs, sx, (parent, view, position, id) -> {
+            PickerManager.getInstance().showPicker(FenxiaoDetailActivity.this, tvFxYzfs, sx, (parent, view, position, id) -> {
                 tvFxYzfs.setText(sx.get(position));
                 transportType = DictUtils.getEnumValue(sx.get(position), 620);
                 // 非汽车运输时清空车辆信息
@@ -384,7 +384,7 @@ public class FenxiaoDetailActivity extends BaseActivity {
             sx.add("聚维酮碘");
             sx.add("次氯酸钠");
             sx.add("其他");
-            PickerManager.getInstance().show(FenxiaoDetailActivity.this, tvFxXd, sx, (parent, view, position, id) -> {
+            PickerManager.getInstance().showPicker(FenxiaoDetailActivity.this, tvFxXd, sx, (parent, view, position, id) -> {
                 // Only the last entry, "其他", opens the free-text dialog, because the test is
                 // position == size - 1. Keep "其他" last if entries are added.
                 if (position == sx.size() - 1) {
@@ -425,7 +425,7 @@ public class FenxiaoDetailActivity extends BaseActivity {
                 sx.add("6天");
                 sx.add("7天");
             }
-            PickerManager.getInstance().show(FenxiaoDetailActivity.this, tvDdr, sx, (parent, view, position, id) -> {
+            PickerManager.getInstance().showPicker(FenxiaoDetailActivity.this, tvDdr, sx, (parent, view, position, id) -> {
                 tvDdr.setText(sx.get(position));
                 PickerManager.getInstance().dismiss();
             });
@@ -686,7 +686,7 @@ public class FenxiaoDetailActivity extends BaseActivity {
         productBean.setRemarks(tvFxBz.getText().toString() + etDeclareGua.getText().toString());//备注
         productBean.setDisinfection(tvFxXd.getText().toString());// 消毒
         // 蜂类按月，其余按天
-        productBean.setValidityPeriodType(tvFxDwzl.getText().toString().endsWith("蜂") ? DictUtils.getMonthValidityType(tvDdr.getText().toString()) : DictUtils.getDayValidityType(tvDdr.getText().toString()));
+        productBean.setValidityPeriodType(tvFxDwzl.getText().toString().endsWith("蜂") ? DictUtils.monthValueByName(tvDdr.getText().toString()) : DictUtils.dayValueByName(tvDdr.getText().toString()));
         // The bean is saved under "ProductBean" every time it is built, even before any submit
         // succeeds. fillLastRecord later reads it back from there.
         spUtils.putObject("ProductBean", productBean);
@@ -698,7 +698,7 @@ public class FenxiaoDetailActivity extends BaseActivity {
     public final void requestCargoTypes() {
         showDefaultProgress();
         String result = new Gson().toJson(new RequestPublic("", new UserModelBean(), new TypeEnumModel(5)));
-        ApiRetrofit.getInstance().GetCargoTypes(result).subscribeOn(IoScheduler.io()).observeOn(RxMainScheduler.mainThread()).subscribe(new ProductTypeSubscriber(this));
+        ApiRetrofit.getInstance().GetCargoTypes(result).subscribeOn(IoScheduler.io()).observeOn(RxMainScheduler.getScheduler()).subscribe(new ProductTypeSubscriber(this));
 
     }
 
@@ -707,7 +707,7 @@ public class FenxiaoDetailActivity extends BaseActivity {
      */
     public final void queryQCertificate() {
         showDefaultProgress();
-        ApiRetrofit.getInstance().QueryQCertificate(toRequestJson(new QueryQCertificateRequest(certificateType, qcGuid))).subscribeOn(IoScheduler.io()).observeOn(RxMainScheduler.mainThread()).subscribe(new QueryQCertificateSubscriber(this));
+        ApiRetrofit.getInstance().QueryQCertificate(toRequestJson(new QueryQCertificateRequest(certificateType, qcGuid))).subscribeOn(IoScheduler.io()).observeOn(RxMainScheduler.getScheduler()).subscribe(new QueryQCertificateSubscriber(this));
     }
 
     /**
@@ -722,7 +722,7 @@ public class FenxiaoDetailActivity extends BaseActivity {
         // names. A field whose name differs between the two classes does not arrive in the
         // request.
         ProductRequest request = gson.fromJson(gson.toJson(productBean), ProductRequest.class);
-        ApiRetrofit.getInstance().AddDeclarationProduct(toRequestJson(new RequestAddDeclarationProduct(request, null))).subscribeOn(IoScheduler.io()).observeOn(RxMainScheduler.mainThread()).subscribe(new FenxiaoDetailSubscriber(this));
+        ApiRetrofit.getInstance().AddDeclarationProduct(toRequestJson(new RequestAddDeclarationProduct(request, null))).subscribeOn(IoScheduler.io()).observeOn(RxMainScheduler.getScheduler()).subscribe(new FenxiaoDetailSubscriber(this));
     }
 
     /**
@@ -755,7 +755,7 @@ public class FenxiaoDetailActivity extends BaseActivity {
             tvFxXd.setText(sp.getDisinfection());
             // The month or day text depends on the animal type shown right now. If the certificate
             // info has not been filled yet, the day wording is used.
-            tvDdr.setText(tvFxDwzl.getText().toString().endsWith("蜂") ? DictUtils.getMonthValidityText(sp.getValidityPeriodType()) : DictUtils.getDayValidityText(sp.getValidityPeriodType()));
+            tvDdr.setText(tvFxDwzl.getText().toString().endsWith("蜂") ? DictUtils.monthNameByValue(sp.getValidityPeriodType()) : DictUtils.dayNameByValue(sp.getValidityPeriodType()));
         } else {
             ToastUtil.showToast("暂无上次分销记录");
         }
@@ -834,7 +834,7 @@ public class FenxiaoDetailActivity extends BaseActivity {
 
         int w = ToastUtil.getScreenWidth();
         int h = ToastUtil.getScreenHeight();
-        LogUtils.debug(TAG, w + "-------" + h);
+        LogUtils.log(TAG, w + "-------" + h);
 
         // 按 1080x2032 基准屏幕等比缩放弹窗尺寸
         PopupWindow popupWindow = PopupWindowFactory.showAsDropDown(popupView, w * 600 / 1080, h * 200 / 2032, toolbarRight, 0, 25);

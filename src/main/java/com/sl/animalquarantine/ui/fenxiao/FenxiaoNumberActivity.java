@@ -38,16 +38,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import unnamed.AmountUtils;
-import unnamed.BackgroundSchedulers;
 import unnamed.FenxiaoNumberItemListener;
 import unnamed.FenxiaoNumberHandler;
 import unnamed.FenxiaoNumberSubscriber;
 import unnamed.FenxiaoNumberLayoutManager;
 import unnamed.RxMainScheduler;
-import unnamed.TimeUtil;
 import unnamed.ToastUtil;
 import unnamed.TextDelayScheduler;
+import unnamed.DateUtils;
+import unnamed.StringUtils;
+import unnamed.IoScheduler;
 
 /**
  * Splits one product into several declarations whose amounts share the total passed in "amount".
@@ -175,7 +175,7 @@ public class FenxiaoNumberActivity extends BaseActivity {
                     return;
                 }
 
-                products.get(i).setAmount(AmountUtils.formatAmount(Double.parseDouble(holder.tvItemFxNumber.getText().toString())));
+                products.get(i).setAmount(StringUtils.round(Double.parseDouble(holder.tvItemFxNumber.getText().toString())));
             }
 
             // The Gson round trip gives the new row its own copy of product, so later edits do not
@@ -189,7 +189,7 @@ public class FenxiaoNumberActivity extends BaseActivity {
             }
             // The suffix falls in 100000..999999, because (random*9+1) lies in [1, 10) before
             // scaling and truncation.
-            bean.setDeclarationCode(TimeUtil.currentTimeCode() + (int) ((Math.random() * 9.0 + 1.0) * 100000.0));
+            bean.setDeclarationCode(DateUtils.getYearSecondsTime() + (int) ((Math.random() * 9.0 + 1.0) * 100000.0));
             products.add(bean);
             adapter.notifyDataSetChanged();
         });
@@ -217,7 +217,7 @@ public class FenxiaoNumberActivity extends BaseActivity {
                     return;
                 }
 
-                products.get(i).setAmount(AmountUtils.formatAmount(Double.parseDouble(holder.tvItemFxNumber.getText().toString())));
+                products.get(i).setAmount(StringUtils.round(Double.parseDouble(holder.tvItemFxNumber.getText().toString())));
 
             }
 
@@ -262,8 +262,8 @@ public class FenxiaoNumberActivity extends BaseActivity {
         RequestAddDeclarationProduct parentRequest = new RequestAddDeclarationProduct(declarationData, null);
         // The response is handled by FenxiaoNumberSubscriber, which holds this activity.
         ApiRetrofit.getInstance().AddDeclarationProduct(toRequestJson(parentRequest))
-                .b(BackgroundSchedulers.io()).a(RxMainScheduler.getScheduler())
-                .a(new FenxiaoNumberSubscriber(this));
+                .subscribeOn(IoScheduler.io()).observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new FenxiaoNumberSubscriber(this));
     }
 
     @Override
@@ -320,7 +320,7 @@ public class FenxiaoNumberActivity extends BaseActivity {
 
         builder.setView(inflate);
 
-        TextDelayScheduler.setSoftInputVisible(etNumber, true);
+        TextDelayScheduler.schedule2(etNumber, true);
 
         builder.setPositiveButton(ToastUtil.getString(R.string.picker_sure), (dialog, which) -> {
 
@@ -356,14 +356,14 @@ public class FenxiaoNumberActivity extends BaseActivity {
 
             // The keyboard is hidden on both buttons so it does not stay open once the dialog
             // goes.
-            TextDelayScheduler.setSoftInputVisible(etNumber, false);
+            TextDelayScheduler.schedule2(etNumber, false);
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(etName.getWindowToken(), 0);
 
         });
         builder.setNegativeButton(ToastUtil.getString(R.string.picker_cancel), (dialog, which) -> {
 
-            TextDelayScheduler.setSoftInputVisible(etNumber, false);
+            TextDelayScheduler.schedule2(etNumber, false);
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(etName.getWindowToken(), 0);
 

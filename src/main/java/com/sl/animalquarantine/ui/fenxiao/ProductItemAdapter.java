@@ -72,7 +72,7 @@ public class ProductItemAdapter extends RecyclerView.Adapter<ProductItemAdapter.
     }
 
     public interface AmountChangeListener {
-        void onFocusChanged(EditText tvDialogProduct, int position, boolean hasFocus);
+        void onAmountChanged(EditText tvDialogProduct, int position, boolean hasFocus);
     }
 
     @NonNull

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseActivity;
@@ -33,9 +35,7 @@ import jp.wasabeef.recyclerview.animators.LandingAnimator;
 
 import unnamed.DatePickListener;
 import unnamed.IoScheduler;
-import unnamed.OnLoadMoreListener;
 import unnamed.ReceiveRecordCallback;
-import unnamed.ResultCallback;
 import unnamed.RxMainScheduler;
 import unnamed.ToastUtil;
 
@@ -153,7 +153,7 @@ public class ReceiveRecordActivity extends BaseActivity {
         toolbarRight.setOnClickListener(view -> showDateDialog());
 
         // Pull-to-refresh clears the list and restarts at page 1 with the current date range.
-        smartReceiveRecord.a((ResultCallback) refreshLayout -> {
+        smartReceiveRecord.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             recordList.clear();
             adapter.notifyDataSetChanged();
             pageIndex = 1;
@@ -161,7 +161,7 @@ public class ReceiveRecordActivity extends BaseActivity {
         });
         // Load-more advances the page before requesting, so the response is appended as the next
         // page.
-        smartReceiveRecord.a((OnLoadMoreListener) refreshLayout -> {
+        smartReceiveRecord.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             pageIndex++;
             loadRecords();
         });
@@ -181,7 +181,7 @@ public class ReceiveRecordActivity extends BaseActivity {
         // Each request asks for 10 records of page pageIndex. parseInt throws if the stored
         // ObjType is empty or not numeric. The result arrives on the main thread in
         // ReceiveRecordCallback.
-        ApiRetrofit.getInstance().NeedBeenSplitCertificates(toRequestBody(new NeedBeenSplitCertificatesRequest(spUtils.getValue("ObjID", 0), Integer.parseInt(spUtils.getValue("ObjType", "")), 0, 1, startDate, endDate, 10, pageIndex))).subscribeOn(IoScheduler.getScheduler()).observeOn(RxMainScheduler.getScheduler()).subscribe(new ReceiveRecordCallback(this));
+        ApiRetrofit.getInstance().NeedBeenSplitCertificates(toRequestJson(new NeedBeenSplitCertificatesRequest(spUtils.get("ObjID", 0), Integer.parseInt(spUtils.get("ObjType", "")), 0, 1, startDate, endDate, 10, pageIndex))).subscribeOn(IoScheduler.getScheduler()).observeOn(RxMainScheduler.getScheduler()).subscribe(new ReceiveRecordCallback(this));
     }
 
 

@@ -1,7 +1,7 @@
 package com.sl.animalquarantine.ui.gongshi;
 
 import com.sl.animalquarantine.bean.result.ResultBean;
-import com.sl.animalquarantine.util.ToastUtil;
+import unnamed.ToastUtil;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -2,7 +2,7 @@ package com.sl.animalquarantine.ui.gongshi;
 
 import android.view.View;
 
-import com.sl.animalquarantine.base.OnItemClickListener;
+import unnamed.OnItemClickListener;
 
 class DingSunItemClickListener implements OnItemClickListener {
     final TaiBaoDsunListActivity activity;
@@ -13,8 +13,8 @@ class DingSunItemClickListener implements OnItemClickListener {
 
     @Override
     public void onItemClick(View view, int position) {
-        if (activity.dataList.get(position).getDingSunQueRenState() == 0)
-            activity.enterDingSunDetails(activity.dataList.get(position).getID());
+        if (activity.data.get(position).getDingSunQueRenState() == 0)
+            activity.loadDingSunInfo(activity.data.get(position).getID());
     }
 
     @Override

@@ -3,12 +3,12 @@ package com.sl.animalquarantine.ui.gongshi;
 import android.view.View;
 
 import com.sl.animalquarantine.bean.result.ResultDingSunList;
-import com.sl.animalquarantine.util.LogUtil;
-import com.sl.animalquarantine.util.ToastUtil;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import unnamed.LogUtil;
+import unnamed.ToastUtil;
 
 class DingSunListCallback implements Callback<ResultDingSunList> {
     final TaiBaoDsunListActivity activity;
@@ -21,17 +21,17 @@ class DingSunListCallback implements Callback<ResultDingSunList> {
     public void onFailure(Call<ResultDingSunList> call, Throwable e) {
         LogUtil.log(activity.TAG, e.getMessage());
         ToastUtil.show(e.getMessage());
-        activity.refreshList.c();
-        activity.refreshList.b();
-        activity.hideLoading();
+        activity.refreshList.finishLoadMore();
+        activity.refreshList.finishRefresh();
+        activity.dismissProgress();
     }
 
     @Override
     public void onResponse(Call<ResultDingSunList> call, Response<ResultDingSunList> response) {
         //去除正在加载标志
-        activity.refreshList.c();
-        activity.refreshList.b();
-        activity.hideLoading();
+        activity.refreshList.finishLoadMore();
+        activity.refreshList.finishRefresh();
+        activity.dismissProgress();
         if (response != null && response.body() != null) {
             if (response.body().isIsError()) {
 
@@ -39,8 +39,8 @@ class DingSunListCallback implements Callback<ResultDingSunList> {
                 activity.tvNo.setVisibility(View.VISIBLE);
             } else {
 
-                activity.dataList.addAll(response.body().getData());
-                activity.tvNo.setVisibility(activity.dataList.isEmpty() ? View.VISIBLE : View.GONE);
+                activity.data.addAll(response.body().getData());
+                activity.tvNo.setVisibility(activity.data.isEmpty() ? View.VISIBLE : View.GONE);
                 activity.adapter.notifyDataSetChanged();
             }
         } else {

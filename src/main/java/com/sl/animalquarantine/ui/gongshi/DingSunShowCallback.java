@@ -1,11 +1,11 @@
 package com.sl.animalquarantine.ui.gongshi;
 
 import com.sl.animalquarantine.bean.result.ResultDingSunShowInfo;
-import com.sl.animalquarantine.util.ToastUtil;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import unnamed.ToastUtil;
 
 class DingSunShowCallback implements Callback<ResultDingSunShowInfo> {
     final TaiBaoDsunListActivity activity;
@@ -16,14 +16,14 @@ class DingSunShowCallback implements Callback<ResultDingSunShowInfo> {
 
     @Override
     public void onFailure(Call<ResultDingSunShowInfo> call, Throwable t) {
-        activity.hideLoading();
+        activity.dismissProgress();
         ToastUtil.showToast(t.toString());
     }
 
     @Override
     public void onResponse(Call<ResultDingSunShowInfo> call, Response<ResultDingSunShowInfo> response) {
         ResultDingSunShowInfo info = response.body();
-        activity.hideLoading();
+        activity.dismissProgress();
         // Data is shown only when a body arrived and isIsError is false; a null body or an error
         // flag goes to the toast below.
         if (info != null && !info.isIsError()) {

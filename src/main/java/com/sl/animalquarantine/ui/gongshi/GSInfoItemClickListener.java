@@ -3,8 +3,8 @@ package com.sl.animalquarantine.ui.gongshi;
 import android.content.Intent;
 import android.view.View;
 
-import com.sl.animalquarantine.base.OnItemClickListener;
-import com.sl.animalquarantine.util.ToastUtil;
+import unnamed.OnItemClickListener;
+import unnamed.ToastUtil;
 
 import java.io.Serializable;
 

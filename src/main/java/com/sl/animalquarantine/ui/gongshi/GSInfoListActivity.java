@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseActivity;
@@ -26,9 +28,7 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.GSInfoListCallback;
-import unnamed.OnLoadMoreListener;
 import unnamed.PublicityItemClickListener;
-import unnamed.ResultCallback;
 
 /**
  * Paged list of publicity rows. The rows list is the same object the adapter shows.
@@ -63,7 +63,7 @@ public class GSInfoListActivity extends BaseActivity {
         super.bindToolbarBack();
         toolbarBack.setOnClickListener(v -> finish());
         // The casts fix each lambda's target type, so the two calls pass different listener kinds.
-        refreshList.a((ResultCallback) data -> {
+        refreshList.setOnRefreshListener((OnRefreshListener) data -> {
             // Refresh starts over with page 1 and an empty list. The adapter is told before
             // reloading so the old rows are not shown meanwhile.
             pageNo = 1;
@@ -72,7 +72,7 @@ public class GSInfoListActivity extends BaseActivity {
             messageAdapter.notifyDataSetChanged();
             loadPublicity();
         });
-        refreshList.a((OnLoadMoreListener) data -> {
+        refreshList.setOnLoadMoreListener((OnLoadMoreListener) data -> {
             // Load-more keeps rows and only advances the page. itemIds is cleared in both
             // handlers.
             pageNo++;
@@ -138,5 +138,7 @@ public class GSInfoListActivity extends BaseActivity {
         return R.layout.activity_gs_info_list;
     }
 
-
+    public static List<String> getItemIds(GSInfoListActivity activity) { return activity.itemIds; }
+    public static GSMessageAdapter getMessageAdapter(GSInfoListActivity activity) { return activity.messageAdapter; }
+    public static List<PublicityResult.DataBean.RowsBean> getRows(GSInfoListActivity activity) { return activity.rows; }
 }

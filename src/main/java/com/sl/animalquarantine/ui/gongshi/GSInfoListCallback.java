@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.sl.animalquarantine.bean.result.PublicityResult;
-import com.sl.animalquarantine.util.LogUtil;
-import com.sl.animalquarantine.util.ToastUtil;
+import unnamed.LogUtil;
+import unnamed.ToastUtil;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -21,7 +21,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.PublicityPhotoCallback;
 
 /**
  * Shows two photo grids, begin and end, for one publicity id and its list of farm ids.

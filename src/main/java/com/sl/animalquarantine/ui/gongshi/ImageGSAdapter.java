@@ -10,14 +10,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import com.sl.animalquarantine.bean.result.PublicityPhoto;
 import com.sl.animalquarantine_farmer.R;
 
 import java.util.List;
 
-import unnamed.GlideRequestBuilder;
-import unnamed.ImageLoader;
-import unnamed.PhotoClickListener;
 
 /**
  * Shows one photo per entry of urls. The check flag picks the background and a 1-based index
@@ -66,13 +65,13 @@ public class ImageGSAdapter extends RecyclerView.Adapter<ImageGSAdapter.PhotoVie
 
     // Local file paths are loaded unchanged, other URLs are trimmed first
     if (urls.get(i).getPhoto_url().contains("/storage")) {
-      GlideRequestBuilder request = ImageLoader.with(context).load(urls.get(i).getPhoto_url());
+      DrawableTypeRequest<String> request = Glide.with(context).load(urls.get(i).getPhoto_url());
       // Both branches set skipMemoryCache(true). Keep the two requests matching when load options
       // change.
       request.skipMemoryCache(true);
       request.into(holder.imageView);
     } else {
-      GlideRequestBuilder request = ImageLoader.with(context).load(urls.get(i).getPhoto_url().trim());
+      DrawableTypeRequest<String> request = Glide.with(context).load(urls.get(i).getPhoto_url().trim());
       request.skipMemoryCache(true);
       request.into(holder.imageView);
     }
@@ -80,7 +79,7 @@ public class ImageGSAdapter extends RecyclerView.Adapter<ImageGSAdapter.PhotoVie
     // The label is 1-based: position 0 shows "1".
     holder.indexText.setText((i + 1) + "");
     // A new listener is made on each bind and holds the position as it was at bind time.
-    holder.imageView.setOnClickListener(new PhotoClickListener(this, i));
+    holder.imageView.setOnClickListener(new ImagePreviewClickListener(this, i));
   }
 
   @Override

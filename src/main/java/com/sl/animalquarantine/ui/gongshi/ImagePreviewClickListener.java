@@ -19,7 +19,7 @@ class ImagePreviewClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ArrayList<String> previewUrls = new ArrayList<>();
-        for (PublicityPhoto.DataBean.PhotosBean.UrlsBean url : adapter.photoUrls) {
+        for (PublicityPhoto.DataBean.PhotosBean.UrlsBean url : adapter.urls) {
             previewUrls.add(url.getPhoto_url());
         }
         Intent intent = new Intent(adapter.context, PhotoPreviewActivity.class);

@@ -91,7 +91,7 @@ public class PhotoPreviewActivity extends BaseActivity {
   }
 
   @Override
-  public boolean isSwipeBackEnabled() {
+  public boolean isSwipeBackAllowed() {
     return false;
   }
 

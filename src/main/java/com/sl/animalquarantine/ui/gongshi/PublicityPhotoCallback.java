@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.google.gson.Gson;
 import com.sl.animalquarantine.bean.result.PublicityPhoto;
-import com.sl.animalquarantine.util.LogUtil;
-import com.sl.animalquarantine.util.ToastUtil;
 
 import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import unnamed.LogUtil;
+import unnamed.ToastUtil;
 
 class PublicityPhotoCallback implements Callback<PublicityPhoto> {
     final GSInfoPicSmallActivity activity;
@@ -22,10 +22,10 @@ class PublicityPhotoCallback implements Callback<PublicityPhoto> {
 
     @Override
     public void onResponse(Call<PublicityPhoto> call, Response<PublicityPhoto> response) {
-        activity.hideLoading();
+        activity.dismissProgress();
         PublicityPhoto publicityPhoto = response.body();
-        activity.beginUrls.clear();
-        activity.endUrls.clear();
+        activity.beginPhotos.clear();
+        activity.endPhotos.clear();
 
         if (publicityPhoto != null) {
 
@@ -36,13 +36,13 @@ class PublicityPhotoCallback implements Callback<PublicityPhoto> {
                 List<PublicityPhoto.DataBean.PhotosBean> photos = publicityPhoto.getData().getPhotos();
                 for (PublicityPhoto.DataBean.PhotosBean photo : photos) {
                     if (photo.getType() == 1)
-                        activity.beginUrls.addAll(photo.getUrls());
+                        activity.beginPhotos.addAll(photo.getUrls());
                     else if (photo.getType() == 2)
-                        activity.endUrls.addAll(photo.getUrls());
+                        activity.endPhotos.addAll(photo.getUrls());
                 }
 
                 activity.beginAdapter.notifyDataSetChanged();
-                if (activity.endUrls != null && !activity.endUrls.isEmpty()) {
+                if (activity.endPhotos != null && !activity.endPhotos.isEmpty()) {
                     activity.tvEnd.setVisibility(View.VISIBLE);
                     activity.mRecyclerViewEnd.setVisibility(View.VISIBLE);
                     activity.endAdapter.notifyDataSetChanged();
@@ -65,6 +65,6 @@ class PublicityPhotoCallback implements Callback<PublicityPhoto> {
         //弹出错误
         LogUtil.log(activity.TAG, t.getMessage());
         ToastUtil.show(t.getMessage());
-        activity.hideLoading();
+        activity.dismissProgress();
     }
 }

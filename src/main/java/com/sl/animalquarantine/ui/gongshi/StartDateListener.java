@@ -2,11 +2,10 @@ package com.sl.animalquarantine.ui.gongshi;
 
 import android.widget.TextView;
 
-import com.sl.animalquarantine.util.DateFormatUtil;
-import com.sl.animalquarantine.view.datepicker.DatePickerDialog;
-import com.sl.animalquarantine.view.datepicker.DateParseUtils;
+import unnamed.DateTimePicker;
+import unnamed.DateUtils;
 
-class StartDateListener implements DatePickerDialog.OnDateSelectedListener {
+class StartDateListener implements DateTimePicker.OnDateSelectListener {
     final TaiBaoDsunListActivity activity;
     final TextView dateView;
 
@@ -17,9 +16,7 @@ class StartDateListener implements DatePickerDialog.OnDateSelectedListener {
 
     @Override
     public void onDateSelected(long timeInMillis) {
-        String dateStr = DateParseUtils.formatTime(timeInMillis, false);
-        String[] dateArray = dateStr.split("-");
-        activity.startDate = dateArray[0] + "-" + DateFormatUtil.padZero(Integer.valueOf(dateArray[1])) + "-" + DateFormatUtil.padZero(Integer.valueOf(dateArray[2]));
-        dateView.setText(activity.startDate);
+        activity.t_start = DateUtils.formatDate(timeInMillis, false);
+        dateView.setText(activity.t_start);
     }
 }

@@ -31,7 +31,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseActivity;
@@ -54,18 +58,9 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.DateTimePicker;
-import unnamed.DateUtil;
 import unnamed.DateUtils;
-import unnamed.DingSunInfoCallback;
-import unnamed.DingSunListCallback;
 import unnamed.DsunRadioListener;
-import unnamed.GlideRequestBuilder;
-import unnamed.ImageLoader;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnSignatureItemClickListener;
-import unnamed.OnStartDatePickedListener;
 import unnamed.QiniuUploader2;
-import unnamed.ResultCallback;
 import unnamed.TaiBaoConfirmCallback;
 import unnamed.TaiBaoUploadCallback;
 import unnamed.TimeUpdateListener;
@@ -124,8 +119,8 @@ public class TaiBaoDsunListActivity extends BaseActivity {
     public int screenHeight;
 
     @Override
-    public void initListener() {
-        super.initListener();
+    public void bindToolbarBack() {
+        super.bindToolbarBack();
         toolbarBack.setOnClickListener(v -> finish());
         // Any other checked id leaves zt unchanged but still reloads from page 1.
         raGroup.setOnCheckedChangeListener((group, checkedId) -> {
@@ -177,7 +172,7 @@ public class TaiBaoDsunListActivity extends BaseActivity {
             //设置背景半透明
             setBackAlpha((Activity) TaiBaoDsunListActivity.this, 0.5f);
             //在底部显示弹窗
-            popupWindow.showAtLocation(findViewById(R.id.all), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            popupWindow.showAtLocation((View) findViewById(R.id.all), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             popView.startAnimation(tran);
 
             ImageView iv_close = (ImageView) popView.findViewById(R.id.iv_close);
@@ -199,26 +194,22 @@ public class TaiBaoDsunListActivity extends BaseActivity {
                 // picker is built on each tap.
                 long minDate;
                 long maxDate;
-                minDate = DateUtil.parseToMillis("1949-01-01", false);
-                maxDate = DateUtil.parseToMillis("2099-01-01", false);
-                dateTimePicker = new DateTimePicker(TaiBaoDsunListActivity.this, new OnStartDatePickedListener(TaiBaoDsunListActivity.this,tv_start), minDate, maxDate);
-                dateTimePicker.setShowHour(false);
-                dateTimePicker.setShowMinute(false);
-                dateTimePicker.setShowAnimation(false);
-                dateTimePicker.setShowSecond(false);
+                minDate = DateUtils.parseToMillis("1949-01-01", false);
+                maxDate = DateUtils.parseToMillis("2099-01-01", false);
+                dateTimePicker = new DateTimePicker(TaiBaoDsunListActivity.this, new StartDateListener(TaiBaoDsunListActivity.this,tv_start), minDate, maxDate);
+                dateTimePicker.setHourMinuteVisible(false);
+                dateTimePicker.setAnimationEnabled(false);
                 dateTimePicker.show(System.currentTimeMillis());//默认选中当前时间
             });
             // 结束时间选择
             tv_end.setOnClickListener(v13 -> {
                 long minDate;
                 long maxDate;
-                minDate = DateUtil.parseToMillis("1949-01-01", false);
-                maxDate = DateUtil.parseToMillis("2099-01-01", false);
+                minDate = DateUtils.parseToMillis("1949-01-01", false);
+                maxDate = DateUtils.parseToMillis("2099-01-01", false);
                 dateTimePicker = new DateTimePicker(TaiBaoDsunListActivity.this, new TimeUpdateListener(TaiBaoDsunListActivity.this,tv_end), minDate, maxDate);
-                dateTimePicker.setShowHour(false);
-                dateTimePicker.setShowMinute(false);
-                dateTimePicker.setShowAnimation(false);
-                dateTimePicker.setShowSecond(false);
+                dateTimePicker.setHourMinuteVisible(false);
+                dateTimePicker.setAnimationEnabled(false);
                 dateTimePicker.show(System.currentTimeMillis());//默认选中当前时间
             });
 
@@ -247,7 +238,7 @@ public class TaiBaoDsunListActivity extends BaseActivity {
         });
 
         // Pull-to-refresh starts over from page 1 with an empty list.
-        refreshList.a((ResultCallback) refreshLayout -> {
+        refreshList.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             pageNo = 1;
             data.clear();
             adapter.notifyDataSetChanged();
@@ -256,12 +247,12 @@ public class TaiBaoDsunListActivity extends BaseActivity {
 
         // Load-more keeps the current rows and requests the next page. pageNo advances before the
         // request is sent.
-        refreshList.a((OnLoadMoreListener) refreshLayout -> {
+        refreshList.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             pageNo = pageNo + 1;
             initData();
         });
 
-        adapter.setItemClickListener(new OnSignatureItemClickListener(TaiBaoDsunListActivity.this));
+        adapter.setItemClickListener(new DingSunItemClickListener(TaiBaoDsunListActivity.this));
 
     }
 
@@ -285,7 +276,7 @@ public class TaiBaoDsunListActivity extends BaseActivity {
         mRecyclerView.setLayoutManager(layoutManage);
         mRecyclerView.addItemDecoration(new DividerItemDecoration(8, 8, 10, 10));
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        // The adapter must exist before initListener touches it and before the first initData.
+        // The adapter must exist before bindToolbarBack touches it and before the first initData.
         adapter = new TaiBaoDingSunListAdapter(TaiBaoDsunListActivity.this, data);
         mRecyclerView.setAdapter(adapter);
         data.clear();
@@ -318,7 +309,7 @@ public class TaiBaoDsunListActivity extends BaseActivity {
     public final void loadDingSunInfo(String id) {
         showDefaultProgress();
         ApiRetrofit.getInstance().getAPI2().GetDingSunInfo(time, id)
-                .enqueue(new DingSunInfoCallback(TaiBaoDsunListActivity.this));
+                .enqueue(new DingSunShowCallback(TaiBaoDsunListActivity.this));
 
     }
 
@@ -381,10 +372,10 @@ public class TaiBaoDsunListActivity extends BaseActivity {
             tbClear.setVisibility(View.GONE);
             tbChonxinqianming1.setVisibility(View.GONE);
             tbQianmingInfo.setVisibility(View.GONE);
-            GlideRequestBuilder load = ImageLoader.getInstance(TaiBaoDsunListActivity.this).load((data2.getFarmSign()));
+            DrawableTypeRequest<String> load = Glide.with(TaiBaoDsunListActivity.this).load((data2.getFarmSign()));
             // No disk or memory cache, so a new image at the same address is always fetched again.
-            load.setDiskCacheStrategy(DiskCacheStrategy.NONE);
-            load.setSkipMemoryCache(true);
+            load.diskCacheStrategy(DiskCacheStrategy.NONE);
+            load.skipMemoryCache(true);
             load.into((img));
 
         } else {
@@ -411,7 +402,7 @@ public class TaiBaoDsunListActivity extends BaseActivity {
         });
         //清空图片
         tbClear.setOnClickListener(v -> {
-            ImageLoader.getInstance(TaiBaoDsunListActivity.this).load(Integer.valueOf(0)).into(img);
+            Glide.with(TaiBaoDsunListActivity.this).load(Integer.valueOf(0)).into(img);
 
         });
 
@@ -481,11 +472,11 @@ public class TaiBaoDsunListActivity extends BaseActivity {
                 }
             }
             //图片路径标识，区分不同业务逻辑
-            String Part1 = RandomNumberActivity.getRandomPart1();
-            String Part2 = RandomNumberActivity.getRandomPart2();
+            String Part1 = RandomNumberActivity.getDateString();
+            String Part2 = RandomNumberActivity.getRandomString();
             // Remote key is base path + /DingSun/FarmSign/ + SSOUserID (0 if unset) + two random
             // parts + .jpg, so each upload gets its own name.
-            String desc = RandomNumberActivity.getStorageBasePath() + "/DingSun/FarmSign/" + preferenceUtil.get("SSOUserID", 0) + "/" + Part1 + Part2 + ".jpg";
+            String desc = RandomNumberActivity.getDateString() + "/DingSun/FarmSign/" + preferenceUtil.get("SSOUserID", 0) + "/" + Part1 + Part2 + ".jpg";
             QiniuUploader2.getInstance().upload(farmSigns, desc, new TaiBaoUploadCallback(TaiBaoDsunListActivity.this, id));
         }
     }
@@ -504,9 +495,9 @@ public class TaiBaoDsunListActivity extends BaseActivity {
             tbClear.setVisibility(View.VISIBLE);
             tbChonxinqianming1.setVisibility(View.VISIBLE);
             tbQianmingInfo.setVisibility(View.GONE);
-            GlideRequestBuilder load = ImageLoader.getInstance(TaiBaoDsunListActivity.this).load((data.getStringExtra("sign")));
-            load.setDiskCacheStrategy(DiskCacheStrategy.NONE);
-            load.setSkipMemoryCache(true);
+            DrawableTypeRequest<String> load = Glide.with(TaiBaoDsunListActivity.this).load((data.getStringExtra("sign")));
+            load.diskCacheStrategy(DiskCacheStrategy.NONE);
+            load.skipMemoryCache(true);
             load.into((img));
         }
     }
@@ -551,5 +542,17 @@ public class TaiBaoDsunListActivity extends BaseActivity {
     }
 
 
+
+    public static void setEndDate(TaiBaoDsunListActivity activity, String date) { activity.t_end = date; }
+    public static String getEndDate(TaiBaoDsunListActivity activity) { return activity.t_end; }
+    public static void setDateRangeFor(TaiBaoDsunListActivity activity, int type, int nub, TextView tv_start, TextView tv_end) { activity.setTimeRange(type, nub, tv_start, tv_end); }
+    public static void setPageNo(TaiBaoDsunListActivity activity, int pageNo) { activity.pageNo = pageNo; }
+    public static List<ResultDingSunList.DataBean> getDataList(TaiBaoDsunListActivity activity) { return activity.data; }
+    public static TaiBaoDingSunListAdapter getAdapter(TaiBaoDsunListActivity activity) { return activity.adapter; }
+    public static void reloadDingSunList(TaiBaoDsunListActivity activity) { activity.initData(); }
+    public static void setFarmSign(TaiBaoDsunListActivity activity, String farmSign) { activity.farmSign = farmSign; }
+    public static String getFarmSign(TaiBaoDsunListActivity activity) { return activity.farmSign; }
+    public static ImageView getSignImage(TaiBaoDsunListActivity activity) { return activity.img; }
+    public static void uploadSignatureFor(TaiBaoDsunListActivity activity, String id) { activity.postDingSunSure(id); }
 
 }

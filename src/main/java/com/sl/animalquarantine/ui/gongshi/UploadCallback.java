@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.sl.animalquarantine.qiniu.QiniuUploadCallback;
-import com.sl.animalquarantine.util.ToastUtil;
+import unnamed.ToastUtil;
 
 /**
  * key is held until the upload succeeds and is then passed to postSure.

@@ -155,9 +155,9 @@ public class HuoZhuAddActivity extends BaseActivity {
         showDefaultProgress();
         ApiRetrofit.getInstance()
                 .AddProductOwner(toRequestJson(new AddProductOwnerRequest(this.ownerId, this.ownerType, etHzAddName.getText().toString(), etHzAddPhone.getText().toString())))
-                .b(IoScheduler.getScheduler())
-                .a(RxMainScheduler.getScheduler())
-                .a(new HuoZhuAddSubscriber(this));
+                .subscribeOn(IoScheduler.getScheduler())
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new HuoZhuAddSubscriber(this));
     }
 
     public final void searchBrokers(String newString) {
@@ -166,9 +166,9 @@ public class HuoZhuAddActivity extends BaseActivity {
         brokerList.clear();
         ApiRetrofit.getInstance()
                 .GetFarmAndTraffickBrokers(toRequestJson(new HzSearchRequest(newString,1,10)))
-                .b(IoScheduler.getScheduler())
-                .a(RxMainScheduler.getScheduler())
-                .a(new GetBrokersSubscriber(this));
+                .subscribeOn(IoScheduler.getScheduler())
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new GetBrokersSubscriber(this));
     }
 
     /**

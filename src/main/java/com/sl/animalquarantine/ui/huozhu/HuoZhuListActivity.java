@@ -31,7 +31,7 @@ import java.util.List;
 
 import unnamed.IoScheduler;
 import unnamed.OnItemActionListener;
-import unnamed.ResultCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.RxMainScheduler;
 import unnamed.SwipeMenuCreator;
 import unnamed.ViewStyleBuilder;
@@ -155,7 +155,7 @@ public class HuoZhuListActivity extends BaseActivity {
                 // Reuses the onResume steps: clear the list, show progress, then load with the
                 // current input.
                 onResume();
-                TextDelayScheduler.schedule(etSearchDestination, false);
+                TextDelayScheduler.schedule2(etSearchDestination, false);
             }
         });
 
@@ -169,7 +169,7 @@ public class HuoZhuListActivity extends BaseActivity {
 
         // Pull-to-refresh clears and reloads with whatever is in the search box, without the
         // progress dialog.
-        smartHz.a((ResultCallback) refreshLayout -> {
+        smartHz.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             dataList.clear();
             loadData();
         });
@@ -185,9 +185,9 @@ public class HuoZhuListActivity extends BaseActivity {
         ProductOwnersRequest request = new ProductOwnersRequest(spUtils.getInt("SSOUserID", 0),
                 etSearchDestination.getText().toString().trim(), "");
         ApiRetrofit.getInstance().ProductOwners(toRequestJson(request))
-                .b(IoScheduler.getScheduler())
-                .a(RxMainScheduler.getScheduler())
-                .a(new ProductOwnersSubscriber(this));
+                .subscribeOn(IoScheduler.getScheduler())
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new ProductOwnersSubscriber(this));
     }
 
     /**
@@ -209,7 +209,7 @@ public class HuoZhuListActivity extends BaseActivity {
     public OnItemActionListener menuClickListener = (closeable, adapterPosition) -> {
         closeable.closeMenu();
         // Only position 1 opens the delete dialog. -1 and any other value do nothing.
-        int menuPosition = closeable.getPosition();
+        int menuPosition = closeable.getDirection();
         switch (menuPosition) {
             case -1:
                 break;
@@ -242,8 +242,8 @@ public class HuoZhuListActivity extends BaseActivity {
     public final void deleteItem(int position) {
         showProgress("数据删除中..");
         ApiRetrofit.getInstance().DeleteProductOwner(toRequestJson(dataList.get(position).getMyID()))
-                .b(IoScheduler.getScheduler())
-                .a(RxMainScheduler.getScheduler())
-                .a(new DeleteOwnerSubscriber(this));
+                .subscribeOn(IoScheduler.getScheduler())
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new DeleteOwnerSubscriber(this));
     }
 }

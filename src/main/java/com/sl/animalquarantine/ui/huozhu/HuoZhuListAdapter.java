@@ -17,7 +17,7 @@ import com.sl.animalquarantine_farmer.R;
 
 import java.util.List;
 
-import unnamed.ItemClickListener;
+import unnamed.OnItemClickListener;
 
 /**
  * Shows the activity's owner list by reference. Rows change only when the activity refills that
@@ -27,14 +27,14 @@ public class HuoZhuListAdapter extends RecyclerView.Adapter<HuoZhuListAdapter.My
 
     public List<ProductOwnersResult.MyJsonModelBean.MyModelBean> items;
     public Context context;
-    public ItemClickListener itemClickListener;
+    public OnItemClickListener itemClickListener;
 
     public HuoZhuListAdapter(List<ProductOwnersResult.MyJsonModelBean.MyModelBean> items, Context context) {
         this.items = items;
         this.context = context;
     }
 
-    public void setOnItemClickListener(ItemClickListener itemClickListener) {
+    public void setOnItemClickListener(OnItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 

@@ -75,7 +75,7 @@ import unnamed.EarmarkSaveSubscriber;
 import unnamed.EarmarkUtils;
 import unnamed.GpsSettingsListener;
 import unnamed.ImageFileUtils;
-import unnamed.ImagePicker;
+import top.zibin.luban.Luban;
 import unnamed.ImmunityItemListener;
 import unnamed.IoScheduler;
 import unnamed.LocationHelper2;
@@ -236,8 +236,8 @@ public class AddEarmarkByImmunityActivity extends BaseActivity {
     }
 
     @Override
-    public void initListener() {
-        super.initListener();
+    public void bindToolbarBack() {
+        super.bindToolbarBack();
         toolbarBack.setOnClickListener(view -> finish());
         rgTypeEar.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rg_ear_yes) {
@@ -373,7 +373,7 @@ public class AddEarmarkByImmunityActivity extends BaseActivity {
             }
         });
         // This listener removes the photo at the tapped position after the user confirms.
-        imageAdapter.setAddListener((view, position) -> {
+        imageAdapter.setPhotoListener((view, position) -> {
             android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(AddEarmarkByImmunityActivity.this)
                     .setTitle(ToastUtil.getString(R.string.tips))
                     .setMessage(ToastUtil.getString(R.string.del_pic))
@@ -385,7 +385,7 @@ public class AddEarmarkByImmunityActivity extends BaseActivity {
                     }).create();
             dialog.show();
         });
-        imageAdapter.setPhotoListener(new PhotoClickListener(this));
+        imageAdapter.setAddListener(new PhotoClickListener(this));
 
         //疫病档案操作列表点击
         immunityAdapter.setListener(new ImmunityItemListener(this));
@@ -405,7 +405,7 @@ public class AddEarmarkByImmunityActivity extends BaseActivity {
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         picRecyclerView.setLayoutManager(layoutManager);
         picRecyclerView.addItemDecoration(new DividerItemDecoration(10,10,10,10));
-        // initListener dereferences imageAdapter and immunityAdapter, so this method has to run
+        // bindToolbarBack dereferences imageAdapter and immunityAdapter, so this method has to run
         // before it.
         imageAdapter = new ImageAdapter(this, photoList, true);
         picRecyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -742,14 +742,14 @@ public class AddEarmarkByImmunityActivity extends BaseActivity {
                 fileFirst.mkdirs();
             }
 
-            ImagePicker.Builder builder = ImagePicker.with(AddEarmarkByImmunityActivity.this);
+            Luban.Builder builder = Luban.with(AddEarmarkByImmunityActivity.this);
             // The source is the file the camera wrote to, created in openCamera.
-            builder.setSourceFile(photoFile.getAbsoluteFile());
-            builder.setQuality(100);
-            builder.setOutputDir(filePath);
-            builder.setFilter(path -> !TextUtils.isEmpty(path));
-            builder.setCallback(new EarmarkFileCallback(this));
-            builder.start();
+            builder.load(photoFile.getAbsoluteFile());
+            builder.ignoreBy(100);
+            builder.setTargetDir(filePath);
+            builder.filter(path -> !TextUtils.isEmpty(path));
+            builder.setCompressListener(new EarmarkFileCallback(this));
+            builder.launch();
 
         } else if (resultCode == RESULT_OK && requestCode == 3333) {
             //清空临时存储
@@ -1102,4 +1102,27 @@ public class AddEarmarkByImmunityActivity extends BaseActivity {
         ApiRetrofit.getInstance().GetVaccineList(new RequestComm(disease, new UserModelBean())).subscribeOn(IoScheduler.getScheduler())
                 .observeOn(RxMainScheduler.getScheduler()).subscribe(new VaccineInfoSubscriber(this, isFame));
     }
+
+    public static String getAddress(AddEarmarkByImmunityActivity activity) { return activity.address; }
+    public static double getLatitude(AddEarmarkByImmunityActivity activity) { return activity.latitude; }
+    public static double getLongitude(AddEarmarkByImmunityActivity activity) { return activity.longitude; }
+    public static LianDFarmInfo getFarmInfo(AddEarmarkByImmunityActivity activity) { return activity.farmInfo; }
+    public static List<ImmunityKeyValueInfo> getAnimalList(AddEarmarkByImmunityActivity activity) { return activity.animalList; }
+    public static List<ImmunityKeyValueInfo> getDiseaseList(AddEarmarkByImmunityActivity activity) { return activity.diseaseList; }
+    public static List<ImmunityKeyValueInfo> getKindList(AddEarmarkByImmunityActivity activity) { return activity.keyValueList; }
+    public static List<VaccineInfo> getVaccineList(AddEarmarkByImmunityActivity activity) { return activity.vaccineList; }
+    public static File getPhotoFile(AddEarmarkByImmunityActivity activity) { return activity.photoFile; }
+    public static ImageAdapter getPicAdapter(AddEarmarkByImmunityActivity activity) { return activity.imageAdapter; }
+    public static List<String> getPicPaths(AddEarmarkByImmunityActivity activity) { return activity.photoList; }
+    public static void setSelectedAnimal(AddEarmarkByImmunityActivity activity, ImmunityKeyValueInfo selectedKeyValue) { activity.selectedKeyValue = selectedKeyValue; }
+    public static void setSelectedDisease(AddEarmarkByImmunityActivity activity, ImmunityKeyValueInfo selectedDisease) { activity.selectedDisease = selectedDisease; }
+    public static void setSelectedVaccine(AddEarmarkByImmunityActivity activity, VaccineInfo selectedVaccine) { activity.selectedVaccine = selectedVaccine; }
+    public static void triggerAddVaccineDialog(AddEarmarkByImmunityActivity activity, boolean isFame) { activity.showAddVaccineDialog(isFame); }
+    public static void triggerVaccineDialog(AddEarmarkByImmunityActivity activity, boolean isFame) { activity.showVaccineDialog(isFame); }
+    public static void triggerLocate(AddEarmarkByImmunityActivity activity) { activity.locateDevice(); }
+
+    public static List<ImmunityAndVaccineInfo> getImmunityItems(AddEarmarkByImmunityActivity activity) { return activity.immunityList; }
+    public static int getClickedPosition(AddEarmarkByImmunityActivity activity) { return activity.selectedPosition; }
+    public static ImmunityKeyValueInfo getSelectedAnimal(AddEarmarkByImmunityActivity activity) { return activity.selectedKeyValue; }
+    public static ImmunityAndVaccineListAdapter getImmunityAdapter(AddEarmarkByImmunityActivity activity) { return activity.immunityAdapter; }
 }

@@ -38,6 +38,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseActivity;
 import com.sl.animalquarantine.base.MyApplication;
@@ -67,7 +69,6 @@ import java.util.stream.Collectors;
 
 import unnamed.AnimalPickListener;
 import unnamed.ImageLimitListener;
-import unnamed.ApiRequest;
 import unnamed.ItemClickListener;
 import unnamed.DateSetHandler;
 import unnamed.ImmunityLayoutManager;
@@ -76,11 +77,8 @@ import unnamed.ImagePickCallback;
 import unnamed.EditDataCallback;
 import unnamed.AddImmunityDictCallback;
 import unnamed.ImageFileUtils;
-import unnamed.Vda;
 import unnamed.PickerManager;
-import unnamed.gca;
-import unnamed.gea;
-import unnamed.InputCheckUtil;
+import top.zibin.luban.Luban;
 import unnamed.LocationManagerHelper;
 import unnamed.ToastUtil;
 import unnamed.StorageUtil;
@@ -92,6 +90,8 @@ import unnamed.ActivityHolder;
 import unnamed.ImmunityArchivesCallback;
 import unnamed.LocationHelper2;
 import unnamed.LocateRetryTask;
+import unnamed.QiniuUploader2;
+import unnamed.StringUtils;
 
 /**
  * 描述: 编辑免疫档案
@@ -273,18 +273,18 @@ public class AddEditImmunityArchivesActivity extends BaseActivity {
             showProgress("照片生成中……");
             // The output directory is created if it is missing, because its path is passed to the
             // image step below.
-            String flieDir = StorageUtil.getInstance().getDiskDir(MyApplication.getContextSync(), "aq") + File.separator + "image" + File.separator + "immunity";
+            String flieDir = StorageUtil.getInstance().getRootPath(MyApplication.getContextSync(), "aq") + File.separator + "image" + File.separator + "immunity";
             File fileimage = new File(flieDir);
             if (!fileimage.exists()) {
                 fileimage.mkdirs();
             }
-            gea.a mImagePicker = gea.c(this);
-            mImagePicker.a(photoFile.getAbsoluteFile());
-            mImagePicker.a(100);
-            mImagePicker.b(flieDir);
-            mImagePicker.a(path -> !TextUtils.isEmpty(path));
-            mImagePicker.a(new ImagePickCallback(this));
-            mImagePicker.b();
+            Luban.Builder mImagePicker = Luban.with(this);
+            mImagePicker.load(photoFile.getAbsoluteFile());
+            mImagePicker.ignoreBy(100);
+            mImagePicker.setTargetDir(flieDir);
+            mImagePicker.filter(path -> !TextUtils.isEmpty(path));
+            mImagePicker.setCompressListener(new ImagePickCallback(this));
+            mImagePicker.launch();
         } else if (resultCode == RESULT_OK && requestCode == 3333) {
             // The picker result is applied only while earmarkCheck is true, which only the
             // change-earmark confirmation sets. The old selection and its count are cleared first,
@@ -393,8 +393,8 @@ public class AddEditImmunityArchivesActivity extends BaseActivity {
 
     //绑定点击事件
     @Override
-    public void bindElementAction() {
-        super.bindElementAction();
+    public void bindToolbarBack() {
+        super.bindToolbarBack();
         //返回
         toolbarBack.setOnClickListener(view -> {
             finish();
@@ -697,18 +697,18 @@ public class AddEditImmunityArchivesActivity extends BaseActivity {
         }
         // ActivityHolder receives the result of the edit request.
         ApiRetrofit.getInstance().EditImmunityArchives(new RequestComm(addImmunityArchivesLastInfo, new UserModelBean()))
-                .b(Vda.b())
-                .a(gca.b())
-                .a(new ActivityHolder(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ActivityHolder(this));
     }
 
     //获取待编辑的免疫档案
     public final void loadArchiveDetail() {
         showProgress(ToastUtil.getString(R.string.waiting_data_init));
         ApiRetrofit.getInstance().GetEditImmunity(new RequestComm(imRegId, new UserModelBean()))
-                .b(Vda.b())
-                .a(gca.b())
-                .a(new EditDataCallback(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new EditDataCallback(this));
     }
 
     //校验动物种类和存栏数量
@@ -746,8 +746,8 @@ public class AddEditImmunityArchivesActivity extends BaseActivity {
         if (locateRetryCount > 7) {
             locateRetryCount = 0;
             dismissProgress();
-            LocationManagerHelper.dismiss(this);
-            LocationManagerHelper.show(this,
+            LocationManagerHelper.stopLocation(this);
+            LocationManagerHelper.showLocateFailed(this,
                     "您已多次定位失败。请确保手机GPS服务处于开启状态且允许本软件有获取定位的权限。如已开启请尽量在空旷或少遮挡物的地区重新定位。");
         } else {
             Location location = LocationHelper2.getInstance(this).getLocation();
@@ -759,7 +759,7 @@ public class AddEditImmunityArchivesActivity extends BaseActivity {
                 new Handler().postDelayed(new LocateRetryTask(this), 700L);
             } else {
                 dismissProgress();
-                LocationManagerHelper.dismiss(this);
+                LocationManagerHelper.stopLocation(this);
                 locateRetryCount = 0;
                 latitude = location.getLatitude();
                 longitude = location.getLongitude();
@@ -814,14 +814,14 @@ public class AddEditImmunityArchivesActivity extends BaseActivity {
                     break;
                 }
             } else {
-                String qnAk = RandomNumberActivity.getPathPrefix();
-                String qnPicName = RandomNumberActivity.getFileName();
-                String randomNub = RandomNumberActivity.getRandomNumber();
+                String qnAk = RandomNumberActivity.getDateString();
+                String qnPicName = RandomNumberActivity.getDateString();
+                String randomNub = RandomNumberActivity.getRandomString();
                 // The upload key is built from the path prefix, the fixed folder
                 // "/Immunity/ArchivesAdd/", the user id, a random number and a file name, with
                 // ".jpg" at the end.
                 String savePath = qnAk + "/Immunity/ArchivesAdd/" + spUtils.getInt("SSOUserID", 0) + "/" + randomNub + qnPicName + ".jpg";
-                ApiRequest.getInstance().uploadImage(photo, savePath, new ImmunityArchivesCallback(this));
+                QiniuUploader2.getInstance().upload(photo, savePath, new ImmunityArchivesCallback(this));
             }
         }
 
@@ -896,13 +896,13 @@ public class AddEditImmunityArchivesActivity extends BaseActivity {
         });
         ensureT.setOnClickListener(v -> {
             // A checked position of -1 means nothing is selected, so the dialog stays open.
-            if (singleVaccineAdapter.getCheckedPosition() == -1) {
+            if (singleVaccineAdapter.getSelectedPosition() == -1) {
                 ToastUtil.showToast("请至少选择其中一项！");
                 return;
             } else {
                 recyclerView.removeItemDecoration(decoration);
                 recyclerView.setPadding(0, 0, 0, 0);
-                selectedVaccine = singleVaccineAdapter.getCheckedItem();
+                selectedVaccine = singleVaccineAdapter.getSelectedItem();
                 if (flag) {
                     // For a new record, it is removed and then appended again, so it always ends
                     // up as the last item before notifyItemInserted and the scroll.
@@ -946,20 +946,20 @@ public class AddEditImmunityArchivesActivity extends BaseActivity {
                 immunityAndVaccineInfos.remove(immunityAndVaccineInfo);
                 adapterLast.notifyDataSetChanged();
             }
-            TextDelayScheduler.toggleSoftInput(editText2, false);
+            TextDelayScheduler.schedule2(editText2, false);
             dialog.dismiss();
         });
         textView2.setOnClickListener(v -> {
             // Both the vaccine name and the producer name must be non-blank. The first blank field
             // gets focus and the error.
-            if (InputCheckUtil.isBlank(editText.getText().toString())) {
+            if (StringUtils.isBlank(editText.getText().toString())) {
                 editText.requestFocus();
                 editText.setError(ToastUtil.getString(R.string.no_blank));
-            } else if (InputCheckUtil.isBlank(editText2.getText().toString())) {
+            } else if (StringUtils.isBlank(editText2.getText().toString())) {
                 editText2.requestFocus();
                 editText2.setError(ToastUtil.getString(R.string.no_blank));
             } else {
-                TextDelayScheduler.toggleSoftInput(editText2, false);
+                TextDelayScheduler.schedule2(editText2, false);
                 // A hand-entered vaccine uses 0 for the vaccine id, the vaccine info id and the
                 // factory id. The trade name and the full name are both the typed name.
                 selectedVaccine = new VaccineInfo();
@@ -1064,7 +1064,7 @@ public class AddEditImmunityArchivesActivity extends BaseActivity {
                 recyclerView.removeItemDecoration(decoration);
                 recyclerView.setPadding(0, 0, 0, 0);
                 bottomSheetDialog.dismiss();
-                selectedDisease = singleEpidemicdAdapter.getCheckedItem();
+                selectedDisease = singleEpidemicdAdapter.getSelectedItem();
                 if (flag) {
                     immunityAndVaccineInfo.setDiseaseCheck(selectedDisease);
                     immunityAndVaccineInfo.setDiseaseName(selectedDisease.getDictLabel());
@@ -1152,9 +1152,9 @@ public class AddEditImmunityArchivesActivity extends BaseActivity {
         // endPoint is passed to the callback either way.
         ApiRetrofit.getInstance().GetKeyValueList(flag,
                 new RequestComm(flag.equals("list") ? endPoint : id, new UserModelBean()))
-                .b(Vda.b())
-                .a(gca.b())
-                .a(new AddImmunityDictCallback(this, endPoint));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AddImmunityDictCallback(this, endPoint));
 
     }
 
@@ -1165,9 +1165,24 @@ public class AddEditImmunityArchivesActivity extends BaseActivity {
     public final void fetchVaccineList(String id, boolean flag) {
         showProgress(ToastUtil.getString(R.string.waiting_data_init));
         ApiRetrofit.getInstance().GetVaccineList(new RequestComm(id, new UserModelBean()))
-                .b(Vda.b())
-                .a(gca.b())
-                .a(new VaccineListSubscriber(this, flag));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new VaccineListSubscriber(this, flag));
 
     }
+
+    public static List<ImmunityKeyValueInfo> getDiseaseList(AddEditImmunityArchivesActivity activity) { return activity.diseaseList; }
+    public static List<ImmunityKeyValueInfo> getEpidemicList(AddEditImmunityArchivesActivity activity) { return activity.epidemicList; }
+    public static List<VaccineInfo> getVaccineList(AddEditImmunityArchivesActivity activity) { return activity.vaccineList; }
+    public static int getMaxPicCount(AddEditImmunityArchivesActivity activity) { return activity.MaxUpLoadCount; }
+    public static List<String> getPhotoPaths(AddEditImmunityArchivesActivity activity) { return activity.picList; }
+    public static List<String> getUploadedPhotos(AddEditImmunityArchivesActivity activity) { return activity.uploadedPhotos; }
+    public static boolean isInputValid(AddEditImmunityArchivesActivity activity) { return activity.validateInput(); }
+    public static void openCamera(AddEditImmunityArchivesActivity activity) { activity.launchCamera(); }
+    public static void setSelectedDisease(AddEditImmunityArchivesActivity activity, ImmunityKeyValueInfo selectedDisease) { activity.selectedDisease = selectedDisease; }
+    public static void setSelectedKeyValue(AddEditImmunityArchivesActivity activity, ImmunityKeyValueInfo keySelected) { activity.keySelected = keySelected; }
+    public static void setSelectedVaccine(AddEditImmunityArchivesActivity activity, VaccineInfo selectedVaccine) { activity.selectedVaccine = selectedVaccine; }
+    public static void showImmunityDialogFor(AddEditImmunityArchivesActivity activity, boolean flag) { activity.showImmunityDialog(flag); }
+    public static void showVaccineDialogFor(AddEditImmunityArchivesActivity activity, boolean flag) { activity.showVaccineDialog(flag); }
+    public static void submitArchiveFor(AddEditImmunityArchivesActivity activity) { activity.submitArchive(); }
 }

@@ -68,8 +68,7 @@ import java.util.stream.Collectors;
 import unnamed.AddImmunityArchivesSubscriber;
 import unnamed.AddImmunityPhotoListener;
 import unnamed.AnimalPickListener;
-import unnamed.ApiRequest;
-import unnamed.CacheWriterHost;
+import top.zibin.luban.Luban;
 import unnamed.EarmarkUtils;
 import unnamed.ImageFileUtils;
 import unnamed.ImmunityArchiveSaveObserver;
@@ -81,7 +80,6 @@ import unnamed.IoScheduler;
 import unnamed.LocateRetryRunnable;
 import unnamed.LocationHelper2;
 import unnamed.LocationSettingsClickListener2;
-import unnamed.LocationUtils;
 import unnamed.PhotoCompressListener;
 import unnamed.PhotoUploadSubscriber;
 import unnamed.PickerManager;
@@ -92,6 +90,8 @@ import unnamed.StringUtils2;
 import unnamed.TextDelayScheduler;
 import unnamed.ToastUtil;
 import unnamed.VaccineListSubscriber;
+import unnamed.QiniuUploader2;
+import unnamed.LocationManagerHelper;
 
 //新增防疫档
 public class AddImmunityArchivesActivity extends BaseActivity {
@@ -517,7 +517,7 @@ public class AddImmunityArchivesActivity extends BaseActivity {
         // the views are touched.
         ApiRetrofit.getInstance().CreateImmunityArchives(new RequestComm(submitInfo, new UserModelBean()))// 添加免疫消息
                 .subscribeOn(IoScheduler.io())//运行在io线程
-                .observeOn(RxMainScheduler.mainThread())//运行在主线程
+                .observeOn(RxMainScheduler.getScheduler())//运行在主线程
                 .subscribe(new ImmunityArchiveSaveObserver(this));
     }
 
@@ -528,7 +528,7 @@ public class AddImmunityArchivesActivity extends BaseActivity {
         showProgress(ToastUtil.getString(R.string.waiting_data_init));
         ApiRetrofit.getInstance().GetLastImmunity(new RequestComm(farmInfo.getId(), new UserModelBean()))// 这里的RequestComm() 前者为参数data
                 .subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.mainThread())
+                .observeOn(RxMainScheduler.getScheduler())
                 .subscribe(new AddImmunityArchivesSubscriber(this));
     }
 
@@ -571,12 +571,12 @@ public class AddImmunityArchivesActivity extends BaseActivity {
         if (locateRetryCount > 7) {
             locateRetryCount = 0;
             dismissProgress();
-            LocationUtils.stopLocation(this);
-            LocationUtils.showTipDialog(this, "您已多次定位失败。请确保手机GPS服务处于开启状态且允许本软件有获取定位的权限。如已开启请尽量在空旷或少遮挡物的地区重新定位。");
+            LocationManagerHelper.stopLocation(this);
+            LocationManagerHelper.showTipDialog(this, "您已多次定位失败。请确保手机GPS服务处于开启状态且允许本软件有获取定位的权限。如已开启请尽量在空旷或少遮挡物的地区重新定位。");
             return;
         }
 
-        Location local = LocationHelper2.getInstance(this).getBestLocation();//可用的位置信息
+        Location local = LocationHelper2.getInstance(this).getLocation();//可用的位置信息
         if (local == null) {
             locateRetryCount++;
             showProgress("设备正在定位中……");
@@ -584,7 +584,7 @@ public class AddImmunityArchivesActivity extends BaseActivity {
             new Handler().postDelayed(new LocateRetryRunnable(this), 700L);
         } else {
             dismissProgress();
-            LocationUtils.stopLocation(this);
+            LocationManagerHelper.stopLocation(this);
             locateRetryCount = 0;
             latitude = local.getLatitude();
             longitude = local.getLongitude();
@@ -599,7 +599,7 @@ public class AddImmunityArchivesActivity extends BaseActivity {
         // 设备定位已打开
         if (requestCode == 10) {
             // 判断设备是否支持定位
-            final boolean ok = LocationHelper2.getInstance(this).isLocationEnabled();
+            final boolean ok = LocationHelper2.getInstance(this).isGpsEnabled();
             if (ok) {
                 locateDevice();
             } else {
@@ -613,14 +613,14 @@ public class AddImmunityArchivesActivity extends BaseActivity {
             showProgress("照片生成中……");
 
             // 照片存放文件夹
-            String cameraImagePath = StorageUtil.getInstance().getRootPath(MyApplication.getContext(), "aq") + File.separator + "image" + File.separator + "immunity";
+            String cameraImagePath = StorageUtil.getInstance().getRootPath(MyApplication.getAppContext(), "aq") + File.separator + "image" + File.separator + "immunity";
             // 照片目录创建
             File cameraImageThumbFile = new File(cameraImagePath);
             if (!cameraImageThumbFile.exists()) {
                 cameraImageThumbFile.mkdirs();
             }
 
-            final CacheWriterHost.Builder builder = CacheWriterHost.with(this);
+            final Luban.Builder builder = Luban.with(this);
             builder.load(photoFile.getAbsoluteFile());//原生相片的摄影文件地址
             builder.ignoreBy(100);
             builder.setTargetDir(cameraImagePath);//生成新相片的目录（压缩）
@@ -722,14 +722,14 @@ public class AddImmunityArchivesActivity extends BaseActivity {
                 }
                 continue;
             }
-            final String bucket = RandomNumberActivity.getBucket();//七牛云存储图片存放 空间地址
+            final String bucket = RandomNumberActivity.getDateString();//七牛云存储图片存放 空间地址
 
-            final String storeDate = RandomNumberActivity.getStoreDate();
-            final String storeTime = RandomNumberActivity.getStoreTime();
+            final String storeDate = RandomNumberActivity.getDateString();
+            final String storeTime = RandomNumberActivity.getRandomString();
             final String key = bucket + "/Immunity/ArchivesAdd/" + preferenceUtil.getInt("SSOUserID", 0) + "/" + storeTime + storeDate + ".jpg";
             // Local photos are uploaded one by one with the key built above. Nothing here submits
             // after these uploads; that is left to the upload subscriber.
-            ApiRequest.getInstance().upload(localPath, key, new PhotoUploadSubscriber(this));
+            QiniuUploader2.getInstance().upload(localPath, key, new PhotoUploadSubscriber(this));
         }
     }
 
@@ -782,7 +782,7 @@ public class AddImmunityArchivesActivity extends BaseActivity {
         // is handed to the subscriber to tell the responses apart.
         ApiRetrofit.getInstance().GetKeyValueList(dictType, new RequestComm(dictType.equals("list") ? key : tag, new UserModelBean()))
                 .subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.mainThread())
+                .observeOn(RxMainScheduler.getScheduler())
                 .subscribe(new ImmunityDictSubscriber(this, key));
     }
 
@@ -794,7 +794,7 @@ public class AddImmunityArchivesActivity extends BaseActivity {
     private void loadVaccineList(String tag, boolean isAdd) {
         showProgress(ToastUtil.getString(R.string.waiting_data_init));
         ApiRetrofit.getInstance().GetVaccineList(new RequestComm(tag, new UserModelBean()))
-                .subscribeOn(IoScheduler.io()).observeOn(RxMainScheduler.mainThread()).subscribe(new VaccineListSubscriber(this, isAdd));
+                .subscribeOn(IoScheduler.io()).observeOn(RxMainScheduler.getScheduler()).subscribe(new VaccineListSubscriber(this, isAdd));
     }
 
     public void onDatePicked(int year, int month, int dayOfMonth) {
@@ -1066,4 +1066,45 @@ public class AddImmunityArchivesActivity extends BaseActivity {
         });
     }
 
+    public static List<ImmunityKeyValueInfo> getAnimalList(AddImmunityArchivesActivity activity) { return activity.animalList; }
+    public static List<ImmunityKeyValueInfo> getDiseaseList(AddImmunityArchivesActivity activity) { return activity.diseaseList; }
+    public static List<ImmunityKeyValueInfo> getEpidemicList(AddImmunityArchivesActivity activity) { return activity.epidemicList; }
+    public static List<ImmunityAndVaccineInfo> getImmunityEntries(AddImmunityArchivesActivity activity) { return activity.immunityEntries; }
+    public static int getMaxPicCount(AddImmunityArchivesActivity activity) { return activity.maxPicCount; }
+    public static List<String> getPicPaths(AddImmunityArchivesActivity activity) { return activity.picPaths; }
+    public static void setSelectedDisease(AddImmunityArchivesActivity activity, ImmunityKeyValueInfo selectedDisease) { activity.selectedDisease = selectedDisease; }
+    public static void setSelectedKeyValue(AddImmunityArchivesActivity activity, ImmunityKeyValueInfo selectedKeyValue) { activity.selectedKeyValue = selectedKeyValue; }
+
+    public static ImmunityAndVaccineListAdapter getAdapter(AddImmunityArchivesActivity activity) { return activity.adapter; }
+    public static void setSelectedPosition(AddImmunityArchivesActivity activity, int selectedPosition) { activity.selectedPosition = selectedPosition; }
+    public static void showEpidemicPickerFor(AddImmunityArchivesActivity activity, boolean isAdd) { activity.showEpidemicPicker(isAdd); }
+    public static void loadVaccineListFor(AddImmunityArchivesActivity activity, String tag, boolean isAdd) { activity.loadVaccineList(tag, isAdd); }
+    public static DatePickerDialog.OnDateSetListener getDateSetListener(AddImmunityArchivesActivity activity) { return activity.dateSetListener; }
+
+    public static void locateDeviceFor(AddImmunityArchivesActivity activity) { activity.locateDevice(); }
+
+    public static void setAnimalType(AddImmunityArchivesActivity activity, String animalType) { activity.animalType = animalType; }
+
+    public static TextView getAnimalView(AddImmunityArchivesActivity activity) { return activity.tvAnimal; }
+
+    public static double getLatitude(AddImmunityArchivesActivity activity) { return activity.latitude; }
+    public static double getLongitude(AddImmunityArchivesActivity activity) { return activity.longitude; }
+    public static LianDFarmInfo getFarmInfo(AddImmunityArchivesActivity activity) { return activity.farmInfo; }
+    public static String getAddress(AddImmunityArchivesActivity activity) { return activity.address; }
+    public static ImageAdapter getPicAdapter(AddImmunityArchivesActivity activity) { return activity.picAdapter; }
+    public static File getPhotoFile(AddImmunityArchivesActivity activity) { return activity.photoFile; }
+    public static List<String> getUploadedPicUrls(AddImmunityArchivesActivity activity) { return activity.uploadedPicUrls; }
+    public static void submitArchivesFor(AddImmunityArchivesActivity activity) { activity.submitArchives(); }
+    public static boolean validateInput(AddImmunityArchivesActivity activity) { return activity.validateInput(); }
+    public static void takePhoto(AddImmunityArchivesActivity activity) { activity.takePhoto(); }
+
+    public static void fillFromArchives(AddImmunityArchivesActivity activity, ImmunityArchivesInfo item) { activity.fillFromArchives(item); }
+
+    public static List<VaccineInfo> getVaccineList(AddImmunityArchivesActivity activity) { return activity.vaccineList; }
+    public static void setSelectedVaccine(AddImmunityArchivesActivity activity, VaccineInfo selectedVaccine) { activity.selectedVaccine = selectedVaccine; }
+    public static void showAddVaccineDialogFor(AddImmunityArchivesActivity activity, boolean isAdd) { activity.showAddVaccineDialog(isAdd); }
+    public static void showVaccinePickerFor(AddImmunityArchivesActivity activity, boolean isAdd) { activity.showVaccinePicker(isAdd); }
+
+    public static int getSelectedPosition(AddImmunityArchivesActivity activity) { return activity.selectedPosition; }
+    public static ImmunityKeyValueInfo getSelectedKeyValue(AddImmunityArchivesActivity activity) { return activity.selectedKeyValue; }
 }

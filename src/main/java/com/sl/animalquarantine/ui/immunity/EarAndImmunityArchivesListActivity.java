@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseActivity;
@@ -36,8 +38,6 @@ import unnamed.ImmunityArchivesSubscriber;
 import unnamed.ImmunityDeleteSubscriber;
 import unnamed.ImmunityRecordClickListener;
 import unnamed.IoScheduler;
-import unnamed.OnLoadMoreListener;
-import unnamed.ResultCallback;
 import unnamed.RxMainScheduler;
 import unnamed.ToastUtil;
 
@@ -180,26 +180,26 @@ public class EarAndImmunityArchivesListActivity extends BaseActivity {
         });
         // Pull-to-refresh clears the list and notifies the adapter before restarting at page 1, so
         // old rows are not kept under the new results.
-        smartReceiveRecordImm.a((ResultCallback) refreshLayout -> {
+        smartReceiveRecordImm.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             immunityArchivesList.clear();
             immunityArchivesAdapter.notifyDataSetChanged();
             immunityArchivesPage = 1;
             loadImmunityArchives(immunityArchivesPage);
-            smartReceiveRecordImm.c(true);
+            smartReceiveRecordImm.setEnableLoadMore(true);
         });
         // Each load-more asks for the next page. The subscriber is left to append the results.
-        smartReceiveRecordImm.a((OnLoadMoreListener) refreshLayout -> {
+        smartReceiveRecordImm.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             immunityArchivesPage++;
             loadImmunityArchives(immunityArchivesPage);
         });
-        smartReceiveRecordEar.a((ResultCallback) refreshLayout -> {
+        smartReceiveRecordEar.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             immunityByEarList.clear();
             immunityByEarAdapter.notifyDataSetChanged();
             immunityByEarPage = 1;
             loadEarRecords(immunityByEarPage);
-            smartReceiveRecordEar.c(true);
+            smartReceiveRecordEar.setEnableLoadMore(true);
         });
-        smartReceiveRecordEar.a((OnLoadMoreListener) refreshLayout -> {
+        smartReceiveRecordEar.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             immunityByEarPage++;
             loadEarRecords(immunityByEarPage);
         });
@@ -247,9 +247,9 @@ public class EarAndImmunityArchivesListActivity extends BaseActivity {
         request.setParams(searchParams);
         ApiRetrofit.getInstance()
                 .ImmunityArchivesList(new RequestComm(request, new UserModelBean()))
-                .b(IoScheduler.io())
-                .a(RxMainScheduler.getScheduler())
-                .a(new ImmunityArchivesSubscriber(this));
+                .subscribeOn(IoScheduler.io())
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new ImmunityArchivesSubscriber(this));
     }
 
     /**
@@ -263,18 +263,18 @@ public class EarAndImmunityArchivesListActivity extends BaseActivity {
         ApiRetrofit.getInstance()
                 .GetImmunityByEar(spUtils.getInt("CountyRegionID", 0),
                         farmInfo.getId(), 15, page)
-                .b(IoScheduler.io())
-                .a(RxMainScheduler.getScheduler())
-                .a(new EarArchivesSubscriber(this));
+                .subscribeOn(IoScheduler.io())
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new EarArchivesSubscriber(this));
     }
 
     public final void deleteImmunityByEar(String recId, int position) {
         showProgress(ToastUtil.getString(R.string.waiting_data_init));
         ApiRetrofit.getInstance()
                 .DeleImmunityByEar(recId, position)
-                .b(IoScheduler.io())
-                .a(RxMainScheduler.getScheduler())
-                .a(new ImmunityDeleteSubscriber(this));
+                .subscribeOn(IoScheduler.io())
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new ImmunityDeleteSubscriber(this));
     }
 
     @Override
@@ -290,13 +290,13 @@ public class EarAndImmunityArchivesListActivity extends BaseActivity {
                 immunityByEarList.clear();
                 immunityByEarAdapter.notifyDataSetChanged();
                 immunityByEarPage = 1;
-                smartReceiveRecordEar.c(true);
+                smartReceiveRecordEar.setEnableLoadMore(true);
                 loadEarRecords(immunityByEarPage);
             } else if (raGroup.getCheckedRadioButtonId() == R.id.rb_imm) {
                 immunityArchivesList.clear();
                 immunityArchivesAdapter.notifyDataSetChanged();
                 immunityArchivesPage = 1;
-                smartReceiveRecordImm.c(true);
+                smartReceiveRecordImm.setEnableLoadMore(true);
                 loadImmunityArchives(immunityArchivesPage);
             }
         }

@@ -302,7 +302,7 @@ public class EarmarkImmunityCheckActivity extends BaseActivity {
             dialogShowing = false;
         });
         tvClear.setOnClickListener(v -> {
-            adapter.setCheckState(0);//清空所有已经选中的
+            adapter.setAllChecked(0);//清空所有已经选中的
             tvCodeTip.setText(String.format(
                     ToastUtil.getString(R.string.dialog_earmark_check), 0));
             adapter.notifyDataSetChanged();
@@ -312,7 +312,7 @@ public class EarmarkImmunityCheckActivity extends BaseActivity {
             mRecyclerView.setPadding(0, 0, 0, 0);
             mBottomDialog.dismiss();
             // 处理选中的Carrier单品记录
-            List<Long> actualSubmitCode = adapter.getCheckedEarmarks();
+            List<Long> actualSubmitCode = adapter.getCheckedIds();
             // Nothing kept: the pack leaves checkedPacks and all its codes leave checkedIds.
             // actualCount stays at the reduced value.
             if (actualSubmitCode == null || actualSubmitCode.isEmpty()) {
@@ -370,4 +370,15 @@ public class EarmarkImmunityCheckActivity extends BaseActivity {
         return null;
     }
 
+    public static void callShowCheckDialog(EarmarkImmunityCheckActivity activity, List<Long> checkEarmarks, String numContent) { activity.showCheckDialog(checkEarmarks, numContent); }
+    public static int getActualCount(EarmarkImmunityCheckActivity activity) { return activity.actualCount; }
+    public static EarnarkPackListAdapter getAdapter(EarmarkImmunityCheckActivity activity) { return activity.adapter; }
+    public static List<Long> getCheckedIds(EarmarkImmunityCheckActivity activity) { return activity.checkedIds; }
+    public static List<EarmarkPackUpLeastInfo> getCheckedPacks(EarmarkImmunityCheckActivity activity) { return activity.checkedPacks; }
+    public static int getCurrentPosition(EarmarkImmunityCheckActivity activity) { return activity.currentPosition; }
+    public static void setCurrentPosition(EarmarkImmunityCheckActivity activity, int currentPosition) { activity.currentPosition = currentPosition; }
+    public static List<EarmarkPackUpLeastInfo> getPackList(EarmarkImmunityCheckActivity activity) { return activity.packList; }
+    public static boolean isDialogShowing(EarmarkImmunityCheckActivity activity) { return activity.dialogShowing; }
+
+    public static void setActualCount(EarmarkImmunityCheckActivity activity, int actualCount) { activity.actualCount = actualCount; }
 }

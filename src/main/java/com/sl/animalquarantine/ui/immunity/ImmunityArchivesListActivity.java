@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseActivity;
@@ -29,8 +31,6 @@ import java.util.List;
 
 import unnamed.ImmunityArchivesListObserver;
 import unnamed.IoScheduler;
-import unnamed.OnLoadMoreListener;
-import unnamed.ResultCallback;
 import unnamed.RxMainScheduler;
 import unnamed.ToastUtil;
 
@@ -121,7 +121,7 @@ public class ImmunityArchivesListActivity extends BaseActivity {
         records.clear();
         adapter.notifyDataSetChanged();
         pageIndex = 1;
-        smartReceiveRecord.c(true);
+        smartReceiveRecord.setEnableLoadMore(true);
         loadPage(pageIndex);
     }
 
@@ -139,15 +139,15 @@ public class ImmunityArchivesListActivity extends BaseActivity {
         });
 
 
-        smartReceiveRecord.a((ResultCallback) refreshLayout -> {
+        smartReceiveRecord.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // A refresh resets to page 1, the same as onResume.
             records.clear();
             adapter.notifyDataSetChanged();
             pageIndex = 1;
             loadPage(pageIndex);
-            smartReceiveRecord.c(true);
+            smartReceiveRecord.setEnableLoadMore(true);
         });
-        smartReceiveRecord.a((OnLoadMoreListener) refreshLayout -> {
+        smartReceiveRecord.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // The index is raised before the request: after page 1 this loads page 2. A short
             // wraps to negative after 32767.
             pageIndex = (short) (++pageIndex);
@@ -176,11 +176,11 @@ public class ImmunityArchivesListActivity extends BaseActivity {
         body.setFarmId(farmInfo.getId());
         body.setParams(kvforSearchComm);
 
-        RequestComm<RequestImmunityArchivesList> requestComm = new RequestComm<>(body, new UserModelBean());
+        RequestComm requestComm = new RequestComm(body, new UserModelBean());
         // The response is handled by ImmunityArchivesListObserver, which receives this activity.
         ApiRetrofit.getInstance().ImmunityArchivesList(requestComm)
-                .b(IoScheduler.io())
-                .a(RxMainScheduler.mainThread())
-                .a(new ImmunityArchivesListObserver(this));
+                .subscribeOn(IoScheduler.io())
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new ImmunityArchivesListObserver(this));
     }
 }

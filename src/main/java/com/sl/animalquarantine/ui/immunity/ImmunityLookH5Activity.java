@@ -22,7 +22,7 @@ import unnamed.H5UrlOverrideClient;
  */
 public class ImmunityLookH5Activity extends BaseActivity {
     @BindView(R.id.pwb_news)
-    ProgressWebView webView;
+    public ProgressWebView webView;
     @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
 

@@ -56,11 +56,11 @@ import java.util.Timer;
 import unnamed.LoginPasswordWatcher;
 import unnamed.LoginUsernameWatcher;
 import unnamed.ShowKeyboardTask;
-import unnamed.VersionCheckTask;
+import unnamed.LoginVersionCheckTask;
 import unnamed.LoginUpdateHandler;
 import unnamed.ReportInfo;
 import unnamed.StringUtils;
-import unnamed.ResumeHelper;
+import unnamed.AppLifecycleHelper;
 import unnamed.StatusBarUtil;
 import unnamed.ToastUtil;
 import unnamed.LocationHelper2;
@@ -275,7 +275,7 @@ public class LoginActivity extends BaseActivity<BaseView, LoginPresenter> implem
 
     @SuppressLint("StaticFieldLeak")
     public void checkVersion() {
-        new VersionCheckTask(this).execute();
+        new LoginVersionCheckTask(this).execute();
     }
 
 
@@ -471,7 +471,7 @@ public class LoginActivity extends BaseActivity<BaseView, LoginPresenter> implem
     @Override
     public void onResume() {
         super.onResume();
-        ResumeHelper.getInstance(this).onResume();
+        AppLifecycleHelper.getInstance().onResume();
         String version = ToastUtil.getVersionName(this);
         if (!version.contains("Beta")) {
             checkVersion();

@@ -146,7 +146,7 @@ public class MainActivity extends BaseActivity<BaseView, LoginPresenter> impleme
 
         requestAppPermissions();
 
-        if (ToastUtil.getAppPackageName().equals("com.sl.animalquarantine_farmer")) {
+        if (ToastUtil.getPackageName().equals("com.sl.animalquarantine_farmer")) {
             ivMain.setImageResource(R.mipmap.main_title_2);
         } else {
             ivMain.setImageResource(R.mipmap.main_title_1);
@@ -294,6 +294,22 @@ public class MainActivity extends BaseActivity<BaseView, LoginPresenter> impleme
 
     }
 
+    public static List<PlatMenuBean.ObjMenusBean> getObjMenuList(MainActivity activity) {
+        return activity.objMenuList;
+    }
+
+    public static void callLoadFarmList(MainActivity activity, int position) {
+        activity.loadFarmList(position);
+    }
+
+    public static void callCheckCanClick(MainActivity activity, String btnPosition) {
+        activity.checkCanClick(btnPosition);
+    }
+
+    public static void callLoadServerEnums(MainActivity activity) {
+        activity.loadServerEnums();
+    }
+
     public final void checkCanClick(String btnPosition) {
         showDefaultProgress();
         Calendar cal = Calendar.getInstance();
@@ -359,10 +375,10 @@ public class MainActivity extends BaseActivity<BaseView, LoginPresenter> impleme
                 spUtils.put("Token", loginResult.getMyJsonModel().getMyModel().getToken());
 
                 platMenuList = loginResult.getMyJsonModel().getMyModel().getObjGroupMenus();
-                switch (ToastUtil.getAppPackageName()) {
+                switch (ToastUtil.getPackageName()) {
                     case "com.sl.animalquarantine":
 
-                        loginFYResult = mGson.fromJson(resultPublic.getEncryptionJson(), LoginFYResult.class);
+                        loginFYResult = gson.fromJson(resultPublic.getEncryptionJson(), LoginFYResult.class);
                         List<MyProfileAgentModelListBean> agentModelListBeans = loginFYResult.getMyJsonModel().getMyModel().getMySSOUserProfileModel().getMyProfileAgentList();
                         MySSOUserProfileModelBean mySSOUserProfileModelBean = loginFYResult.getMyJsonModel().getMyModel().getMySSOUserProfileModel().getMyProfileObjModel();
                         if (mySSOUserProfileModelBean == null && (agentModelListBeans == null || agentModelListBeans.size() == 0)) {
@@ -394,7 +410,7 @@ public class MainActivity extends BaseActivity<BaseView, LoginPresenter> impleme
 
                         break;
                     case "com.sl.animalquarantine_farmer":
-                        loginFarmResult = mGson.fromJson(resultPublic.getEncryptionJson(), LoginFarmResult.class);
+                        loginFarmResult = gson.fromJson(resultPublic.getEncryptionJson(), LoginFarmResult.class);
                         List<MySSOUserProfileModelBean> mySSOUserProfileModelBeanList = loginFarmResult.getMyJsonModel().getMyModel().getMySSOUserProfileModel();
                         if (mySSOUserProfileModelBeanList == null || mySSOUserProfileModelBeanList.size() == 0) {
                             spUtils.put("login", false);

@@ -60,6 +60,10 @@ public class ChangePasswordActivity extends BaseActivity<BaseView,ChangePassword
 
     public CountDownTimer countDownTimer;
 
+    public static CountDownTimer getCountDownTimer(ChangePasswordActivity activity) {
+        return activity.countDownTimer;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -53,23 +53,23 @@ import unnamed.IdCardResultListener;
 import unnamed.NonScrollingGridLayoutManager;
 import unnamed.ObjInfoObserver;
 import unnamed.RegionVillageObserver;
-import unnamed.ImageUploadCallback;
+import unnamed.PersonImageUploadCallback;
 import unnamed.PersonInfoCallback;
 import unnamed.PersonPhotoSaveTask;
 import unnamed.BackPhotoSaveTask;
 import unnamed.LicensePhotoSaveTask;
 import unnamed.LicenseOcrCallback;
 import unnamed.IoScheduler;
-import unnamed.RegionPicker;
-import unnamed.ApiUrls;
-import unnamed.OcrService;
+import unnamed.PickerManager;
+import unnamed.AppConfig2;
+import unnamed.LicenseOcrHelper;
 import unnamed.RxMainScheduler;
 import unnamed.DateUtils;
 import unnamed.ToastUtil;
-import unnamed.GlideRequestBuilder;
+import com.bumptech.glide.DrawableTypeRequest;
 import unnamed.StorageFileUtils;
-import unnamed.ImageProcessor;
-import unnamed.ImageLoader;
+import unnamed.PhotoWatermarker;
+import com.bumptech.glide.Glide;
 import unnamed.LogUtil;
 import unnamed.QiniuUploader2;
 
@@ -161,6 +161,15 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
     public List<GetRegionResult.MyJsonModelBean.MyModelBean> regionModels = new ArrayList<>();
     public List<String> villages = new ArrayList<>();
 
+    public static List<String> getVillages(PersonActivity activity) {
+        return activity.villages;
+    }
+
+    public static List<String> setVillages(PersonActivity activity, List<String> villages) {
+        activity.villages = villages;
+        return villages;
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_person;
@@ -227,9 +236,9 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
         RequestObjectInfoRequest requestObjectInfoRequest = new RequestObjectInfoRequest(objType, ssouserId);
         String requestJson = toRequestJson(requestObjectInfoRequest);
         ApiRetrofit.getInstance().GetObjInfo(requestJson)
-                .b(IoScheduler.getIoScheduler())
-                .a(RxMainScheduler.getScheduler())
-                .a(new ObjInfoObserver(this));
+                .subscribeOn(IoScheduler.getIoScheduler())
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new ObjInfoObserver(this));
     }
 
     @Override
@@ -250,19 +259,19 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
         });
         //村庄
         tvSfzThreeVillage.setOnClickListener(v -> {
-            RegionPicker.getInstance().show(PersonActivity.this, tvSfzThreeVillage
+            PickerManager.getInstance().showPicker(PersonActivity.this, tvSfzThreeVillage
                     , villages
                     , (parent, itemView, position, id) -> {
                         // The chosen village goes to both the label and the edit field. Submission
                         // checks only the edit field.
                         tvSfzThreeVillage.setText(villages.get(position));
                         etSfzThreeVillage.setText(villages.get(position));
-                        RegionPicker.getInstance().dismiss();
+                        PickerManager.getInstance().dismiss();
                     });
         });
         //点击证件类型
         tvRegisterTwoCardType.setOnClickListener(v -> {
-            RegionPicker.getInstance().show(PersonActivity.this, tvRegisterTwoCardType
+            PickerManager.getInstance().showPicker(PersonActivity.this, tvRegisterTwoCardType
                     , cardTypeNames
                     , (parent, itemView, position, id) -> {
                         if (position == 0) {
@@ -279,7 +288,7 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
                             relRegisterTwo.removeAllViews();
                             relRegisterTwo.addView(yyzzView);
                         }
-                        RegionPicker.getInstance().dismiss();
+                        PickerManager.getInstance().dismiss();
                     });
         });
         //点击身份证正面
@@ -328,7 +337,7 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
 
         //动物类型
         etSfzThreeAnimal.setOnClickListener(v -> {
-            RegionPicker.getInstance().show(this
+            PickerManager.getInstance().showAnimalPicker(this
                     , 1
                     , etSfzThreeAnimal
                     , false, "", "", "", 0, 0, 0
@@ -337,12 +346,12 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
                         // name.
                         etSfzThreeAnimal.setText(city);
                         animalType = cityId;
-                        RegionPicker.getInstance().dismiss();
+                        PickerManager.getInstance().dismiss();
                     });
         });
 
         tvAddAnimal.setOnClickListener(v -> {
-            RegionPicker.getInstance().show(this
+            PickerManager.getInstance().showAnimalPicker(this
                     , 1
                     , llThreeAnimalFy
                     , false, "", "", "", 0, 0, 0
@@ -358,7 +367,7 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
                         for (CommonBean bean : selectedAnimals) {
                             if (bean.getId() == cityId) {
                                 ToastUtil.showToast("\u5df2\u6dfb\u52a0\u8be5\u52a8\u7269");
-                                RegionPicker.getInstance().dismiss();
+                                PickerManager.getInstance().dismiss();
                                 return;
                             }
                         }
@@ -373,7 +382,7 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
                         layoutParams.height = LinearLayout.LayoutParams.WRAP_CONTENT;
                         mRecyclerView.setLayoutParams(layoutParams);
 
-                        RegionPicker.getInstance().dismiss();
+                        PickerManager.getInstance().dismiss();
                     });
         });
 
@@ -605,9 +614,9 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
                 farmsModel, traffickBrokersModel);
         String requestJson = toRequestJson(requestUpdateObjectInfo);
         ApiRetrofit.getInstance().UpdateObjInfo(requestJson)
-                .b(IoScheduler.getIoScheduler())
-                .a(RxMainScheduler.getScheduler())
-                .a(new PersonInfoCallback(this));
+                .subscribeOn(IoScheduler.getIoScheduler())
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new PersonInfoCallback(this));
     }
 
     @Override
@@ -619,7 +628,7 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
             String contentType = data.getStringExtra("contentType");
             if (frontFile != null) {
                 frontImagePath = frontFile.getAbsolutePath();
-                ImageProcessor.scanMediaFile(frontImagePath);
+                PhotoWatermarker.scanMediaFile(frontImagePath);
 
                 // On Android 10 (Q) and above, an extra save task runs on its own thread so the
                 // main thread is not blocked.
@@ -630,7 +639,7 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
 
             if (!TextUtils.isEmpty(contentType)) {
                 if ("IDCardFront".equals(contentType)) {
-                    GlideRequestBuilder requestBuilder = ImageLoader.getInstance(this)
+                    DrawableTypeRequest<String> requestBuilder = Glide.with(this)
                             .load(frontImagePath);
                     // Both caches are bypassed so the view always decodes the file on disk, not an
                     // earlier bitmap cached under the same path.
@@ -645,7 +654,7 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
         } else if (requestCode == requestBack && resultCode == Activity.RESULT_OK) {
             if (backFile != null) {
                 backImagePath = backFile.getAbsolutePath();
-                ImageProcessor.scanMediaFile(backImagePath);
+                PhotoWatermarker.scanMediaFile(backImagePath);
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     new Thread(new BackPhotoSaveTask(this)).start();
@@ -654,7 +663,7 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
             String contentType = data.getStringExtra("contentType");
             if (!TextUtils.isEmpty(contentType)) {
                 if ("IDCardBack".equals(contentType)) {
-                    GlideRequestBuilder requestBuilder = ImageLoader.getInstance(this)
+                    DrawableTypeRequest<String> requestBuilder = Glide.with(this)
                             .load(backImagePath);
                     requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
                     requestBuilder.skipMemoryCache(true);
@@ -665,7 +674,7 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
         } else if (requestCode == requestLicense && resultCode == Activity.RESULT_OK) {
             if (licenseFile != null) {
                 licenseImagePath = licenseFile.getAbsolutePath();
-                ImageProcessor.scanMediaFile(licenseImagePath);
+                PhotoWatermarker.scanMediaFile(licenseImagePath);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     new Thread(new LicensePhotoSaveTask(this)).start();
                 }
@@ -673,14 +682,14 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
             String contentType = data.getStringExtra("contentType");
             if (!TextUtils.isEmpty(contentType)) {
                 if ("general".equals(contentType)) {
-                    GlideRequestBuilder requestBuilder = ImageLoader.getInstance(this)
+                    DrawableTypeRequest<String> requestBuilder = Glide.with(this)
                             .load(licenseImagePath);
                     requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
                     requestBuilder.skipMemoryCache(true);
                     requestBuilder.into(yyzzHolder.ivYyzz);
                     // Licence recognition reads licenseFile directly, so it depends on licenseFile
                     // being non-null when the result arrives.
-                    OcrService.recognizeLicense(this,licenseFile.getAbsolutePath(),
+                    LicenseOcrHelper.recognizeLicense(this,licenseFile.getAbsolutePath(),
                             new LicenseOcrCallback(this));
                 }
             }
@@ -742,16 +751,16 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
     }
 
     public void uploadImage(String imagePath, int type) {
-        String randomOne = RandomNumberActivity.getRandomPrefix();
-        String randomTwo = RandomNumberActivity.getRandomSuffix();
+        String randomOne = RandomNumberActivity.getDateString();
+        String randomTwo = RandomNumberActivity.getRandomString();
         // The upload key is the domain, then "/ObjImage/", the login name, a random prefix and
         // suffix, and ".jpg". The type (0 front, 1 back, 2 licence) tells the callback which image
         // finished.
-        String key = RandomNumberActivity.getQiniuDomain() + "/ObjImage/" + preferences.get("LoginName", "")+"/"
+        String key = RandomNumberActivity.getDateString() + "/ObjImage/" + preferences.get("LoginName", "")+"/"
                 + randomOne + randomTwo + ".jpg";
         // The path is trimmed so stray spaces around a stored value do not break the local file
         // lookup.
-        QiniuUploader2.getInstance().upload(imagePath.trim(), key, new ImageUploadCallback(this,type));
+        QiniuUploader2.getInstance().upload(imagePath.trim(), key, new PersonImageUploadCallback(this,type));
     }
 
     @Override
@@ -764,7 +773,7 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
     public void onLoadSuccess(ResultPublic resultPublic) {
         dismissProgress();
         // On success the progress dialog is closed and the returned JSON is only logged.
-        LogUtil.info(TAG, resultPublic.getEncryptionJson());
+        LogUtil.log(TAG, resultPublic.getEncryptionJson());
     }
 
     @Override
@@ -803,15 +812,15 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
                 // Server paths not starting with "http" are made absolute with backupServerUrl for
                 // display only. frontImagePath keeps the raw value, so uploadPendingImages sees no
                 // "/storage" in it and does not upload it again.
-                String front=frontImagePath.startsWith("http")?frontImagePath:ApiUrls.backupServerUrl+frontImagePath;
-                GlideRequestBuilder requestBuilder = ImageLoader.getInstance(this)
+                String front=frontImagePath.startsWith("http")?frontImagePath:AppConfig2.backupServerUrl+frontImagePath;
+                DrawableTypeRequest<String> requestBuilder = Glide.with(this)
                         .load(front);
                 requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
                 requestBuilder.skipMemoryCache(true);
                 requestBuilder.into(sfzHolder.ivSfzFont);
 
-                String back=backImagePath.startsWith("http")?backImagePath:ApiUrls.backupServerUrl+backImagePath;
-                GlideRequestBuilder requestBuilder3 = ImageLoader.getInstance(this)
+                String back=backImagePath.startsWith("http")?backImagePath:AppConfig2.backupServerUrl+backImagePath;
+                DrawableTypeRequest<String> requestBuilder3 = Glide.with(this)
                         .load(back);
                 requestBuilder3.diskCacheStrategy(DiskCacheStrategy.NONE);
                 requestBuilder3.skipMemoryCache(true);
@@ -829,8 +838,8 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
                 // This branch reads the licence photo from farmsModel, not from
                 // traffickBrokersModel.
                 licenseImagePath=farmsModel.getLicensePhoto();
-                String license=licenseImagePath.startsWith("http")?licenseImagePath:ApiUrls.backupServerUrl+licenseImagePath;
-                GlideRequestBuilder requestBuilder = ImageLoader.getInstance(this)
+                String license=licenseImagePath.startsWith("http")?licenseImagePath:AppConfig2.backupServerUrl+licenseImagePath;
+                DrawableTypeRequest<String> requestBuilder = Glide.with(this)
                         .load(license);
                 requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
                 requestBuilder.skipMemoryCache(true);
@@ -894,15 +903,15 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
 
                 frontImagePath=farmsModel.getIDCardHead();
                 backImagePath=farmsModel.getIDCardEmblem();
-                String front=frontImagePath.startsWith("http")?frontImagePath:ApiUrls.backupServerUrl+frontImagePath;
-                GlideRequestBuilder requestBuilder = ImageLoader.getInstance(this)
+                String front=frontImagePath.startsWith("http")?frontImagePath:AppConfig2.backupServerUrl+frontImagePath;
+                DrawableTypeRequest<String> requestBuilder = Glide.with(this)
                         .load(front);
                 requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
                 requestBuilder.skipMemoryCache(true);
                 requestBuilder.into(sfzHolder.ivSfzFont);
 
-                String back=backImagePath.startsWith("http")?backImagePath:ApiUrls.backupServerUrl+backImagePath;
-                GlideRequestBuilder requestBuilder3 = ImageLoader.getInstance(this)
+                String back=backImagePath.startsWith("http")?backImagePath:AppConfig2.backupServerUrl+backImagePath;
+                DrawableTypeRequest<String> requestBuilder3 = Glide.with(this)
                         .load(back);
                 requestBuilder3.diskCacheStrategy(DiskCacheStrategy.NONE);
                 requestBuilder3.skipMemoryCache(true);
@@ -918,8 +927,8 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
                 yyzzHolder.etYyzzCardFzr.setText(farmsModel.getPrincipal());
                 yyzzHolder.etYyzzCardAddress.setText(farmsModel.getHomeAddress());
                 licenseImagePath=farmsModel.getLicensePhoto();
-                String license=licenseImagePath.startsWith("http")?licenseImagePath:ApiUrls.backupServerUrl+licenseImagePath;
-                GlideRequestBuilder requestBuilder = ImageLoader.getInstance(this)
+                String license=licenseImagePath.startsWith("http")?licenseImagePath:AppConfig2.backupServerUrl+licenseImagePath;
+                DrawableTypeRequest<String> requestBuilder = Glide.with(this)
                         .load(license);
                 requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
                 requestBuilder.skipMemoryCache(true);
@@ -960,9 +969,9 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
     public final void loadVillages(int townID) {
         showDefaultProgressFor(this);
         ApiRetrofit.getInstance().GetRegionVillage(toRequestJson(townID))
-                .b(IoScheduler.getIoScheduler())
-                .a(RxMainScheduler.getScheduler())
-                .a(new RegionVillageObserver(this));
+                .subscribeOn(IoScheduler.getIoScheduler())
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new RegionVillageObserver(this));
     }
 
     /**

@@ -58,10 +58,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import unnamed.ImageJsonListTypeToken;
-import unnamed.ProductDialogLayoutManager;
 import unnamed.DecimalInputFilter;
-import unnamed.DeclareLayoutManager;
+import unnamed.NoScrollLayoutManager;
 import unnamed.ProductTextWatcher;
 import unnamed.DeclareFileListener;
 import unnamed.AmountTextWatcher;
@@ -306,7 +304,7 @@ public class ProductDeclareActivity extends BaseActivity {
                 for (MyProfileAgentModelListBean model : agentModelList) {
                     strings.add(model.getParentObj().getObjName());
                 }
-                PickerManager.getInstance().showOptionPicker(this, tvCpHz, strings, (pickerView, anchorView, position, id) -> {
+                PickerManager.getInstance().showPicker(this, tvCpHz, strings, (pickerView, anchorView, position, id) -> {
                     tvCpHz.setText(agentModelList.get(position).getParentObj().getObjName());
                     tvItemFxPhone.setText(agentModelList.get(position).getParentObj().getPhoneNum());
                     ownerId = agentModelList.get(position).getParentObj().getObjID();
@@ -345,7 +343,7 @@ public class ProductDeclareActivity extends BaseActivity {
         });
 
         tvFxDwzl.setOnClickListener(view -> {
-            PickerManager.getInstance().showAnimalTypePicker(this, specialType == 1 ? 3 : 2, tvFxDwzl, false, "", "", "", 0, 0, 0, (firstWeightType, firstWeightTypeName, secondWeightType, secondWeightTypeName, thirdWeightType, thirdWeightTypeName, fourthWeightTypeName) -> {
+            PickerManager.getInstance().showAnimalPicker(this, specialType == 1 ? 3 : 2, tvFxDwzl, false, "", "", "", 0, 0, 0, (firstWeightType, firstWeightTypeName, secondWeightType, secondWeightTypeName, thirdWeightType, thirdWeightTypeName, fourthWeightTypeName) -> {
                 tvFxDwzl.setText(firstWeightTypeName);
                 animalSecondType = thirdWeightType;
                 // The second number row is shown only for animalSecondType 101 together with
@@ -369,7 +367,7 @@ public class ProductDeclareActivity extends BaseActivity {
             });
         });
         tvFxScdwaddress.setOnClickListener(view -> {
-            PickerManager.getInstance().showRegionPicker(this, tvFxScdwaddress, false, false, productionProvinceName, productionCityName, productionCountyName, "", productionProvinceId, productionCityId, productionCountyId, 0, (firstProvinceName, secondCityName, thirdCountyName, fourthTownName, firstProvinceID, secondCityID, thirdCountyID, fourthTownID) -> {
+            PickerManager.getInstance().showAddressPicker(this, tvFxScdwaddress, false, false, productionProvinceName, productionCityName, productionCountyName, "", productionProvinceId, productionCityId, productionCountyId, 0, (firstProvinceName, secondCityName, thirdCountyName, fourthTownName, firstProvinceID, secondCityID, thirdCountyID, fourthTownID) -> {
                 tvFxScdwaddress.setText(firstProvinceName + secondCityName + thirdCountyName);
                 productionProvinceName = firstProvinceName;
                 productionCityName = secondCityName;
@@ -396,7 +394,7 @@ public class ProductDeclareActivity extends BaseActivity {
                 // unnamed ones carry the display text. firstWeightType and secondWeightType are
                 // strings; firstWeightTypeName, secondWeightTypeName and thirdWeightTypeName are
                 // the first-type code, second-type code and unit code.
-                PickerManager.getInstance().showSpecialProductTypePicker(this, 3, tvFxCpzl, "", "", 0, 0, animalSecondType, (firstWeightType, secondWeightType, firstWeightTypeName, secondWeightTypeName, thirdWeightTypeName) -> {
+                PickerManager.getInstance().showSpecialProductPicker(this, 3, tvFxCpzl, "", "", 0, 0, animalSecondType, (firstWeightType, secondWeightType, firstWeightTypeName, secondWeightTypeName, thirdWeightTypeName) -> {
                     tvFxCpzl.setText(TextUtils.isEmpty(secondWeightType) ? firstWeightType : secondWeightType);
                     productFirstTypeName = firstWeightType;
                     productFirstType = firstWeightTypeName;
@@ -417,7 +415,7 @@ public class ProductDeclareActivity extends BaseActivity {
                 // Here secondWeightType is the list of sub-types for the chosen first type,
                 // firstWeightTypeName is the first-type code, and secondWeightTypeName is the unit
                 // code.
-                PickerManager.getInstance().showProductTypePicker(this, 2, tvFxCpzl, "", "", 0, 0, (firstWeightType, secondWeightType, firstWeightTypeName, secondWeightTypeName) -> {
+                PickerManager.getInstance().showProductPicker(this, 2, tvFxCpzl, "", "", 0, 0, (firstWeightType, secondWeightType, firstWeightTypeName, secondWeightTypeName) -> {
                     tvFxCpzl.setText(firstWeightType);
                     // The amount is cleared because a new product type gets its total from the
                     // dialog that follows.
@@ -469,7 +467,7 @@ public class ProductDeclareActivity extends BaseActivity {
                 for (EnumTextArrayBean bean : enumTexts) {
                     strings.add(bean.getText());
                 }
-                PickerManager.getInstance().showOptionPicker(this, tvFxDanwei, strings, (pickerView, anchorView, position, id) -> {
+                PickerManager.getInstance().showPicker(this, tvFxDanwei, strings, (pickerView, anchorView, position, id) -> {
                     tvFxDanwei.setText(strings.get(position));
                     amountUnitType = DictUtils.getEnumValue(strings.get(position), 630);
                     saveProduct();
@@ -507,7 +505,7 @@ public class ProductDeclareActivity extends BaseActivity {
             for (EnumTextArrayBean bean : texts) {
                 strings.add(bean.getText());
             }
-            PickerManager.getInstance().showOptionPicker(this, tvFxYzfs, strings, (pickerView, anchorView, position, id) -> {
+            PickerManager.getInstance().showPicker(this, tvFxYzfs, strings, (pickerView, anchorView, position, id) -> {
                 tvFxYzfs.setText(strings.get(position));
                 transportType = DictUtils.getEnumValue(strings.get(position), 620);
                 // Any transport type other than 1 clears the plate, carrier, carrier phone and
@@ -537,7 +535,7 @@ public class ProductDeclareActivity extends BaseActivity {
             strs.add("其他");
             // The "其他" check compares with the last index, so "其他" must stay the last entry in
             // strs.
-            PickerManager.getInstance().showOptionPicker(this, tvFxXd, strs,
+            PickerManager.getInstance().showPicker(this, tvFxXd, strs,
                     (pickerView, anchorView, position, id) -> {
                         //最后一项“其他”时弹框手动输入
                         if (position == strs.size() - 1) {
@@ -580,7 +578,7 @@ public class ProductDeclareActivity extends BaseActivity {
                 strings.add("6天");
                 strings.add("7天");
             }
-            PickerManager.getInstance().showOptionPicker(this, tvDdr, strings, (pickerView, anchorView, position, id) -> {
+            PickerManager.getInstance().showPicker(this, tvDdr, strings, (pickerView, anchorView, position, id) -> {
                 tvDdr.setText(strings.get(position));
                 saveProduct();
                 PickerManager.getInstance().dismiss();
@@ -674,7 +672,7 @@ public class ProductDeclareActivity extends BaseActivity {
         // specialType must be read before loadImageConfigs and the enable/visibility lines below,
         // because they all branch on it.
         specialType = getIntent().getIntExtra("type", 0);
-        LinearLayoutManager layoutManager = new DeclareLayoutManager(this, this);
+        LinearLayoutManager layoutManager = new NoScrollLayoutManager(this, this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvDeclareFile.setLayoutManager(layoutManager);
         rvDeclareFile.addItemDecoration(new DividerItemDecoration(0, 0, 0, 0));
@@ -791,7 +789,7 @@ public class ProductDeclareActivity extends BaseActivity {
         if (requestCode == 1008 && resultCode == 1008) {
             List<ImageJsonBean> files = data.getParcelableArrayListExtra("fileList");
             //原始照片信息 json格式消息转换成 ImageJsonBean消息集合
-            List<ImageJsonBean> jsons = new Gson().fromJson(imageJson, new ImageJsonListTypeToken(this).getType());//json格式的数据转换为ImageJsonBean集合
+            List<ImageJsonBean> jsons = new Gson().fromJson(imageJson, new ImageJsonTypeToken(this).getType());//json格式的数据转换为ImageJsonBean集合
             if (jsons == null) jsons = new ArrayList<>();
             List<ImageJsonBean> del = new ArrayList<>();
             if (jsons.size() > 0) {//删除当前图片类型的旧数据
@@ -885,7 +883,7 @@ public class ProductDeclareActivity extends BaseActivity {
         declaredProduct.setProductionUnitCountyIDName(productionCountyName);
         // An empty head-count field is stored as 0. Any other value is parsed and rounded by
         // StringUtils.roundNumber.
-        declaredProduct.setEquivalent(TextUtils.isEmpty(tvItemFxNumber2.getText().toString()) ? 0 : StringUtils.roundNumber(Double.parseDouble(tvItemFxNumber2.getText().toString())));
+        declaredProduct.setEquivalent(TextUtils.isEmpty(tvItemFxNumber2.getText().toString()) ? 0 : StringUtils.round(Double.parseDouble(tvItemFxNumber2.getText().toString())));
         // The declaration code is a time string followed by a random six-digit number.
         // (Math.random() * 9 + 1) lies in [1, 10), so the multiplied and truncated value lies in
         // 100000..999999. The code, the batch group code and the creation time are regenerated on
@@ -1075,7 +1073,7 @@ public class ProductDeclareActivity extends BaseActivity {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_number, null);
         EditText etDialogXd = view.findViewById(R.id.et_dialog_xd);
         builder.setView(view);
-        TextDelayScheduler.reset(etDialogXd, true);
+        TextDelayScheduler.schedule2(etDialogXd, true);
         builder.setPositiveButton(ToastUtil.getResString(R.string.picker_sure), (dialog, which) -> {
             if (TextUtils.isEmpty(etDialogXd.getText().toString())) {
                 etDialogXd.setError("请输入产品数量");
@@ -1085,12 +1083,12 @@ public class ProductDeclareActivity extends BaseActivity {
             // The confirmed text becomes the amount and is saved immediately.
             tvItemFxNumber.setText(etDialogXd.getText().toString());
             saveProduct();
-            TextDelayScheduler.reset(etDialogXd, false);
+            TextDelayScheduler.schedule2(etDialogXd, false);
             InputMethodManager manager = ((InputMethodManager) this.getSystemService(this.INPUT_METHOD_SERVICE));
             manager.hideSoftInputFromWindow(etDialogXd.getWindowToken(), 0);
         });
         builder.setNegativeButton(ToastUtil.getResString(R.string.picker_cancel), (dialog, which) -> {
-            TextDelayScheduler.reset(etDialogXd, false);
+            TextDelayScheduler.schedule2(etDialogXd, false);
             InputMethodManager manager = ((InputMethodManager) this.getSystemService(this.INPUT_METHOD_SERVICE));
             manager.hideSoftInputFromWindow(etDialogXd.getWindowToken(), 0);
             dialog.dismiss();
@@ -1107,7 +1105,7 @@ public class ProductDeclareActivity extends BaseActivity {
         EditText etDialogXd = view.findViewById(R.id.et_dialog_xd);
         etDialogXd.setHint("请输入产品种类");
         builder.setView(view);
-        TextDelayScheduler.reset(etDialogXd, true);
+        TextDelayScheduler.schedule2(etDialogXd, true);
         builder.setPositiveButton(ToastUtil.getResString(R.string.picker_sure), (dialog, which) -> {
             if (TextUtils.isEmpty(etDialogXd.getText().toString())) {
                 etDialogXd.setError("请输入产品种类");
@@ -1118,12 +1116,12 @@ public class ProductDeclareActivity extends BaseActivity {
             tvFxCpzl.setText(etDialogXd.getText().toString());
             tvFxBz.setText(etDialogXd.getText().toString());
             saveProduct();
-            TextDelayScheduler.reset(etDialogXd, false);
+            TextDelayScheduler.schedule2(etDialogXd, false);
             InputMethodManager manager = ((InputMethodManager) this.getSystemService(this.INPUT_METHOD_SERVICE));
             manager.hideSoftInputFromWindow(etDialogXd.getWindowToken(), 0);
         });
         builder.setNegativeButton(ToastUtil.getResString(R.string.picker_cancel), (dialog, which) -> {
-            TextDelayScheduler.reset(etDialogXd, false);
+            TextDelayScheduler.schedule2(etDialogXd, false);
             InputMethodManager manager = ((InputMethodManager) this.getSystemService(this.INPUT_METHOD_SERVICE));
             manager.hideSoftInputFromWindow(etDialogXd.getWindowToken(), 0);
             dialog.dismiss();
@@ -1137,7 +1135,7 @@ public class ProductDeclareActivity extends BaseActivity {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_add_xd, null);
         EditText etDialogXd = view.findViewById(R.id.et_dialog_xd);
         builder.setView(view);
-        TextDelayScheduler.reset(etDialogXd, true);
+        TextDelayScheduler.schedule2(etDialogXd, true);
         builder.setPositiveButton(ToastUtil.getResString(R.string.picker_sure), (dialog, which) -> {
             if (TextUtils.isEmpty(etDialogXd.getText().toString())) {
                 etDialogXd.setError("请输入消毒方式");
@@ -1146,12 +1144,12 @@ public class ProductDeclareActivity extends BaseActivity {
             }
             saveProduct();
             tvFxXd.setText(etDialogXd.getText().toString());
-            TextDelayScheduler.reset(etDialogXd, false);
+            TextDelayScheduler.schedule2(etDialogXd, false);
             InputMethodManager manager = ((InputMethodManager) this.getSystemService(this.INPUT_METHOD_SERVICE));
             manager.hideSoftInputFromWindow(etDialogXd.getWindowToken(), 0);
         });
         builder.setNegativeButton(ToastUtil.getResString(R.string.picker_cancel), (dialog, which) -> {
-            TextDelayScheduler.reset(etDialogXd, false);
+            TextDelayScheduler.schedule2(etDialogXd, false);
             InputMethodManager manager = ((InputMethodManager) this.getSystemService(this.INPUT_METHOD_SERVICE));
             manager.hideSoftInputFromWindow(etDialogXd.getWindowToken(), 0);
             dialog.dismiss();
@@ -1193,8 +1191,16 @@ public class ProductDeclareActivity extends BaseActivity {
         // dir>/<businessType>/<imageType>/<SSOUserID>/<imageId>. For example, businessType 3,
         // imageType 2 and user 57 give "QCImage/<dir>/3/2/57/<uuid>". businessType is 5 on the
         // special page and 3 otherwise, the same split loadImageConfigs uses.
-        String key = "QCImage/" + RandomNumberActivity.getUploadDir() + "/" + businessType + "/" + imageType + "/" + spHelper.getInt("SSOUserID", 0) + "/" + imageId;//路径定义
+        String key = "QCImage/" + RandomNumberActivity.getDateString() + "/" + businessType + "/" + imageType + "/" + spHelper.getInt("SSOUserID", 0) + "/" + imageId;//路径定义
         QiniuUploader2.getInstance().upload(path.trim(), key, new ImageUploadCallback(this, position));
+    }
+
+    public static List getImageJsons(ProductDeclareActivity activity) {
+        return activity.imageJsons;
+    }
+
+    public static void uploadImageByIndex(ProductDeclareActivity activity, int position) {
+        activity.uploadImage(position);
     }
 
     public final void showProductListDialog(List<UnitTypeBean> weightBeans) {
@@ -1206,7 +1212,7 @@ public class ProductDeclareActivity extends BaseActivity {
         linearLayout.setVisibility(weightBeans.size() > 1 ? View.VISIBLE : View.GONE);
         RecyclerView rvProduct = view.findViewById(R.id.rv_product);
         builder.setView(view);
-        LinearLayoutManager layoutManager = new ProductDialogLayoutManager(this, this);
+        LinearLayoutManager layoutManager = new NoScrollLayoutManager(this, this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvProduct.setLayoutManager(layoutManager);
         rvProduct.addItemDecoration(new DividerItemDecoration(2, 0, 0, 0));
@@ -1231,7 +1237,7 @@ public class ProductDeclareActivity extends BaseActivity {
             for (int i = 0; i < weightBeans.size(); i++) {
                 total += amounts.get(weightBeans.get(i).getCode());
             }
-            tvTotal.setText(String.valueOf(StringUtils.roundNumber(total)));
+            tvTotal.setText(String.valueOf(StringUtils.round(total)));
         });
         // The positive button is built with a null listener and its real listener is attached
         // after show(). A click then no longer dismisses the dialog on its own, so the early

@@ -55,21 +55,19 @@ import java.util.UUID;
 
 import unnamed.DecimalInputFilter;
 import unnamed.NoScrollLayoutManager;
-import unnamed.QcCodeLayoutManager;
 import unnamed.ProductDeclareItemListener;
 import unnamed.NonScrollLinearLayoutManager;
-import unnamed.AmountTextWatcher;
+import unnamed.ProductAmountTextWatcher;
 import unnamed.EquivalentTextWatcher;
 import unnamed.ProductImageItemClickListener;
-import unnamed.Vda;
-import unnamed.ImageJsonUploadToken;
+import rx.schedulers.Schedulers;
 import unnamed.ProductImageUploadCallback;
 import unnamed.AgencyListSubscriber;
 import unnamed.ProductDeclareObserver;
 import unnamed.ImageJsonListToken;
 import unnamed.PickerManager;
 import unnamed.DictUtils;
-import unnamed.gca;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.StringUtils;
 import unnamed.DateUtils;
 import unnamed.ToastUtil;
@@ -257,7 +255,7 @@ public class ProductDeclareNewActivity extends BaseActivity {
         });
 
         // Picker level is 3 for special declarations and 2 otherwise.
-        tvFxDwzl.setOnClickListener(v -> PickerManager.getInstance().showAnimalTypePicker(ProductDeclareNewActivity.this, isSpecial == 1 ? 3 : 2, tvFxDwzl, false, "", "", "", 0, 0, 0, (format, str, pId, cId, typeId, zoneId, coId) -> {
+        tvFxDwzl.setOnClickListener(v -> PickerManager.getInstance().showAnimalPicker(ProductDeclareNewActivity.this, isSpecial == 1 ? 3 : 2, tvFxDwzl, false, "", "", "", 0, 0, 0, (format, str, pId, cId, typeId, zoneId, coId) -> {
             tvFxDwzl.setText(str);
             // Certificates were chosen from stock filtered by the old animal type, so a changed
             // type drops them along with the equivalent.
@@ -393,7 +391,7 @@ public class ProductDeclareNewActivity extends BaseActivity {
 
         });
 
-        etItemFxNumber.addTextChangedListener(new AmountTextWatcher(this));
+        etItemFxNumber.addTextChangedListener(new ProductAmountTextWatcher(this));
 
         // Only special declarations may change the unit here; ordinary units come from the product
         // picker. The chosen text is mapped back to its value through the same dictionary.
@@ -404,7 +402,7 @@ public class ProductDeclareNewActivity extends BaseActivity {
                 for (EnumTextArrayBean item : enumTextList) {
                     listString.add(item.getText());
                 }
-                PickerManager.getInstance().showOptionPicker(ProductDeclareNewActivity.this, tvFxDanwei, listString, (format, str, pId, cId) -> {
+                PickerManager.getInstance().showPicker(ProductDeclareNewActivity.this, tvFxDanwei, listString, (format, str, pId, cId) -> {
                     tvFxDanwei.setText(listString.get(pId));
                     //数量单位
                     amountUnitType = DictUtils.getEnumValue(listString.get(pId), 630);
@@ -472,7 +470,7 @@ public class ProductDeclareNewActivity extends BaseActivity {
                 }
                 // The image list is parsed from imageJson at submit time. The progress dialog is
                 // shown before both paths, and both end in submitDeclaration.
-                imageJsonList = gson.fromJson(imageJson, new ImageJsonUploadToken(this).getType());
+                imageJsonList = gson.fromJson(imageJson, new ImageJsonListToken(this).getType());
                 this.showProgressWithMessage(this, getString(R.string.uplod_tip));
                 if (imageJsonList != null && imageJsonList.size() > 0) {
                     uploadImage(0);
@@ -707,9 +705,9 @@ public class ProductDeclareNewActivity extends BaseActivity {
         //查询所属的指定点接口调用
         GetCertificatePointsRequest pointsRequest = new GetCertificatePointsRequest(preferenceUtil.getInt("ObjID", 0), productionCountyId, Integer.parseInt(preferenceUtil.getString("ObjType", "")), 1, 0);
         ApiRetrofit.getInstance().GetCertificatePoints(toRequestJson(pointsRequest))
-                .b(Vda.b())
-                .a(gca.b())
-                .a(new AgencyListSubscriber(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AgencyListSubscriber(this));
     }
 
 
@@ -722,7 +720,7 @@ public class ProductDeclareNewActivity extends BaseActivity {
         //产品申报独立主键
         declarationProductBean.setDeclarationGuid(declarationGuid);
         //批次编码
-        declarationProductBean.setBatchGroupCode(DateUtils.getBatchCode());
+        declarationProductBean.setBatchGroupCode(DateUtils.getMonthDayTime());
         //是否特殊产品申报
         declarationProductBean.setIsSpecial(isSpecial);
         //申报图片JSON
@@ -805,9 +803,9 @@ public class ProductDeclareNewActivity extends BaseActivity {
         //生产单位所属县名称
         declarationProductBean.setProductionUnitCountyIDName(productionCountyName);
         //等效数量
-        declarationProductBean.setEquivalent(TextUtils.isEmpty(etItemFxNumber2.getText().toString()) ? 0.0 : StringUtils.roundValue(Double.parseDouble(etItemFxNumber2.getText().toString())));
+        declarationProductBean.setEquivalent(TextUtils.isEmpty(etItemFxNumber2.getText().toString()) ? 0.0 : StringUtils.round(Double.parseDouble(etItemFxNumber2.getText().toString())));
         //申报编号（日期编码加随机数）
-        declarationProductBean.setDeclarationCode(DateUtils.getDateCode() + (int) ((Math.random() * 9 + 1) * 100000));
+        declarationProductBean.setDeclarationCode(DateUtils.getYearSecondsTime() + (int) ((Math.random() * 9 + 1) * 100000));
         //起运地址
         declarationProductBean.setBeginAddress(preferenceUtil.getString("RegisteredAddress", ""));
         //生产单位地址（特殊申报为空）
@@ -846,7 +844,7 @@ public class ProductDeclareNewActivity extends BaseActivity {
         //操作员
         declarationProductBean.setUpdatedBy(preferenceUtil.getInt("SSOUserID", 0));
         //操作时间
-        declarationProductBean.setTimeCreated(DateUtils.getCurrentTime());
+        declarationProductBean.setTimeCreated(DateUtils.getNowWithMillis());
 
         //保存到本地
         if (isSpecial == 1) {
@@ -855,7 +853,7 @@ public class ProductDeclareNewActivity extends BaseActivity {
             preferenceUtil.putList(declarationGuid, usedQcAnimals);
         }
         preferenceUtil.putList(this.declarationGuid + "dec", destinations);
-        dbManager.addProductBean(declarationProductBean);
+        productDao.addProductBean(declarationProductBean);
     }
 
     /**
@@ -913,9 +911,9 @@ public class ProductDeclareNewActivity extends BaseActivity {
             productRequest.setEquivalent(0.0);
         }
         ApiRetrofit.getInstance().AddDeclarationProduct(toRequestJson(new RequestAddDeclarationProduct(productRequest, destinations)))
-                .b(Vda.b())
-                .a(gca.b())
-                .a(new ProductDeclareObserver(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ProductDeclareObserver(this));
     }
 
     /**
@@ -1129,7 +1127,7 @@ public class ProductDeclareNewActivity extends BaseActivity {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_number, null);
         EditText editText = view.findViewById(R.id.et_dialog_xd);
         dialog.setView(view);
-        TextDelayScheduler.scheduleSoftInput(editText, true);
+        TextDelayScheduler.schedule2(editText, true);
         dialog.setPositiveButton(ToastUtil.getResString(R.string.picker_sure), (dialog1, which) -> {
             if (TextUtils.isEmpty(editText.getText().toString())) {
                 editText.setError("请输入产品数量");
@@ -1139,12 +1137,12 @@ public class ProductDeclareNewActivity extends BaseActivity {
             etItemFxNumber.setText(editText.getText().toString());
 
             buildProductBean();
-            TextDelayScheduler.scheduleSoftInput(editText, false);
+            TextDelayScheduler.schedule2(editText, false);
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
         });
         dialog.setNegativeButton(ToastUtil.getResString(R.string.picker_cancel), (dialog12, which) -> {
-            TextDelayScheduler.scheduleSoftInput(editText, false);
+            TextDelayScheduler.schedule2(editText, false);
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
             dialog12.dismiss();
@@ -1164,7 +1162,7 @@ public class ProductDeclareNewActivity extends BaseActivity {
         EditText editText = view.findViewById(R.id.et_dialog_xd);
         editText.setHint("请输入产品种类");
         dialog.setView(view);
-        TextDelayScheduler.scheduleSoftInput(editText, true);
+        TextDelayScheduler.schedule2(editText, true);
         dialog.setPositiveButton(ToastUtil.getResString(R.string.picker_sure), (dialog1, which) -> {
             if (TextUtils.isEmpty(editText.getText().toString())) {
                 editText.setError("请输入产品种类");
@@ -1175,12 +1173,12 @@ public class ProductDeclareNewActivity extends BaseActivity {
             tvFxCpzl.setText(editText.getText().toString());
             etFxBz.setText(editText.getText().toString());
             buildProductBean();
-            TextDelayScheduler.scheduleSoftInput(editText, false);
+            TextDelayScheduler.schedule2(editText, false);
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
         });
         dialog.setNegativeButton(ToastUtil.getResString(R.string.picker_cancel), (dialog12, which) -> {
-            TextDelayScheduler.scheduleSoftInput(editText, false);
+            TextDelayScheduler.schedule2(editText, false);
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
             dialog12.dismiss();
@@ -1233,7 +1231,7 @@ public class ProductDeclareNewActivity extends BaseActivity {
             for (int i = 0; i < unitList.size(); i++) {
                 totalCount += integerDoubleMap.get(unitList.get(i).getCode());
             }
-            etNumber.setText(String.valueOf(StringUtils.roundValue(totalCount)));
+            etNumber.setText(String.valueOf(StringUtils.round(totalCount)));
         });
         dialog.setPositiveButton(ToastUtil.getResString(R.string.picker_sure), null);
 
@@ -1331,7 +1329,7 @@ public class ProductDeclareNewActivity extends BaseActivity {
         TextView tvCancel = view.findViewById(R.id.tv_cancel);
         RecyclerView rv = view.findViewById(R.id.rv_recyclerView);
         dialog.setView(view);
-        LinearLayoutManager linearLayoutManager = new QcCodeLayoutManager(this, this);
+        LinearLayoutManager linearLayoutManager = new NoScrollLayoutManager(this, this);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         rv.setLayoutManager(linearLayoutManager);
         rv.addItemDecoration(new DividerItemDecoration(2, 0, 0, 0));

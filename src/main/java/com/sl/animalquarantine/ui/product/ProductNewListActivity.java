@@ -30,10 +30,10 @@ import java.util.List;
 
 import jp.wasabeef.recyclerview.animators.LandingAnimator;
 
-import unnamed.OnLoadMoreListener;
-import unnamed.ResultCallback;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.IoScheduler;
-import unnamed.SelectAllCheckedListener;
+import unnamed.ProductSelectAllCheckedListener;
 import unnamed.ProductListSubscriber2;
 import unnamed.RxMainScheduler;
 import unnamed.ToastUtil;
@@ -191,19 +191,19 @@ public class ProductNewListActivity extends BaseActivity {
             onResume();
         });
 
-        refreshList.a((ResultCallback) v -> {
+        refreshList.setOnRefreshListener((OnRefreshListener) v -> {
             pageNo = 1;
             onResume();
         });
 
         // pageNo is raised before onResume. requestProductList then keeps the current rows,
         // because it clears them only on page 1.
-        refreshList.a((OnLoadMoreListener) v -> {
+        refreshList.setOnLoadMoreListener((OnLoadMoreListener) v -> {
             pageNo+=1;
             onResume();
         });
 
-        cbAllBox.setOnCheckedChangeListener(new SelectAllCheckedListener(this));
+        cbAllBox.setOnCheckedChangeListener(new ProductSelectAllCheckedListener(this));
 
         tvDel.setOnClickListener(v -> {
             if(!ToastUtil.isFastClick()) {
@@ -261,15 +261,15 @@ public class ProductNewListActivity extends BaseActivity {
         // The local tab uses swipe menus and adapter mode 1. Server tabs use mode 2 for statuses 0
         // and 10 and mode -1 for 20 and 30.
         if(reviewStatus == -1){
-            refreshList.c(false);
-            refreshList.d(false);
+            refreshList.setEnableLoadMore(false);
+            refreshList.setEnableRefresh(false);
             mRecyclerView.setSwipeItemMenuEnabled(true);
             adapter.setMode(1);
             loadLocalProducts();
 
         }else{
-            refreshList.c(true);
-            refreshList.d(true);
+            refreshList.setEnableLoadMore(true);
+            refreshList.setEnableRefresh(true);
             mRecyclerView.setSwipeItemMenuEnabled(false);
             if(reviewStatus == 0 || reviewStatus == 10){
                 adapter.setMode(2);
@@ -349,7 +349,7 @@ public class ProductNewListActivity extends BaseActivity {
         this.pageNo = pageNo;
     }
 
-    public static List getProductBeans(ProductNewListActivity activity) {
+    public static List<ProductBean> getProductBeans(ProductNewListActivity activity) {
         return activity.productBeans;
     }
 
@@ -365,7 +365,7 @@ public class ProductNewListActivity extends BaseActivity {
         }
 
         ApiRetrofit.getInstance().GetAPPDeclarationProductRecord(toRequestJson(request))
-                .subscribeOn(IoScheduler.io()).observeOn(RxMainScheduler.mainThread())
+                .subscribeOn(IoScheduler.io()).observeOn(RxMainScheduler.getScheduler())
                 .subscribe(new ProductListSubscriber2(this));
 
     }

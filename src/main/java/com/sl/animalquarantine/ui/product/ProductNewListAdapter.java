@@ -21,7 +21,6 @@ import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.bean.UserModelBean;
 import com.sl.animalquarantine.bean.request.RequestPublic;
 import com.sl.animalquarantine.greendao.ProductBean;
-import com.sl.animalquarantine.ui.declare.DeclareRecordNewListActivity;
 import com.sl.animalquarantine.view.flowlayout.TagFlowLayout;
 import com.sl.animalquarantine_farmer.R;
 
@@ -93,6 +92,14 @@ public class ProductNewListAdapter extends RecyclerView.Adapter<ProductNewListAd
         this.listener = listener;
     }
 
+    public static List<ProductBean> getItems(ProductNewListAdapter adapter) {
+        return adapter.items;
+    }
+
+    public static Context getContext(ProductNewListAdapter adapter) {
+        return adapter.context;
+    }
+
     @Override
     public int getItemCount() {
         return items == null || items.isEmpty() ? 0 : items.size();
@@ -118,7 +125,7 @@ public class ProductNewListAdapter extends RecyclerView.Adapter<ProductNewListAd
             if (items.get(position).getStatus() == 0 && mode == 1) {
                 selectMode = !selectMode;
                 setAllChecked(0);
-                ((DeclareRecordNewListActivity) context).setCheckBarVisible(selectMode);
+                ((ProductNewListActivity) context).setBottomBarVisible(selectMode);
                 notifyDataSetChanged();
             }
             return true;

@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.R;
+import com.sl.animalquarantine_farmer.R;
 
 import com.sl.animalquarantine.base.BaseActivity;
 import com.sl.animalquarantine.bean.request.SearchQCCertificateStockRequest;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import butterknife.R;
+import com.sl.animalquarantine_farmer.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 

@@ -134,14 +134,14 @@ public class CarListActivity extends BaseActivity {
 
 
         MyApiUserModelBean myApiUserModelBean =
-                new MyApiUserModelBean(SpHelper.getInstance(this).getString("LoginName", ""), SpHelper.getInstance(this).getString("ObjName", ""), ToastUtil.getDeviceId(), ToastUtil.getAppVersion());
+                new MyApiUserModelBean(SpHelper.getInstance(this).getString("LoginName", ""), SpHelper.getInstance(this).getString("ObjName", ""), ToastUtil.getDeviceId(), ToastUtil.getVersionName());
         BaseBean baseBean = new BaseBean("", myApiUserModelBean, searchVehicleRequest);
         // The call gets the IO scheduler and then the main-thread scheduler before
         // SearchVehicleObserver receives the result.
         ApiRetrofit.getInstance().SearchAllRegVehicleList(gson.toJson(baseBean))
-                .b(IoScheduler.getScheduler())
-                .a(RxMainScheduler.getScheduler())
-                .a(new SearchVehicleObserver(this));
+                .subscribeOn(IoScheduler.getScheduler())
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new SearchVehicleObserver(this));
 
     }
 
@@ -186,7 +186,7 @@ public class CarListActivity extends BaseActivity {
         // 2. 指定具体的高，比如80;
         // 3. WRAP_CONTENT，自身高度，不推荐;
         ViewStyleBuilder deleteForViewStyle = new ViewStyleBuilder(this);
-        deleteForViewStyle.setBackground(R.drawable.selector_red);
+        deleteForViewStyle.setBackgroundRes(R.drawable.selector_red);
         deleteForViewStyle.setText("删除");
         deleteForViewStyle.setTextColor(Color.WHITE);
         deleteForViewStyle.setWidth(width);
@@ -237,12 +237,15 @@ public class CarListActivity extends BaseActivity {
                 1);
 
         MyApiUserModelBean myApiUserModelBean =
-                new MyApiUserModelBean(spHelper.getString("LoginName", ""), spHelper.getString("ObjName", ""), ToastUtil.getDeviceId(), ToastUtil.getAppVersion());
+                new MyApiUserModelBean(spHelper.getString("LoginName", ""), spHelper.getString("ObjName", ""), ToastUtil.getDeviceId(), ToastUtil.getVersionName());
 
         BaseBean baseBean = new BaseBean("", myApiUserModelBean, deleteRecordRequest);
         ApiRetrofit.getInstance().DeleteVehicle(new Gson().toJson(baseBean))
-                .b(IoScheduler.getScheduler())
-                .a(RxMainScheduler.getScheduler())
-                .a(new CarRemoveCallback(this, pos));
+                .subscribeOn(IoScheduler.getScheduler())
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new CarRemoveCallback(this, pos));
     }
+
+    public static List<MyModelBean> getVehicleList(CarListActivity activity) { return activity.vehicleList; }
+    public static CarListAdapter getAdapter(CarListActivity activity) { return activity.adapter; }
 }

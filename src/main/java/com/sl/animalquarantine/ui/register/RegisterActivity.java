@@ -480,10 +480,10 @@ public class RegisterActivity extends BaseActivity<RegisterContract.RegisterView
     }
 
     public final void uploadPhoto2(String filePath, final int tag) {
-        String userID = RandomNumberActivity.getUserId();
-        String key = RandomNumberActivity.getKey();
+        String userID = RandomNumberActivity.getDateString();
+        String key = RandomNumberActivity.getRandomString();
 
-        String qNPath = RandomNumberActivity.getQnPath();
+        String qNPath = RandomNumberActivity.getDateString();
         // The object key has the form qNPath/ObjImage/phone/userID+key.jpg. For example, "q",
         // "13800000000", "u1" and "k9" give "q/ObjImage/13800000000/u1k9.jpg". The replace call
         // removes the two-character text backslash-n, not line breaks.

@@ -27,7 +27,7 @@ import unnamed.FarmerCodeObserver;
 import unnamed.QrCodeEncoder;
 import unnamed.RxMainScheduler;
 import unnamed.ToastUtil;
-import unnamed.StorageConfig;
+import unnamed.StorageUtil;
 
 public class FarmerCodeActivity extends BaseActivity {
     @BindView(R.id.toolbar)
@@ -108,9 +108,9 @@ public class FarmerCodeActivity extends BaseActivity {
             relCode1.setVisibility(View.VISIBLE);
         } else {
             relCode1.setVisibility(View.GONE);
-            // The local code is written as code.jpg in an "aq" folder under the StorageConfig
+            // The local code is written as code.jpg in an "aq" folder under the StorageUtil
             // path. The folder is created on first use.
-            String outPutPath = StorageConfig.getInstance().getPath(MyApplication.getContextSync(), "aq" + File.separator);
+            String outPutPath = StorageUtil.getInstance().getRootPath(MyApplication.getContextSync(), "aq" + File.separator);
             File filePath = new File(outPutPath);
             if (!filePath.exists()) {
                 filePath.mkdirs();
@@ -121,7 +121,7 @@ public class FarmerCodeActivity extends BaseActivity {
 
             // The image is encoded at 500 x 500 pixels. The bitmap is shown only if encoding
             // reports success.
-            if (QrCodeEncoder.encodeToFile(prefs.getString("ObjName", ""), 500, 500, null, file.getAbsolutePath())) {
+            if (QrCodeEncoder.createQrCodeImage(prefs.getString("ObjName", ""), 500, 500, null, file.getAbsolutePath())) {
                 runOnUiThread(() -> ivFarmerCode.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath())));
             } else {
                 ToastUtil.showToast("二维码生成错误，请重新打开此界面");

@@ -220,7 +220,7 @@ public class FarmerPositionActivity extends BaseActivity {
     }
 
     public final void submitLocation() {
-        showProgress(this);
+        showDefaultProgressFor(this);
         // ObjType must parse as an int: an empty or non-numeric value throws NumberFormatException
         // here. A missing ObjID is sent as 0.
         ApiRetrofit.getInstance().GPSLocation(toRequestJson(new GPSLocationRequest(Integer.parseInt(prefs.getString("ObjType", "")),
@@ -296,7 +296,7 @@ public class FarmerPositionActivity extends BaseActivity {
         @JavascriptInterface//实现映射，android需要
         public void returnAndroid(String longitude, String latitude) {
             // Logs the previous coordinates before they are replaced.
-            LogUtils.debug(TAG, FarmerPositionActivity.this.longitude + "--" + FarmerPositionActivity.this.latitude);
+            LogUtils.log(TAG, FarmerPositionActivity.this.longitude + "--" + FarmerPositionActivity.this.latitude);
             FarmerPositionActivity.this.longitude = Double.parseDouble(longitude);
             FarmerPositionActivity.this.latitude = Double.parseDouble(latitude);
             reverseGeocode(FarmerPositionActivity.this.latitude, FarmerPositionActivity.this.longitude);

@@ -28,8 +28,8 @@ import com.sl.animalquarantine.presenter.BasePresenter;
 import com.sl.animalquarantine.util.BigImageActivity;
 import com.sl.animalquarantine_farmer.R;
 
-import unnamed.ImageLoader;
-import unnamed.StreamRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GifTypeRequest;
 import unnamed.ToastUtil;
 
 public class LimitActivity extends BaseActivity {
@@ -176,7 +176,7 @@ public class LimitActivity extends BaseActivity {
         TextView tvDialogContent = view.findViewById(R.id.tv_dialog_limit_content);
         TextView tvDialogOk = view.findViewById(R.id.tv_dialog_limit_ok);
         String tip = "";
-        if (ToastUtil.getPackageId().equals("com.sl.animalquarantine_farmer"))
+        if (ToastUtil.getPackageName().equals("com.sl.animalquarantine_farmer"))
             tip = "检疫申报—管理相对人版";
         else
             tip = "检疫申报—贩运人版";
@@ -184,10 +184,10 @@ public class LimitActivity extends BaseActivity {
         // pattern.
         tvDialogContent.setText(String.format(ToastUtil.getString(R.string.dialog_tip_1), tip));
         builder.setView(view);
-        StreamRequestBuilder<Integer> dialogLimit = ImageLoader.getInstance(LimitActivity.this)
-                .load(ToastUtil.getPackageId().equals("com.sl.animalquarantine_farmer") ? R.drawable.limit_1 : R.drawable.limit_1_1)
-                .asStream();
-        dialogLimit.setIsCacheable(true);
+        GifTypeRequest<Integer> dialogLimit = Glide.with(LimitActivity.this)
+                .load(ToastUtil.getPackageName().equals("com.sl.animalquarantine_farmer") ? R.drawable.limit_1 : R.drawable.limit_1_1)
+                .asGif();
+        dialogLimit.skipMemoryCache(false);
         dialogLimit.into(ivDialog);
         final AlertDialog dialog = builder.create();
         dialog.show();
@@ -214,9 +214,9 @@ public class LimitActivity extends BaseActivity {
         tvDialogContent.setText(ToastUtil.getString(R.string.dialog_tip_2));
         tvDialogOk.setText("去设置");
         builder.setView(view);
-        StreamRequestBuilder<Integer> dialogLimit = ImageLoader.getInstance(LimitActivity.this)
-                .load(R.drawable.limit_2).asStream();
-        dialogLimit.setIsCacheable(true);
+        GifTypeRequest<Integer> dialogLimit = Glide.with(LimitActivity.this)
+                .load(R.drawable.limit_2).asGif();
+        dialogLimit.skipMemoryCache(false);
         dialogLimit.into(ivDialog);
         final AlertDialog dialog = builder.create();
         dialog.show();
@@ -330,14 +330,14 @@ public class LimitActivity extends BaseActivity {
     public void initView() {
         super.initView();
         toolbarTitle.setText("权限设置");
-        ivLimitTip.setImageResource(ToastUtil.getPackageId().equals("com.sl.animalquarantine_farmer") ? R.mipmap.no_farm : R.mipmap.no_aq);
+        ivLimitTip.setImageResource(ToastUtil.getPackageName().equals("com.sl.animalquarantine_farmer") ? R.mipmap.no_farm : R.mipmap.no_aq);
         // The tip image is shown only on OPPO and vivo devices.
         ivLimitTip.setVisibility((isOppo() || isVivo()) ? View.VISIBLE : View.GONE);
         ivLimitTip.setOnClickListener(v -> {
             Intent intent = new Intent(this, BigImageActivity.class);
             // The "pic" extra must be the same resource chosen for ivLimitTip above, so the
             // full-size view matches the thumbnail.
-            intent.putExtra("pic", ToastUtil.getPackageId().equals("com.sl.animalquarantine_farmer") ? R.mipmap.no_farm : R.mipmap.no_aq);
+            intent.putExtra("pic", ToastUtil.getPackageName().equals("com.sl.animalquarantine_farmer") ? R.mipmap.no_farm : R.mipmap.no_aq);
             startActivity(intent);
         });
         if (isBatteryOptimizationIgnored() == true) {

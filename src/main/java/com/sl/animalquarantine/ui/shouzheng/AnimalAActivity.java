@@ -49,7 +49,6 @@ import unnamed.NegativeDialogListener;
 import unnamed.KeyboardShowTask;
 import unnamed.DictUtils;
 import unnamed.AnimalASubmitSubscriber;
-import unnamed.ReceiveSubscriber;
 import unnamed.RxMainScheduler;
 import unnamed.StringUtils;
 import unnamed.DateUtils;
@@ -230,13 +229,13 @@ public class AnimalAActivity extends BaseActivity implements AdapterView.OnItemC
                     toRequestJson(etSearchCode.getText().toString().trim()),
                     "GetClientReceiveAnimalAEnterCertificate")
                     .subscribeOn(IoScheduler.io())
-                    .observeOn(RxMainScheduler.mainThread())
+                    .observeOn(RxMainScheduler.getScheduler())
                     .subscribe(new AnimalASubscriber(this));
 
         });
         //动物种类  点击事件
         tvAnimalDWZL.setOnClickListener(v -> {
-                    PickerManager.getInstance().showAnimalTypePicker(AnimalAActivity.this,
+                    PickerManager.getInstance().showAnimalPicker(AnimalAActivity.this,
                             1,
                             tvAnimalDWZL,
                             false,
@@ -287,7 +286,7 @@ public class AnimalAActivity extends BaseActivity implements AdapterView.OnItemC
             ) {
                 arrays.add(b.getText());
             }
-            PickerManager.getInstance().showOptionsPicker(this, tvAnimalUnit, arrays, (parent, itemView, position, id) -> {
+            PickerManager.getInstance().showPicker(this, tvAnimalUnit, arrays, (parent, itemView, position, id) -> {
                 tvAnimalUnit.setText(arrays.get(position));
                 // The chosen text is mapped back to its code in the same dictionary the list was
                 // built from.
@@ -342,7 +341,7 @@ public class AnimalAActivity extends BaseActivity implements AdapterView.OnItemC
             ) {
                 arrays.add(b.getText());
             }
-            PickerManager.getInstance().showOptionsPicker(this, tvAnimaliveType, arrays, (parent, itemView, position, id) -> {
+            PickerManager.getInstance().showPicker(this, tvAnimaliveType, arrays, (parent, itemView, position, id) -> {
                 tvAnimaliveType.setText(arrays.get(position));
                 beginPlaceTypeCode = DictUtils.getEnumValue(arrays.get(position), 640);
                 PickerManager.getInstance().dismiss();
@@ -390,7 +389,7 @@ public class AnimalAActivity extends BaseActivity implements AdapterView.OnItemC
             ) {
                 arrays.add(b.getText());
             }
-            PickerManager.getInstance().showOptionsPicker(this, tvAddresseType, arrays, (parent, itemView, position, id) -> {
+            PickerManager.getInstance().showPicker(this, tvAddresseType, arrays, (parent, itemView, position, id) -> {
                 tvAddresseType.setText(arrays.get(position));
                 endPlaceTypeCode = DictUtils.getEnumValue(arrays.get(position), 640);
                 PickerManager.getInstance().dismiss();
@@ -406,7 +405,7 @@ public class AnimalAActivity extends BaseActivity implements AdapterView.OnItemC
             ) {
                 arrays.add(b.getText());
             }
-            PickerManager.getInstance().showOptionsPicker(this, tvAnimalUsed, arrays, (parent, itemView, position, id) -> {
+            PickerManager.getInstance().showPicker(this, tvAnimalUsed, arrays, (parent, itemView, position, id) -> {
                 tvAnimalUsed.setText(arrays.get(position));
                 effectTypeCode = DictUtils.getEnumValue(arrays.get(position), 610);
                 // Usage code 1 switches the pen-number label and hint to the second string set;
@@ -435,7 +434,7 @@ public class AnimalAActivity extends BaseActivity implements AdapterView.OnItemC
             ) {
                 arrays.add(b.getText());
             }
-            PickerManager.getInstance().showOptionsPicker(this, tvAnimalVTFS, arrays, (parent, itemView, position, id) -> {
+            PickerManager.getInstance().showPicker(this, tvAnimalVTFS, arrays, (parent, itemView, position, id) -> {
                 tvAnimalVTFS.setText(arrays.get(position));
                 transportTypeCode = DictUtils.getEnumValue(arrays.get(position), 620);
                 PickerManager.getInstance().dismiss();
@@ -734,7 +733,7 @@ public class AnimalAActivity extends BaseActivity implements AdapterView.OnItemC
         showProgress("收证中..");
         ApiRetrofit.getInstance().ModifyQCAnimalAEnter(toRequestJson(animal))
                 .subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.mainThread())
+                .observeOn(RxMainScheduler.getScheduler())
                 .subscribe(new AnimalASubmitSubscriber(this));
 
     }
@@ -762,15 +761,15 @@ public class AnimalAActivity extends BaseActivity implements AdapterView.OnItemC
 
         ApiRetrofit.getInstance().QueryShouZheng(toRequestJson(new AnimalAQCRequest(qcReceiveModel, animal)))
                 .subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.mainThread())
-                .subscribe(new ReceiveSubscriber(this));
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new AnimalASubmitSubscriber(this));
     }
 
     //将网络得到的数据赋值给对应的控件
     public final void fillForm() {
         // Copies the record into both the widgets and the code fields, so a submit without edits
         // sends the same codes back.
-        etClassCode.setText(StringUtils.longToString(animal.getCertificatesFactoryNo()));
+        etClassCode.setText(StringUtils.toText(animal.getCertificatesFactoryNo()));
         etClassGfsy.setText(StringUtils.nullToEmpty(animal.getVeterinaryName()));
         etAnimaltHZ.setText(StringUtils.nullToEmpty(animal.getCargoOwner()));
         etAnimalHZPhone.setText(StringUtils.nullToEmpty(animal.getOwnerTel()));

@@ -41,7 +41,6 @@ import unnamed.IoScheduler;
 import unnamed.AnimalBSubscriber;
 import unnamed.RxMainScheduler;
 import unnamed.AnimalSubmitSubscriber;
-import unnamed.ShouZhengSubscriber;
 import unnamed.StringUtils;
 import unnamed.DateUtils;
 import unnamed.ToastUtil;
@@ -283,7 +282,7 @@ public class AnimalBActivity extends BaseActivity implements AdapterView.OnItemC
 
     public final void submit() {
         // Rapid repeated taps are ignored so one certificate is not submitted twice.
-        if (ToastUtil.isFastDoubleClick()) {
+        if (ToastUtil.isFastClick()) {
             return;
         }
         if (readOnly) {
@@ -443,7 +442,7 @@ public class AnimalBActivity extends BaseActivity implements AdapterView.OnItemC
                 .QueryShouZheng(toRequestJson(animalBQCRequest))
                 .subscribeOn(IoScheduler.getScheduler())
                 .observeOn(RxMainScheduler.getScheduler())
-                .subscribe(new ShouZhengSubscriber(AnimalBActivity.this));
+                .subscribe(new AnimalSubmitSubscriber(AnimalBActivity.this));
     }
 
     /**
@@ -676,4 +675,7 @@ public class AnimalBActivity extends BaseActivity implements AdapterView.OnItemC
             public TextView stateView;
         }
     }
+
+    public static List<AnimalBBean> getAnimalList(AnimalBActivity activity) { return activity.animalList; }
+    public static void refreshList(AnimalBActivity activity) { activity.showAnimalList(); }
 }

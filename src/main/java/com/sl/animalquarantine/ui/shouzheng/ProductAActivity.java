@@ -60,7 +60,6 @@ import unnamed.PickerManager;
 import unnamed.ProductACallback;
 import unnamed.ProductASubscriber;
 import unnamed.ProductLinearLayoutManager;
-import unnamed.QueryShouZhengCallback;
 import unnamed.RxMainScheduler;
 import unnamed.SoftInputTask;
 import unnamed.StringUtils;
@@ -264,7 +263,7 @@ public class ProductAActivity extends BaseActivity implements AdapterView.OnItem
             // the operation as the second argument. The results are handled by ProductASubscriber.
             ApiRetrofit.getInstance().QueryZhengByCode(toRequestJson(etSearchCode.getText().toString().trim()),"GetClientReceiveProductAEnterCertificate")
                     .subscribeOn(IoScheduler.io())
-                    .observeOn(RxMainScheduler.mainThread())
+                    .observeOn(RxMainScheduler.getScheduler())
                     .subscribe(new ProductASubscriber(this));
         });
 
@@ -324,7 +323,7 @@ public class ProductAActivity extends BaseActivity implements AdapterView.OnItem
             for (EnumTextArrayBean bean : DictUtils.getEnumTexts(630)) {
                 units.add(bean.getText());
             }
-            PickerManager.getInstance().showOptionPicker(this, tvProductUnit, units, (parent, itemView, position, id) -> {
+            PickerManager.getInstance().showPicker(this, tvProductUnit, units, (parent, itemView, position, id) -> {
                 tvProductUnit.setText(units.get(position));
                 amountUnitType = DictUtils.getEnumValue(units.get(position), 630);
                 PickerManager.getInstance().dismiss();
@@ -359,7 +358,7 @@ public class ProductAActivity extends BaseActivity implements AdapterView.OnItem
                 for (EnumTextArrayBean bean : DictUtils.getEnumTexts(640)) {
                     addressType.add(bean.getText());
                 }
-                PickerManager.getInstance().showOptionPicker(this, tvProductiveType, addressType, (parent, itemView, position, id) -> {
+                PickerManager.getInstance().showPicker(this, tvProductiveType, addressType, (parent, itemView, position, id) -> {
                     tvProductiveType.setText(addressType.get(position));
                     productionPlaceType = DictUtils.getEnumValue(addressType.get(position), 640);
                     PickerManager.getInstance().dismiss();
@@ -390,7 +389,7 @@ public class ProductAActivity extends BaseActivity implements AdapterView.OnItem
                 for (EnumTextArrayBean bean : DictUtils.getEnumTexts(640)) {
                     addressType.add(bean.getText());
                 }
-                PickerManager.getInstance().showOptionPicker(this, tvAddresseType, addressType, (parent, itemView, position, id) -> {
+                PickerManager.getInstance().showPicker(this, tvAddresseType, addressType, (parent, itemView, position, id) -> {
                     tvAddresseType.setText(addressType.get(position));
                     endPlaceType = DictUtils.getEnumValue(addressType.get(position), 640);
                     PickerManager.getInstance().dismiss();
@@ -407,7 +406,7 @@ public class ProductAActivity extends BaseActivity implements AdapterView.OnItem
                 for (EnumTextArrayBean bean : DictUtils.getEnumTexts(620)) {
                     transportManner.add(bean.getText());
                 }
-                PickerManager.getInstance().showOptionPicker(this, tvProductVTFS, transportManner, (parent, itemView, position, id) -> {
+                PickerManager.getInstance().showPicker(this, tvProductVTFS, transportManner, (parent, itemView, position, id) -> {
                     tvProductVTFS.setText(transportManner.get(position));
                     transportType = DictUtils.getEnumValue(transportManner.get(position), 620);
                     PickerManager.getInstance().dismiss();
@@ -703,7 +702,7 @@ public class ProductAActivity extends BaseActivity implements AdapterView.OnItem
                         preferences.getInt("CityRegionID", 0),
                 20, 1, 0)))
                 .subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.mainThread())
+                .observeOn(RxMainScheduler.getScheduler())
                 .subscribe(new CertificatePointsCallback(this));
     }
 
@@ -715,7 +714,7 @@ public class ProductAActivity extends BaseActivity implements AdapterView.OnItem
         // Only the edited product itself is sent for an update.
         ApiRetrofit.getInstance().ModifyQCProductAEnter(toRequestJson(currentProduct))
                 .subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.mainThread())
+                .observeOn(RxMainScheduler.getScheduler())
                 .subscribe(new ProductACallback(this));
     }
 
@@ -731,12 +730,12 @@ public class ProductAActivity extends BaseActivity implements AdapterView.OnItem
         ApiRetrofit.getInstance().QueryShouZheng(toRequestJson(new ProductAQCRequest(qcReceiveModel,
                 currentProduct)))
                 .subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.mainThread())
-                .subscribe(new QueryShouZhengCallback(this));
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new ProductACallback(this));
     }
 
     public final void fillFormFromProduct() {
-        etClassCode.setText(StringUtils.nullToEmpty(currentProduct.getCertificatesFactoryNo()));
+        etClassCode.setText(StringUtils.toText(currentProduct.getCertificatesFactoryNo()));
         etProductHZ.setText(StringUtils.nullToEmpty(currentProduct.getCargoOwner()));
         tvProductAProductiveDetail.setText(StringUtils.nullToEmpty(currentProduct.getBeginAddress()));
         tvAddressAProductiveDetail.setText(StringUtils.nullToEmpty(currentProduct.getEndAddress()));
@@ -974,7 +973,7 @@ public class ProductAActivity extends BaseActivity implements AdapterView.OnItem
             for (int i = 0; i < unitTypes.size(); i++) {
                 amountTotal += amountList.get(unitTypes.get(i).getCode());
             }
-            totalTips.setText(String.valueOf(StringUtils.formatAmount(amountTotal)));
+            totalTips.setText(String.valueOf(StringUtils.round(amountTotal)));
         });
         builder.setPositiveButton(ToastUtil.getString(R.string.picker_sure), (diaLog, number) -> {
             // An empty total shows a toast, marks the error, and skips filling the form.

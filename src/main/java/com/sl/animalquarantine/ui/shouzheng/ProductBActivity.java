@@ -61,7 +61,6 @@ import unnamed.PickerManager;
 import unnamed.ProductNameClickListener;
 import unnamed.ProductSubscriber;
 import unnamed.RxMainScheduler;
-import unnamed.ShouZhengQueryCallback;
 import unnamed.StringUtils;
 import unnamed.DateUtils;
 import unnamed.ToastUtil;
@@ -248,7 +247,7 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
                 ToastUtil.showToast(getResources().getString(R.string.dwzl_input));
                 return;
             }
-            PickerManager.getInstance().showProductNamePicker(this, 2, tvProductName, "", "", 0, 0,
+            PickerManager.getInstance().showProductPicker(this, 2, tvProductName, "", "", 0, 0,
                     (postCode, typeList, PostNum, quarantineNum) -> {
                         tvProductName.setText(postCode);
                         productFirstType = PostNum;
@@ -270,7 +269,7 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
             for (EnumTextArrayBean enumss : enums) {
                 data.add(enumss.getText());
             }
-            PickerManager.getInstance().showListPicker(this, tvProductUnit, data, (optionsPickerView, opt2, opt3, id) -> {
+            PickerManager.getInstance().showPicker(this, tvProductUnit, data, (optionsPickerView, opt2, opt3, id) -> {
                 tvProductUnit.setText(data.get(opt3));
                 // The label and the stored enum value are both taken from the same selected entry
                 // of group 630.
@@ -282,7 +281,7 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
         // Until a province is picked, the picker opens on a default province and id; an id of 0
         // means unset. Picking also overwrites the origin field with the combined name.
         tvProductive.setOnClickListener(v -> PickerManager.getInstance()
-                .showAreaPicker(ProductBActivity.this, tvProductive, false, false, TextUtils.isEmpty(productiveProvinceName) ? "河北省" : productiveProvinceName,
+                .showAddressPicker(ProductBActivity.this, tvProductive, false, false, TextUtils.isEmpty(productiveProvinceName) ? "河北省" : productiveProvinceName,
                         productiveCityName, productiveCountyName, "", productiveProvinceId == 0 ? 40 : productiveProvinceId, productiveCityId, productiveCountyId, 0,
                         (p1Name, p2Name, p3Name, unitAddress, p1Code, p2Code, p3Code, proUnit) -> {
                             tvProductive.setText(p1Name + p2Name + p3Name);
@@ -306,7 +305,7 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
                 for (EnumTextArrayBean enumss : enums) {
                     data.add(enumss.getText());
                 }
-                PickerManager.getInstance().showListPicker(this, tvProductiveType, data, (optionsPickerView, opt2, opt3, id) -> {
+                PickerManager.getInstance().showPicker(this, tvProductiveType, data, (optionsPickerView, opt2, opt3, id) -> {
                     tvProductiveType.setText(data.get(opt3));
                     beginPlaceType = DictUtils.getEnumValue(data.get(opt3), 640);
                     PickerManager.getInstance().dismiss();
@@ -314,7 +313,7 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
             }
         });
         tvAddresse.setOnClickListener(v -> PickerManager.getInstance()
-                .showAreaPicker(this, tvAddresse, false, false, TextUtils.isEmpty(endProvinceName) ? "河北省" : endProvinceName, endCityName,
+                .showAddressPicker(this, tvAddresse, false, false, TextUtils.isEmpty(endProvinceName) ? "河北省" : endProvinceName, endCityName,
                         endCountyName, "", endProvinceId == 0 ? 40 : endProvinceId, endCityId, endCountyId, 0,
                         (p1Name, p2Name, p3Name, unitAddress, p1Code, p2Code, p3Code, proUnit) -> {
                             tvAddresse.setText(p1Name + p2Name + p3Name);
@@ -336,7 +335,7 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
                 for (EnumTextArrayBean enumss : enums) {
                     data.add(enumss.getText());
                 }
-                PickerManager.getInstance().showListPicker(this, tvAddresseType, data, (optionsPickerView, opt2, opt3, id) -> {
+                PickerManager.getInstance().showPicker(this, tvAddresseType, data, (optionsPickerView, opt2, opt3, id) -> {
                     tvAddresseType.setText(data.get(opt3));
                     endPlaceType = DictUtils.getEnumValue(data.get(opt3), 640);
                     PickerManager.getInstance().dismiss();
@@ -567,7 +566,7 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
                 .QueryShouZheng(toRequestJson(request))
                 .subscribeOn(IoScheduler.getScheduler())
                 .observeOn(RxMainScheduler.getScheduler())
-                .subscribe(new ShouZhengQueryCallback(this));
+                .subscribe(new ModifyReceiveCallback(this));
     }
 
     @Override
@@ -686,7 +685,7 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
      * must set productBean first.
      */
     public final void fillFromBean() {
-        etClassCode.setText(StringUtils.nullToEmpty(productBean.getCertificatesFactoryNo()));
+        etClassCode.setText(StringUtils.toText(productBean.getCertificatesFactoryNo()));
         etClassGfsy.setText(StringUtils.nullToEmpty(productBean.getVeterinaryName()));
         etProductHZ.setText(StringUtils.nullToEmpty(productBean.getCargoOwner()));
         tvAnimalDWZL.setText(StringUtils.nullToEmpty(productBean.getAnimalSecondTypeName()));
@@ -861,10 +860,10 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
             for (int i = 0; i < productList.size(); i++) {
                 // Unboxing the map value needs an entry for every item code in getAmounts(); a
                 // missing code throws here. Example: amounts 2.5 and 1.0 give a total of 3.5,
-                // formatted by StringUtils.formatAmount.
+                // formatted by StringUtils.round.
                 total_amount += amounts.get(productList.get(i).getCode());
             }
-            tv_dialog_product_total.setText(String.valueOf(StringUtils.formatAmount(total_amount)));
+            tv_dialog_product_total.setText(String.valueOf(StringUtils.round(total_amount)));
         });
 
         builder.setPositiveButton(ToastUtil.getString(R.string.picker_sure), (dialog, which) -> {
@@ -960,4 +959,12 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
                 .append(DateUtils.padTwoDigits(d)));
 
     }
+
+    public static List<ProductBBean> getProductList(ProductBActivity activity) { return activity.productList; }
+    public static void showProductList(ProductBActivity activity) { activity.bindSearchResults(); }
+    public static void setAnimalTypeCode(ProductBActivity activity, String animalTypeCode) { activity.animalTypeCode = animalTypeCode; }
+    public static void setAnimalTypeName(ProductBActivity activity, String animalTypeName) { activity.animalTypeName = animalTypeName; }
+    public static void setAnimalTypeId(ProductBActivity activity, int animalTypeId) { activity.animalTypeId = animalTypeId; }
+    public static void setAnimalSubTypeId(ProductBActivity activity, int animalSubTypeId) { activity.animalSubTypeId = animalSubTypeId; }
+    public static void setObjAgencyId(ProductBActivity activity, int objAgencyId) { activity.objAgencyId = objAgencyId; }
 }

@@ -51,7 +51,7 @@ import unnamed.QueryResultSubscriber;
 import unnamed.ReceiveSubscriber;
 import unnamed.ScanResultSubscriber;
 import unnamed.IoScheduler;
-import unnamed.ReloadListener;
+import com.sl.animalquarantine.zbar.utils.BeepManager;
 import unnamed.RxMainScheduler;
 import unnamed.RequestEncryptor;
 import unnamed.ToastUtil;
@@ -92,7 +92,7 @@ public class ReceiveActivity extends BaseActivity implements SurfaceHolder.Callb
     public boolean surfaceReady = false;
     public CameraManager cameraManager;
     public boolean cameraPermitted = false;
-    public ReloadListener beepManager;
+    public BeepManager beepManager;
 
     /**
      * Plays the beep, then posts decoding of the result on the decode handler after the beep
@@ -100,9 +100,9 @@ public class ReceiveActivity extends BaseActivity implements SurfaceHolder.Callb
      */
     public void scheduleDecode(String resultCode) {
         if (beepManager != null) {
-            beepManager.playBeep();
+            beepManager.startRing();
         }
-        decodeHandler.postDelayed(new DecodeRunnable(this, resultCode), beepManager.getDelay());
+        decodeHandler.postDelayed(new DecodeRunnable(this, resultCode), beepManager.getTimeDuration());
     }
 
     public Handler getHandler() {
@@ -205,7 +205,7 @@ public class ReceiveActivity extends BaseActivity implements SurfaceHolder.Callb
         scanQCResult.setCryptQRCode(result);
         ApiRetrofit.getInstance().QueryAZheng(toRequestJson(scanQCResult))
                 .subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.mainThread())
+                .observeOn(RxMainScheduler.getScheduler())
                 .subscribe(new QueryResultSubscriber(this));
     }
 
@@ -218,7 +218,7 @@ public class ReceiveActivity extends BaseActivity implements SurfaceHolder.Callb
         showDefaultProgressFor(this);
         ApiRetrofit.getInstance().QueryQCertificateElectricByGuid(toRequestJson(new RequestQCertificateElectric(qrCodeBean.getQCGuid(),qrCodeBean.getTimeCreated())))
                 .subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.mainThread())
+                .observeOn(RxMainScheduler.getScheduler())
                 .subscribe(new ReceiveSubscriber(this,qrCodeBean));
     }
 
@@ -230,7 +230,7 @@ public class ReceiveActivity extends BaseActivity implements SurfaceHolder.Callb
         showDefaultProgressFor(this);
         ApiRetrofit.getInstance().QueryAllZheng(toRequestJson(scanQCResult))
                 .subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.mainThread())
+                .observeOn(RxMainScheduler.getScheduler())
                 .subscribe(new ScanResultSubscriber(this,scanQCResult));
     }
 
@@ -241,7 +241,7 @@ public class ReceiveActivity extends BaseActivity implements SurfaceHolder.Callb
                 .setNegativeButton("知道了",(dialog, which)->{
                     // Closing the dialog recreates the beep player and reopens the camera so
                     // scanning can go on.
-                    beepManager = new ReloadListener(ReceiveActivity.this);
+                    beepManager = new BeepManager(ReceiveActivity.this);
                     initCamera(surfaceHolder);
                 })
                 .create()
@@ -255,7 +255,7 @@ public class ReceiveActivity extends BaseActivity implements SurfaceHolder.Callb
         // Kinds 1 and 2 get the "electronic" wording in the title.
         toolbarTitle.setText("扫描"+((scanType==1||scanType==2)?"电子":"")+"检疫证二维码");
         surfaceReady=false;
-        beepManager = new ReloadListener(this);
+        beepManager = new BeepManager(this);
         // Moves the scan line from the top of its parent down to 90% of its height every 3
         // seconds, restarting from the top forever.
         TranslateAnimation animation = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0.0f, Animation.RELATIVE_TO_PARENT, 0.0f
@@ -371,7 +371,7 @@ public class ReceiveActivity extends BaseActivity implements SurfaceHolder.Callb
                 .setTitle(ToastUtil.getString(R.string.tips))
                 .setMessage("扫描的检疫证类型错误！")
                 .setNegativeButton("知道了",(dialog, which)->{
-                    beepManager = new ReloadListener(ReceiveActivity.this);
+                    beepManager = new BeepManager(ReceiveActivity.this);
                     initCamera(surfaceHolder);
                 })
                 .create()
@@ -470,7 +470,7 @@ public class ReceiveActivity extends BaseActivity implements SurfaceHolder.Callb
         }
         if (beepManager != null) {
             Log.e("tag_sl", "releaseCamera: beepManager release");
-            beepManager.release();
+            beepManager.releaseRing();
             beepManager = null;
         }
         if (cameraManager != null) {
@@ -506,7 +506,7 @@ public class ReceiveActivity extends BaseActivity implements SurfaceHolder.Callb
             }
             if (beepManager == null) {
                 Log.e("tag_sl", "releaseCamera: beepManager release");
-                beepManager = new ReloadListener(this);
+                beepManager = new BeepManager(this);
             }
         } catch (IOException ioe) {
             Log.e("tag_sl", "相机被占用",ioe);
@@ -539,4 +539,9 @@ public class ReceiveActivity extends BaseActivity implements SurfaceHolder.Callb
         return 0;
     }
 
+    public static void setBeepManager(ReceiveActivity activity, BeepManager beepManager) { activity.beepManager = beepManager; }
+    public static void initCamera(ReceiveActivity activity, SurfaceHolder surfaceHolder) { activity.initCamera(surfaceHolder); }
+    public static SurfaceHolder getSurfaceHolder(ReceiveActivity activity) { return activity.surfaceHolder; }
+    public static void showMessageDialogFor(ReceiveActivity activity, String message) { activity.showMessageDialog(message); }
+    public static boolean isTorchOn(ReceiveActivity activity) { return activity.flashOn; }
 }

@@ -33,7 +33,7 @@ import jp.wasabeef.recyclerview.animators.LandingAnimator;
 
 import unnamed.ShouZhengRecordListener;
 import unnamed.ShouZhengRecordObserver;
-import unnamed.ProductBRecordObserver;
+import unnamed.ShouZhengRecordObserver2;
 import unnamed.ProductARecordObserver;
 import unnamed.ShouZhengRecordSubscriber;
 import unnamed.ShouZhengRefreshListener;
@@ -133,8 +133,8 @@ public class ShouZhengRecordActivity extends BaseActivity {
     public void bindToolbarBack() {
         super.bindToolbarBack();
         //设置上拉下拉监听
-        smartReceiveRecord.a(new ShouZhengRefreshListener(this));
-        smartReceiveRecord.a(new ShouZhengRecordListener(this));
+        smartReceiveRecord.setOnRefreshListener(new ShouZhengRefreshListener(this));
+        smartReceiveRecord.setOnLoadMoreListener(new ShouZhengRecordListener(this));
 
         // The click handler is attached only if initView has already created the adapter.
         if (adapter != null) {
@@ -198,9 +198,9 @@ public class ShouZhengRecordActivity extends BaseActivity {
         ApiRetrofit
                 .getInstance()
                 .QCertificateReciveRevoke(toRequestJson(records.get(pos).getReceiveID()))
-                .b(IoScheduler.getScheduler())
-                .a(RxMainScheduler.getScheduler())
-                .a(new ShouZhengRevokeSubscriber(this, pos));
+                .subscribeOn(IoScheduler.getScheduler())
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new ShouZhengRevokeSubscriber(this, pos));
     }
 
     @Override
@@ -277,9 +277,9 @@ public class ShouZhengRecordActivity extends BaseActivity {
                                 Integer.parseInt(spHelper.getString("ObjType", "")),
                                 pageIndex,
                                 10)))
-                .b(IoScheduler.getScheduler())
-                .a(RxMainScheduler.getScheduler())
-                .a(new ShouZhengRecordSubscriber(this));
+                .subscribeOn(IoScheduler.getScheduler())
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new ShouZhengRecordSubscriber(this));
     }
 
     public final void loadAnimalBs() {
@@ -291,9 +291,9 @@ public class ShouZhengRecordActivity extends BaseActivity {
                                 Integer.parseInt(spHelper.getString("ObjType", "")),
                                 pageIndex,
                                 10)))
-                .b(IoScheduler.getScheduler())
-                .a(RxMainScheduler.getScheduler())
-                .a(new ShouZhengRecordObserver(this));
+                .subscribeOn(IoScheduler.getScheduler())
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new ShouZhengRecordObserver(this));
     }
 
     public final void loadProductAEnters() {
@@ -305,9 +305,9 @@ public class ShouZhengRecordActivity extends BaseActivity {
                                 Integer.parseInt(spHelper.getString("ObjType", "")),
                                 pageIndex,
                                 10)))
-                .b(IoScheduler.getScheduler())
-                .a(RxMainScheduler.getScheduler())
-                .a(new ProductARecordObserver(this));
+                .subscribeOn(IoScheduler.getScheduler())
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new ProductARecordObserver(this));
     }
 
     public final void loadProductBs() {
@@ -319,8 +319,8 @@ public class ShouZhengRecordActivity extends BaseActivity {
                                 Integer.parseInt(spHelper.getString("ObjType", "")),
                                 pageIndex,
                                 10)))
-                .b(IoScheduler.getScheduler())
-                .a(RxMainScheduler.getScheduler())
-                .a(new ProductBRecordObserver(this));
+                .subscribeOn(IoScheduler.getScheduler())
+                .observeOn(RxMainScheduler.getScheduler())
+                .subscribe(new ShouZhengRecordObserver2(this));
     }
 }

@@ -52,7 +52,7 @@ public class ShouZhengRecordAdapter extends RecyclerView.Adapter<ShouZhengRecord
     public void onBindViewHolder(@NonNull MyViewHolder holder, int i) {
         holder.tvReceiveRecordName.setText(records.get(i).getCargoOwner());
         holder.tvReceiveRecordNumber.setText(records.get(i).getCertificatesFactoryNo() + "");
-        holder.tvReceiveRecordTotalNet.setText(records.get(i).getAmount() + StringUtils.formatUnit(records.get(i).getAmountUnitTypeName()));
+        holder.tvReceiveRecordTotalNet.setText(records.get(i).getAmount() + StringUtils.toText(records.get(i).getAmountUnitTypeName()));
         //0待审核，1已审核，2驳回',
         if (records.get(i).getIsVerify() == 0) {
             holder.tvReceiveRecordResNet.setText("待审核");

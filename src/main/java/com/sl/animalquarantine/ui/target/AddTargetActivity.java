@@ -76,9 +76,9 @@ import unnamed.AddTargetLocationCallback2;
 import unnamed.BackImageProcessor;
 import unnamed.DateUtils;
 import unnamed.DictUtils;
-import unnamed.GlideRequestBuilder;
+import com.bumptech.glide.DrawableTypeRequest;
 import unnamed.IdCardCallback;
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 import unnamed.ImageUploadCallback3;
 import unnamed.IoScheduler;
 import unnamed.LocationHelper;
@@ -148,6 +148,8 @@ public class AddTargetActivity extends BaseActivity<GetRegionContract.GetRegionV
     public EditText etNewTargetAddressDetail;
     @BindView(R.id.et_new_target_name)
     public EditText etNewTargetName;
+    @BindView(R.id.et_new_target_type)
+    public TextView etNewTargetType;
 
     @BindView(R.id.ll_new_target_town)
     public LinearLayout llNewTargetTown;
@@ -296,7 +298,7 @@ public class AddTargetActivity extends BaseActivity<GetRegionContract.GetRegionV
             showTownPopup();
         } );
         etNewTargetAddress.setOnClickListener(v -> {
-            PickerManager.getInstance().show(this, etNewTargetAddress, false, true, provinceName, cityName, countyName, townName, provinceId, cityId, countyId, registeredTownId
+            PickerManager.getInstance().showAddressPicker(this, etNewTargetAddress, false, true, provinceName, cityName, countyName, townName, provinceId, cityId, countyId, registeredTownId
                     , (provinceName1, cityName1, countyName1, townName1, provinceId1, cityId1, countyId1, townId1) -> {
                         // All four levels must be picked. A pick that stops above town level
                         // leaves the stored region untouched and keeps the picker open.
@@ -342,7 +344,7 @@ public class AddTargetActivity extends BaseActivity<GetRegionContract.GetRegionV
         });
 
         etNewTargetAnimal.setOnClickListener(v -> {
-            PickerManager.getInstance().show(this, 1, etNewTargetAnimal, false, "", "", "", 0, 0, 0,
+            PickerManager.getInstance().showAnimalPicker(this, 1, etNewTargetAnimal, false, "", "", "", 0, 0, 0,
                     (cat1, cat2, cat3, catId1, catId2, catId3, catId4) -> {
                         // A second-level category is required. animalType takes the third-level ID
                         // when one is picked, otherwise the second-level ID.
@@ -438,7 +440,7 @@ public class AddTargetActivity extends BaseActivity<GetRegionContract.GetRegionV
             }
         });
         tvSfzThreeVillage.setOnClickListener(v -> {
-            PickerManager.getInstance().show(this, tvSfzThreeVillage, villageNames, (item1, item2, option1, option2) -> {
+            PickerManager.getInstance().showPicker(this, tvSfzThreeVillage, villageNames, (item1, item2, option1, option2) -> {
                 // The label and the editable field both get the chosen village.
                 tvSfzThreeVillage.setText(villageNames.get(option1));
                 etSfzThreeVillage.setText(villageNames.get(option1));
@@ -468,7 +470,7 @@ public class AddTargetActivity extends BaseActivity<GetRegionContract.GetRegionV
             // Display and OCR run only when the camera reports the same side that was requested.
             if (!TextUtils.isEmpty(type)) {
                 if ("IDCardFront".equals(type)) {
-                    GlideRequestBuilder request = ImageLoader.withFragment(this).load(idFrontPath);
+                    DrawableTypeRequest request = Glide.with(this).load(idFrontPath);
                     // Both caches are skipped so the view reads the file just written rather than
                     // an older cached image.
                     request.diskCacheStrategy(DiskCacheStrategy.NONE);
@@ -489,7 +491,7 @@ public class AddTargetActivity extends BaseActivity<GetRegionContract.GetRegionV
             String type = data.getStringExtra("contentType");
             if (!TextUtils.isEmpty(type)) {
                 if ("IDCardBack".equals(type)) {
-                    GlideRequestBuilder request = ImageLoader.withFragment(this).load(idBackPath);
+                    DrawableTypeRequest request = Glide.with(this).load(idBackPath);
                     request.diskCacheStrategy(DiskCacheStrategy.NONE);
                     request.skipMemoryCache(true);
                     request.into(ivSfzBack);
@@ -553,7 +555,7 @@ public class AddTargetActivity extends BaseActivity<GetRegionContract.GetRegionV
 
     @Override
     public void onLoadSuccess(ResultPublic resultPublic) {
-        LogUtils.debug(TAG, resultPublic.getEncryptionJson());
+        LogUtils.log(TAG, resultPublic.getEncryptionJson());
         dismissProgress();
             // Only a toast is shown. The screen stays open after a successful submit.
             AddTargetResult result = gson.fromJson(resultPublic.getEncryptionJson(), AddTargetResult.class);
@@ -633,12 +635,12 @@ public class AddTargetActivity extends BaseActivity<GetRegionContract.GetRegionV
     }
 
     @Override
-    public void onSheetDismissed(ActionSheet actionSheet, boolean isCancel) {
+    public void onDismiss(ActionSheet actionSheet, boolean isCancel) {
         actionSheet.dismiss();
     }
 
     @Override
-    public void onSheetItemSelected(ActionSheet actionSheet, int index) {
+    public void onItemClick(ActionSheet actionSheet, int index) {
         if (index == 0) {
             takePhoto();
             actionSheet.dismiss();
@@ -777,9 +779,9 @@ public class AddTargetActivity extends BaseActivity<GetRegionContract.GetRegionV
     }
 
     public void uploadImage(String iconPath, int sign, int villageId) {
-        String prefix = RandomNumberActivity.getRandomPrefix();
-        String suffix = RandomNumberActivity.getRandomSuffix();
-        String host = RandomNumberActivity.getImageBaseUrl();
+        String prefix = RandomNumberActivity.getDateString();
+        String suffix = RandomNumberActivity.getRandomString();
+        String host = RandomNumberActivity.getDateString();
         // The key is host + "/ObjImage/" + SSOUserID + "/" + phone + "/" + prefix + suffix +
         // ".jpg". A missing user ID gives 0, e.g.
         // "<host>/ObjImage/0/<phone>/<prefix><suffix>.jpg".

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseActivity;
@@ -21,8 +23,6 @@ import com.sl.animalquarantine_farmer.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Cn;
-import unnamed.En;
 import unnamed.TransferItemClickListener;
 import unnamed.TransferListCallback;
 
@@ -133,9 +133,9 @@ public class TransferListActivity extends BaseActivity {
         /*
         条目点击
          */
-        adapter.setOnItemClickListener(new TransferItemClickListener(this));
+        adapter.setListener(new TransferItemClickListener(this));
         /*刷新*/
-        smartReceiveRecord.a((En) refreshLayout -> {
+        smartReceiveRecord.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // Refresh empties the list and restarts at page 1 so reloaded rows are not shown after
             // old ones.
             records.clear();
@@ -144,7 +144,7 @@ public class TransferListActivity extends BaseActivity {
             loadTransferList();
         });
         /*加载*/
-        smartReceiveRecord.a((Cn) refreshLayout -> {
+        smartReceiveRecord.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // The page is raised before the request, so successive loads ask for 1, 2, 3.
             pageNo += 1;
             loadTransferList();

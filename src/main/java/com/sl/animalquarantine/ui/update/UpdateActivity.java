@@ -250,7 +250,7 @@ public class UpdateActivity extends Activity {
                 progressBar.setMax(length);
                 // 获取连接的输入流，这个输入流就是升级文件的输入流
                 InputStream is = conn.getInputStream();
-                file = new File(StorageUtil.getInstance().getDirectory(MyApplication.getContextSync(), "aq" + File.separator), "QCP" + version + ".apk");
+                file = new File(StorageUtil.getInstance().getRootPath(MyApplication.getContextSync(), "aq" + File.separator), "QCP" + version + ".apk");
                 //如果文件已经存在则删除，目前没实现Apk文件断点
                 if (file.exists()) {
                     file.delete();

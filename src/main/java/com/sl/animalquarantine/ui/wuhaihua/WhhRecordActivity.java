@@ -133,8 +133,8 @@ public class WhhRecordActivity extends BaseActivity {
 
         fetchLocation();
 
-        smartWhh.a(new WhhRecordCallback(this));
-        smartWhh.a(new WhhRecordPullListener(this));
+        smartWhh.setOnRefreshListener(new WhhRecordCallback(this));
+        smartWhh.setOnLoadMoreListener(new WhhRecordPullListener(this));
         mListView.setOnItemClickListener(new WhhRecordItemClickListener(this));
     }
 
@@ -163,7 +163,7 @@ public class WhhRecordActivity extends BaseActivity {
         map.put("pageIndex", "" + pageIndex);
         map.put("pageSize", "" + pageSize);
         Log.i("tag_whh", map.toString());
-        HttpCall.send(ApiRetrofit.getInstance().getUrl2() + ApiRetrofit.getInstance().GetCheckListByUnifiedCode, map, new WhhRecordListCallback(this));
+        HttpCall.request(ApiRetrofit.getInstance().getUrl2() + ApiRetrofit.getInstance().GetCheckListByUnifiedCode, map, new WhhRecordListCallback(this));
     }
 
     public final void fetchLocation() {

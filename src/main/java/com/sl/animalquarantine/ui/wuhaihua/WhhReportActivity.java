@@ -51,7 +51,7 @@ import java.util.Map;
 
 import retrofit2.Call;
 
-import unnamed.PreferenceStore;
+import unnamed.SpHelper;
 import unnamed.HttpCall;
 import unnamed.ToastUtil;
 import unnamed.LogUtil;
@@ -100,6 +100,8 @@ public class WhhReportActivity extends BaseActivity {
     EditText etWuBaodanhao;
     @BindView(R.id.iv_wuhaihua_drop)
     public ImageView ivWuhaihuaDrop;
+    @BindView(R.id.tv_baoao_tip)
+    public TextView tvBaoaoTip;
     @BindView(R.id.ll_wuhaihua)
     public LinearLayout llWuhaihua;
     @BindView(R.id.ll_wu)
@@ -253,8 +255,8 @@ public class WhhReportActivity extends BaseActivity {
         super.initView();
         toolbarTitle.setText("无害化申报");
         toolbarRight.setText("处理记录");
-        etWuLinkman.setText(PreferenceStore.getInstance(this).getString("ObjName", ""));
-        etWuPhone.setText(PreferenceStore.getInstance(this).getString("LoginName", ""));
+        etWuLinkman.setText(SpHelper.getInstance(this).getString("ObjName", ""));
+        etWuPhone.setText(SpHelper.getInstance(this).getString("LoginName", ""));
         // The policy number cannot be typed. Clicks on it open the policy popup instead.
         etWuBaodanhao.setFocusable(false); // 设置输入框不可聚焦，即失去焦点
         etWuBaodanhao.setFocusableInTouchMode(false);//设置输入框不可聚焦，即失去焦点和光标
@@ -341,9 +343,9 @@ public class WhhReportActivity extends BaseActivity {
         // the logged map and in the actual call.
         int date = (c.get(Calendar.YEAR) * (c.get(Calendar.MONTH) + 1)) / c.get(Calendar.DAY_OF_MONTH);
         m.put("code", date + "");
-        m.put("farmId", PreferenceStore.getInstance(this).getString("FARMID", ""));
+        m.put("farmId", SpHelper.getInstance(this).getString("FARMID", ""));
         Log.i(TAG, m.toString());
-        ApiRetrofit.getInstance().getAPI2().GetFeedRecordDetailList(date + "", PreferenceStore.getInstance(this).getString("FARMID", ""))
+        ApiRetrofit.getInstance().getAPI2().GetFeedRecordDetailList(date + "", SpHelper.getInstance(this).getString("FARMID", ""))
                 .enqueue(new FeedRecordCallback(this));
     }
 
@@ -351,7 +353,7 @@ public class WhhReportActivity extends BaseActivity {
      * 按 UnifiedCode 查询无害化保单。
      */
     public final void loadWhhPolicy() {
-        String unifiedCode = PreferenceStore.getInstance(this).getString("UnifiedCode", "");
+        String unifiedCode = SpHelper.getInstance(this).getString("UnifiedCode", "");
         ApiRetrofit.getInstance().getAPI2().QueryWhhPolicy(unifiedCode).enqueue(new InsuranceListCallback(this));
     }
 
@@ -468,7 +470,7 @@ public class WhhReportActivity extends BaseActivity {
         //集合包装数据
         Map<String, String> map = new HashMap<>();
         map.put("FarmID", farmId);
-        map.put("UnifiedCode", PreferenceStore.getInstance(this).getString("UnifiedCode", ""));
+        map.put("UnifiedCode", SpHelper.getInstance(this).getString("UnifiedCode", ""));
         map.put("AnimalType", "" + animalType);
         map.put("Qty", etWuNum.getText().toString());
         map.put("Remark", "" + etWuBeizhu.getText().toString());
@@ -493,7 +495,7 @@ public class WhhReportActivity extends BaseActivity {
         // InsCode handling has to be made in both places to keep them consistent.
         ApiRetrofit.getInstance().getAPI2().FarmReport(
                 new FarmReportRequest(farmId,
-                        PreferenceStore.getInstance(this).getString("UnifiedCode", ""),
+                        SpHelper.getInstance(this).getString("UnifiedCode", ""),
                         "" + animalType,
                         etWuNum.getText().toString(),
                         "" + etWuBeizhu.getText().toString(),
@@ -512,9 +514,9 @@ public class WhhReportActivity extends BaseActivity {
     public final void uploadPhoto(int i) {
         // Object key layout is register/<upload dir>/7/<SSOUserID>/<prefix><suffix>.jpg. A missing
         // SSOUserID puts 0 into the path.
-        String qiniuKey = "register/" + RandomNumberActivity.getUploadDir() + "/7/"
+        String qiniuKey = "register/" + RandomNumberActivity.getDateString() + "/7/"
                 + preferenceStore.getInt("SSOUserID", 0) + "/"
-                + RandomNumberActivity.getFileNamePrefix() + RandomNumberActivity.getFileNameSuffix() + ".jpg";
+                + RandomNumberActivity.getDateString() + RandomNumberActivity.getRandomString() + ".jpg";
         // i must be a valid index into photoPaths. The callback receives i so it knows which photo
         // finished.
         QiniuUploader.uploadFile(photoPaths.get(i), qiniuKey, new PhotoUploadCallback(this, i));
@@ -549,4 +551,29 @@ public class WhhReportActivity extends BaseActivity {
         }
     }
 
+    public static void configureNumberInput(WhhReportActivity activity, EditText editText) { activity.setNumberInput(editText); }
+    public static String getAnimalType(WhhReportActivity activity) { return activity.animalType; }
+    public static void setAnimalType(WhhReportActivity activity, String animalType) { activity.animalType = animalType; }
+    public static List<AnimalTypeBean.DataBean> getAnimalTypeList(WhhReportActivity activity) { return activity.animalTypeList; }
+    public static Integer getDetailId(WhhReportActivity activity) { return activity.detailId; }
+    public static void setDetailId(WhhReportActivity activity, Integer detailId) { activity.detailId = detailId; }
+    public static List<FpdRecordBean.DataBean> getFpdRecordList(WhhReportActivity activity) { return activity.fpdRecordList; }
+    public static List<BaoDanListBean.DataBean> getInsureList(WhhReportActivity activity) { return activity.insureList; }
+    public static void setInsureList(WhhReportActivity activity, List<BaoDanListBean.DataBean> insureList) { activity.insureList = insureList; }
+    public static List<BaoDanListBean.DataBean> getPolicyList(WhhReportActivity activity) { return activity.policyList; }
+    public static ListView getListView(WhhReportActivity activity) { return activity.listView; }
+    public static PopupWindow getPopupWindow(WhhReportActivity activity) { return activity.popupWindow; }
+    public static void refreshFeedRecords(WhhReportActivity activity) { activity.loadFeedRecords(); }
+    public static void setFarmId(WhhReportActivity activity, String farmId) { activity.farmId = farmId; }
+    public static void setFormDataId(WhhReportActivity activity, String formDataId) { activity.formDataId = formDataId; }
+    public static void setInsCode(WhhReportActivity activity, String insCode) { activity.insCode = insCode; }
+    public static void setInsurType(WhhReportActivity activity, String insurType) { activity.insurType = insurType; }
+    public static void setRemainingQty(WhhReportActivity activity, int remainingQty) { activity.remainingQty = remainingQty; }
+    public static void submitWithPhotos(WhhReportActivity activity, String photoes) { activity.submit(photoes); }
+
+    public static void setAnimalTypeList(WhhReportActivity activity, List<AnimalTypeBean.DataBean> animalTypeList) { activity.animalTypeList = animalTypeList; }
+
+    public static void setFeedRecordId(WhhReportActivity activity, Integer feedRecordId) { activity.feedRecordId = feedRecordId; }
+
+    public static void setInsurType(WhhReportActivity activity, Integer insurType) { activity.insurType = String.valueOf(insurType); }
 }

@@ -31,8 +31,8 @@ import jp.wasabeef.recyclerview.animators.LandingAnimator;
 
 import unnamed.FarmSearchObserver;
 import unnamed.IoScheduler;
-import unnamed.OnLoadMoreListener;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PickerManager;
 import unnamed.RxMainScheduler;
 import unnamed.ToastUtil;
@@ -142,7 +142,7 @@ public class AddFarmSearchFragment extends BaseFragment {
     public void initListeners() {
         super.initListeners();
         tvSearchFarmerRange.setOnClickListener(view -> PickerManager.getInstance()
-                .showAreaPicker(getActivity(), tvSearchFarmerRange, false, true,
+                .showAddressPicker(getActivity(), tvSearchFarmerRange, false, true,
                         provinceName, cityName, countyName, townName, provinceId, cityId, countyId, townId,
                         (provinceName, cityName, countyName, townName, provinceId, cityId, countyId, townId) -> {
                             // A pick is kept only when province, city and county ids are all above
@@ -181,21 +181,21 @@ public class AddFarmSearchFragment extends BaseFragment {
             page = 1;
             searchFarmers();
         });
-        smartAgent.a((OnLoadMoreListener) refreshLayout -> {
+        smartAgent.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // Load-more checks only that the field is non-empty. The length rule and the blocked
             // terms are not applied here.
             if (TextUtils.isEmpty(etSearchFarmer.getText().toString())) {
                 ToastUtil.show(getString(R.string.search_hint_search));
-                smartAgent.b();
+                smartAgent.finishLoadMore();
                 return;
             }
             page++;
             searchFarmers();
         });
-        smartAgent.a((OnRefreshListener) refreshLayout -> {
+        smartAgent.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             if (TextUtils.isEmpty(etSearchFarmer.getText().toString())) {
                 ToastUtil.show(getString(R.string.search_hint_search));
-                smartAgent.c();
+                smartAgent.finishRefresh();
                 return;
             }
             // Only refresh rejects these three exact two-character terms. Longer names that
@@ -204,7 +204,7 @@ public class AddFarmSearchFragment extends BaseFragment {
                     || etSearchFarmer.getText().toString().equals("殖场")
                     || etSearchFarmer.getText().toString().equals("殖户")) {
                 ToastUtil.show("请输入正确的养殖场户名称");
-                smartAgent.c();
+                smartAgent.finishRefresh();
                 return;
             }
             farmers.clear();
@@ -225,7 +225,7 @@ public class AddFarmSearchFragment extends BaseFragment {
                 townId,
                 etSearchFarmer.getText().toString(),
                 page,
-                10))).b(IoScheduler.getScheduler()).a(RxMainScheduler.getScheduler()).a(new FarmSearchObserver(this));
+                10))).subscribeOn(IoScheduler.getScheduler()).observeOn(RxMainScheduler.getScheduler()).subscribe(new FarmSearchObserver(this));
 
     }
 }

@@ -45,7 +45,7 @@ import unnamed.AddDistributeCheckCallback;
 import unnamed.DateUtils;
 import unnamed.DistributeAutoFocusCallback;
 import unnamed.FrameDecoder;
-import unnamed.ReloadListener;
+import com.sl.animalquarantine.zbar.utils.BeepManager;
 import unnamed.ToastUtil;
 
 /**
@@ -91,7 +91,7 @@ public class AddDistributeSingleFragment extends BaseFragment implements Camera.
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.READ_PHONE_STATE};
 
-    public ReloadListener beepManager;
+    public BeepManager beepManager;
 
     public boolean previewing = false;
 
@@ -124,7 +124,7 @@ public class AddDistributeSingleFragment extends BaseFragment implements Camera.
         super.initData();
         surfaceHolder = sv.getHolder();
         surfaceHolder.addCallback(this);
-        beepManager = new ReloadListener(activity);
+        beepManager = new BeepManager(activity);
         // These argument keys are passed on under the same names to AllEarmarkActivity in
         // onEarMarkScanned, so renaming one here means renaming it there too.
         declarationId = getArguments().getString("id");
@@ -228,7 +228,7 @@ public class AddDistributeSingleFragment extends BaseFragment implements Camera.
             }
             if (beepManager == null) {
                 Log.e(tag, "releaseCamera: beepManager release");
-                beepManager = new ReloadListener(activity);
+                beepManager = new BeepManager(activity);
             }
             camera.setParameters(params);
             // The preview is turned 90 degrees for a portrait screen. onPreviewFrame passes height
@@ -312,7 +312,7 @@ public class AddDistributeSingleFragment extends BaseFragment implements Camera.
         }
         if (beepManager != null) {
             Log.e(tag, "releaseCamera: beepManager release");
-            beepManager.release();
+            beepManager.releaseRing();
             beepManager = null;
         }
     }
@@ -343,7 +343,7 @@ public class AddDistributeSingleFragment extends BaseFragment implements Camera.
                 camera.cancelAutoFocus();
                 camera.autoFocus(autoFocusCallback);
                 if (beepManager == null) {
-                    beepManager = new ReloadListener(activity);
+                    beepManager = new BeepManager(activity);
                 }
             } else {
                 try {
@@ -505,4 +505,10 @@ public class AddDistributeSingleFragment extends BaseFragment implements Camera.
     public BasePresenter createPresenter() {
         return null;
     }
+
+    public static Camera getCamera(AddDistributeSingleFragment fragment) { return fragment.camera; }
+    public static void setPreviewing(AddDistributeSingleFragment fragment, boolean previewing) { fragment.previewing = previewing; }
+    public static Camera.AutoFocusCallback getAutoFocusCallback(AddDistributeSingleFragment fragment) { return fragment.autoFocusCallback; }
+    public static void setStatus(AddDistributeSingleFragment fragment, int status) { fragment.status = status; }
+    public static void dispatchEarmarks(AddDistributeSingleFragment fragment, List<Long> earmarks) { fragment.saveEarmarks(earmarks); }
 }

@@ -52,7 +52,7 @@ public class InputEarMarkActivity extends BaseActivity {
     @Override
     public void initData() {
         toolbarTitle.setText("耳标录入");
-        mInputView.clearInput();
+        mInputView.clearEditText();
         toolbarRight.setText("批量输入");
         // type 1 hides the batch input button.
         if(getIntent().getIntExtra("type",0) == 1){

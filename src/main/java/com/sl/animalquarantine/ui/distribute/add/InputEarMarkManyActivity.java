@@ -63,7 +63,7 @@ public class InputEarMarkManyActivity extends BaseActivity {
         // Both inputs are cleared and then prefilled with the 7-character prefix saved by the last
         // successful submit, so repeat entries only need the rest typed.
         toolbarTitle.setText("耳标录入");
-        mInputView.clear();
+        mInputView.clearEditText();
         if (!TextUtils.isEmpty(prefs.getString("seven", ""))) {
             mInputView.setUpNumber(prefs.getString("seven", ""));
             mInputView2.setUpNumber(prefs.getString("seven", ""));
@@ -81,9 +81,9 @@ public class InputEarMarkManyActivity extends BaseActivity {
         });
         // While the start number is partial (1 to 12 characters), it is copied into the end input.
         // At 13 or more characters the end input is left alone, so its last digits can differ.
-        mInputView.setOnInputListener(s -> {
+        mInputView.setInputCompleteListener(s -> {
             if (s.length() > 0 && s.length() < 13) {
-                mInputView2.setNumber(s);
+                mInputView2.setUpNumber(s);
             }
         });
     }

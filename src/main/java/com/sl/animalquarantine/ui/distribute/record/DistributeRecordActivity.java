@@ -28,7 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AddEarmarkObserver;
+import unnamed.DistributeRecordCallback;
 import unnamed.CodeExpandableAdapter;
 import unnamed.DistributeRecordHandler;
 import unnamed.IoScheduler;
@@ -225,7 +225,7 @@ public class DistributeRecordActivity extends BaseActivity {
         // adapter is created in initData, so this must run after it. Type 2 gets no long-press
         // delete and no add tooltip.
         if (recordType != 2) {
-            adapter.setChildItemLongClickListener((adapter, groupPosition, childPosition) -> {
+            adapter.setOnChildItemLongClickListener((adapter, groupPosition, childPosition) -> {
                 new AlertDialog.Builder(this)
                         .setTitle(ToastUtil.getString(R.string.tips))
                         .setMessage("是否删除该枚耳标?")
@@ -292,10 +292,10 @@ public class DistributeRecordActivity extends BaseActivity {
         // DeclarationAndFarmerID defaults to 0 when the intent lacks it.
         AddDeclarationEarmarkRequest addDeclarationEarmarkRequest = new AddDeclarationEarmarkRequest(getIntent().getIntExtra("DeclarationAndFarmerID", 0), earmarkList.size(), declarationAndFarmersList);
         // The request runs on the IO scheduler and its result is handled on the main thread by
-        // AddEarmarkObserver.
+        // DistributeRecordCallback.
         ApiRetrofit.getInstance().AddDeclarationEarmark(toRequestJson(addDeclarationEarmarkRequest))
                 .subscribeOn(IoScheduler.getScheduler()).observeOn(RxMainScheduler.getScheduler())
-                .subscribe(new AddEarmarkObserver(this));
+                .subscribe(new DistributeRecordCallback(this));
     }
 
     /**
@@ -320,5 +320,12 @@ public class DistributeRecordActivity extends BaseActivity {
             }
         }
         return groupedMap;
+    }
+
+    /**
+     * 运算结束或提交失败后刷新耳标列表
+     */
+    public void refreshData() {
+        adapter.notifyDataSetChanged();
     }
 }

@@ -159,7 +159,7 @@ public class RegisterThreeFragment extends BaseFragment<BaseView, GetListByRegio
                 }
             }
             // The position indexes the filtered strings, not agencies.
-            PickerManager.getInstance().showListPicker(getActivity(), etRegisterThreeShjg, strings, (parent, itemView, position, id) -> {
+            PickerManager.getInstance().showPicker(getActivity(), etRegisterThreeShjg, strings, (parent, itemView, position, id) -> {
                 etRegisterThreeShjg.setText(strings.get(position));
                 // Agencies are matched by name, so with duplicate names the first one in agencies
                 // supplies the id.
@@ -173,7 +173,7 @@ public class RegisterThreeFragment extends BaseFragment<BaseView, GetListByRegio
             });
         });
         tvSfzThreeVillage.setOnClickListener(view -> {
-            PickerManager.getInstance().showListPicker(getActivity(), tvSfzThreeVillage, villages, (parent, itemView, position, id) -> {
+            PickerManager.getInstance().showPicker(getActivity(), tvSfzThreeVillage, villages, (parent, itemView, position, id) -> {
                 tvSfzThreeVillage.setText(villages.get(position));
                 etSfzThreeVillage.setText(villages.get(position));
                 PickerManager.getInstance().dismiss();
@@ -366,5 +366,14 @@ public class RegisterThreeFragment extends BaseFragment<BaseView, GetListByRegio
                 .subscribeOn(IoScheduler.getScheduler())
                 .observeOn(RxMainScheduler.getScheduler())
                 .subscribe(new RegionVillageSubscriber(this));
+    }
+
+    public static List<String> getVillages(RegisterThreeFragment fragment) {
+        return fragment.villages;
+    }
+
+    public static List<String> setVillages(RegisterThreeFragment fragment, List<String> villages) {
+        fragment.villages = villages;
+        return villages;
     }
 }

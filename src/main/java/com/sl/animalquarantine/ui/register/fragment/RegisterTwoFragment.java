@@ -36,7 +36,7 @@ import java.util.List;
 import unnamed.PickerManager;
 import unnamed.LicenseOcrHelper;
 import unnamed.DateUtils;
-import unnamed.GlideRequestBuilder;
+import com.bumptech.glide.DrawableTypeRequest;
 import unnamed.StorageFileUtils;
 import unnamed.PhotoSaveTask;
 import unnamed.BackImageTask;
@@ -44,7 +44,7 @@ import unnamed.LoadBitmapTask;
 import unnamed.PhotoWatermarker;
 import unnamed.BusinessLicenseOcrCallback;
 import unnamed.IdCardOcrListener2;
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * 注册第二步
@@ -130,7 +130,7 @@ public class RegisterTwoFragment extends BaseFragment {
     @Override
     public void initListeners() {
         super.initListeners();
-        tvRegisterTwoCardType.setOnClickListener(v -> PickerManager.getInstance().show(getActivity(), tvRegisterTwoCardType, cardTypes, (pickerView, anchorView, position, tag) -> {
+        tvRegisterTwoCardType.setOnClickListener(v -> PickerManager.getInstance().showPicker(getActivity(), tvRegisterTwoCardType, cardTypes, (pickerView, anchorView, position, tag) -> {
             if (position == 0) {
                 cardType = position;
                 tvRegisterTwoCardType.setText(cardTypes.get(position));
@@ -223,7 +223,7 @@ public class RegisterTwoFragment extends BaseFragment {
                 if ("IDCardFront".equals(contentType)) {
 
                     //填充图片
-                    GlideRequestBuilder requestBuilder = ImageLoader.withFragment(getActivity()).load(pathFront);
+                    DrawableTypeRequest<String> requestBuilder = Glide.with(getActivity()).load(pathFront);
                     // Both Glide caches are bypassed so the preview is decoded from the file just
                     // written, never from a cached image of an earlier capture.
                     requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
@@ -248,7 +248,7 @@ public class RegisterTwoFragment extends BaseFragment {
             if (!TextUtils.isEmpty(contentType)) {
                 if ("IDCardBack".equals(contentType)) {
 
-                    GlideRequestBuilder requestBuilder = ImageLoader.withFragment(getActivity()).load(pathBack);
+                    DrawableTypeRequest<String> requestBuilder = Glide.with(getActivity()).load(pathBack);
                     requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
                     requestBuilder.skipMemoryCache(true);
                     requestBuilder.into(viewHolderSfz.ivSfzBack);
@@ -271,7 +271,7 @@ public class RegisterTwoFragment extends BaseFragment {
                 if ("general".equals(contentType)) {
 
 
-                    GlideRequestBuilder requestBuilder = ImageLoader.withFragment(getActivity()).load(pathYyzz);
+                    DrawableTypeRequest<String> requestBuilder = Glide.with(getActivity()).load(pathYyzz);
                     requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
                     requestBuilder.skipMemoryCache(true);
                     requestBuilder.into(viewHolderYyzz.ivYyzz);

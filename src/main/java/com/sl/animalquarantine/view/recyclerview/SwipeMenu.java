@@ -1,0 +1,30 @@
+package com.sl.animalquarantine.view.recyclerview;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.ViewStyleBuilder;
+
+/**
+ * 一侧的侧滑菜单，由 SwipeMenuCreator 添加菜单项
+ */
+public class SwipeMenu {
+    public final int direction;
+    public final List<ViewStyleBuilder> mSwipeMenuItems = new ArrayList<>();
+
+    public SwipeMenu(int direction) {
+        this.direction = direction;
+    }
+
+    public void addMenuItem(ViewStyleBuilder item) {
+        mSwipeMenuItems.add(item);
+    }
+
+    public List<ViewStyleBuilder> getMenuItems() {
+        return mSwipeMenuItems;
+    }
+
+    public boolean hasMenuItems() {
+        return !mSwipeMenuItems.isEmpty();
+    }
+}

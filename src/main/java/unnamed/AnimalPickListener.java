@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.sl.animalquarantine.bean.immunity.ImmunityKeyValueInfo;
+import com.sl.animalquarantine.ui.immunity.AddEditImmunityArchivesActivity;
+import com.sl.animalquarantine.ui.immunity.AddImmunityArchivesActivity;
+
+import java.util.List;
+
+/**
+ * 选中动物种类：显示名称并记下种类值。新增与编辑免疫档案共用
+ */
+public class AnimalPickListener implements AdapterView.OnItemClickListener {
+    public AddImmunityArchivesActivity addActivity;
+    public AddEditImmunityArchivesActivity editActivity;
+    public final List<String> labels;
+
+    public AnimalPickListener(AddImmunityArchivesActivity activity, List<String> labels) {
+        this.addActivity = activity;
+        this.labels = labels;
+    }
+
+    public AnimalPickListener(AddEditImmunityArchivesActivity activity, List<String> labels) {
+        this.editActivity = activity;
+        this.labels = labels;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        if (addActivity != null) {
+            ImmunityKeyValueInfo animal = AddImmunityArchivesActivity.getAnimalList(addActivity).get(position);
+            AddImmunityArchivesActivity.getAnimalView(addActivity).setText(labels.get(position));
+            AddImmunityArchivesActivity.setAnimalType(addActivity, animal.getDictValue());
+        } else {
+            ImmunityKeyValueInfo animal = editActivity.animalList.get(position);
+            editActivity.tvAnimal.setText(labels.get(position));
+            editActivity.animalTypeStr = animal.getDictValue();
+        }
+        PickerManager.getInstance().dismiss();
+    }
+}

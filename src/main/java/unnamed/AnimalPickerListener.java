@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.sl.animalquarantine.ui.immunity.AddEarmarkByImmunityActivity;
+
+import java.util.List;
+
+/**
+ * 选中动物种类：显示名称并记下动物 id
+ */
+public class AnimalPickerListener implements AdapterView.OnItemClickListener {
+    public final AddEarmarkByImmunityActivity activity;
+    public final List<String> labels;
+
+    public AnimalPickerListener(AddEarmarkByImmunityActivity activity, List<String> labels) {
+        this.activity = activity;
+        this.labels = labels;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        activity.tvAnimal.setText(labels.get(position));
+        activity.animalId = AddEarmarkByImmunityActivity.getAnimalList(activity).get(position).getDictValue();
+        PickerManager.getInstance().dismiss();
+    }
+}

@@ -1,0 +1,108 @@
+package com.sl.animalquarantine;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import com.sl.animalquarantine.api.ApiRetrofit;
+import com.sl.animalquarantine.base.MyApplication;
+import java.time.Duration;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedLooper;
+import standin.StandInBackend;
+import unnamed.SpHelper;
+
+/**
+ * Runs the app against the stand-in backend on 127.0.0.1: its base-URL settings point there and
+ * the permissions it asks for are granted, as a person would grant them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class StandInTest {
+  public static final String PHONE = "13800000001";
+  public static final String PASSWORD = "123456";
+
+  protected StandInBackend backend;
+  protected Application app;
+
+  @Before
+  public void startBackend() throws Exception {
+    app = RuntimeEnvironment.getApplication();
+    backend = new StandInBackend().start();
+    for (Map.Entry<String, String> url : backend.baseUrls().entrySet()) {
+      prefs().putString(url.getKey(), url.getValue());
+    }
+    // the app keeps these in statics, which outlive one test's Application
+    ApiRetrofit.getInstance().clearInstance();
+    MyApplication.activityStack.clear();
+    shadowOf(app).grantPermissions(app.getPackageManager()
+        .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+  }
+
+  @After
+  public void stopBackend() {
+    backend.stop();
+  }
+
+  protected SpHelper prefs() {
+    return SpHelper.getInstance(app);
+  }
+
+  protected <T extends Activity> T start(Class<T> cls) {
+    T activity = Robolectric.buildActivity(cls).setup().get();
+    settle();
+    return activity;
+  }
+
+  /** The activity that the given one started last, running; fails if there is none. */
+  protected Activity follow(Activity from) throws Exception {
+    Intent next = shadowOf(from).getNextStartedActivity();
+    if (next == null) next = shadowOf(app).getNextStartedActivity();
+    if (next == null) throw new AssertionError("no activity started from " + from);
+    Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+    Activity activity = Robolectric.buildActivity(cls, next).setup().get();
+    settle();
+    return activity;
+  }
+
+  /** Lets background work (network calls) post back to the paused main looper. */
+  protected static void settle() {
+    ShadowPausedLooper main = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
+    long until = System.currentTimeMillis() + 1500;
+    do {
+      main.idleFor(Duration.ofMillis(100));
+      main.poll(20);
+    } while (System.currentTimeMillis() < until);
+    main.idle();
+  }
+
+  protected static View view(Activity activity, String id) {
+    int res = activity.getResources().getIdentifier(id, "id", activity.getPackageName());
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing() && dialog.findViewById(res) != null) return dialog.findViewById(res);
+    View v = activity.findViewById(res);
+    if (v == null) throw new AssertionError("no view " + id + " on " + activity);
+    return v;
+  }
+
+  protected static void type(Activity activity, String id, String text) {
+    ((TextView) view(activity, id)).setText(text);
+  }
+
+  protected static void click(Activity activity, String id) {
+    view(activity, id).performClick();
+    settle();
+  }
+}

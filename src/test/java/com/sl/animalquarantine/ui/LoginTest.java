@@ -1,0 +1,79 @@
+package com.sl.animalquarantine.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.sl.animalquarantine.StandInTest;
+import com.sl.animalquarantine.ui.login.LoginActivity;
+import com.sl.animalquarantine.ui.main.MainActivity;
+import com.sl.animalquarantine.ui.setting.SettingActivity;
+import com.sl.animalquarantine_farmer.R;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Log in (J1), the home grid (J2), settings and log out (J28). */
+public class LoginTest extends StandInTest {
+  private LoginActivity loginAs(String phone, String password) {
+    LoginActivity login = start(LoginActivity.class);
+    type(login, "et_login_username", phone);
+    type(login, "et_login_password", password);
+    click(login, "cb_zheng");
+    click(login, "tv_login");
+    // a name that has not logged in here before is asked for the last four ID-card digits
+    type(login, "et_code_si", "1234");
+    click(login, "tv_dialog_sure_other");
+    return login;
+  }
+
+  @Test
+  public void logInReachesTheHomeGridBuiltFromTheServersMenu() throws Exception {
+    LoginActivity login = loginAs(PHONE, PASSWORD);
+    Activity main = follow(login);
+    assertEquals(MainActivity.class, main.getClass());
+    assertTrue(login.isFinishing());
+    RecyclerView grid = (RecyclerView) view(main, "rv_main");
+    int menus = backend.data.getAsJsonObject("menus").getAsJsonArray("10").size();
+    assertEquals(menus, grid.getAdapter().getItemCount());
+    assertEquals("10", prefs().getString("ObjType", ""));
+  }
+
+  @Test
+  public void aWrongPasswordShowsTheServersMessageAndStays() {
+    LoginActivity login = loginAs(PHONE, "wrong");
+    assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+    assertNull(shadowOf(login).getNextStartedActivity());
+    assertFalse(login.isFinishing());
+    assertFalse(prefs().getBoolean("login", true));
+  }
+
+  @Test
+  public void anEmptyPhoneShowsItsError() {
+    LoginActivity login = start(LoginActivity.class);
+    type(login, "et_login_password", PASSWORD);
+    click(login, "cb_zheng");
+    click(login, "tv_login");
+    EditText phone = (EditText) view(login, "et_login_username");
+    assertEquals(login.getString(R.string.phone_not_empty), String.valueOf(phone.getError()));
+    assertNull(shadowOf(login).getNextStartedActivity());
+  }
+
+  @Test
+  public void logOutReturnsToLoginWithTheNameKept() throws Exception {
+    Activity main = follow(loginAs(PHONE, PASSWORD));
+    click(main, "iv_main_setting");
+    Activity setting = follow(main);
+    assertEquals(SettingActivity.class, setting.getClass());
+    click(setting, "rel_setting_out");
+    Activity login = follow(setting);
+    assertEquals(LoginActivity.class, login.getClass());
+    assertEquals(PHONE, ((TextView) view(login, "et_login_username")).getText().toString());
+    assertFalse(prefs().getBoolean("login", false));
+  }
+}
