@@ -77,15 +77,29 @@ public abstract class StandInTest {
     return activity;
   }
 
-  /** Lets background work (network calls) post back to the paused main looper. */
+  /**
+   * Lets background work (network calls on Rx's io threads or OkHttp's) post back to the paused
+   * main looper: runs it for at least 2 s of its clock, and on until those threads have been idle
+   * for a while, 20 s at most.
+   */
   protected static void settle() {
     ShadowPausedLooper main = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
-    long until = System.currentTimeMillis() + 1500;
-    do {
-      main.idleFor(Duration.ofMillis(100));
-      main.poll(20);
-    } while (System.currentTimeMillis() < until);
+    long until = System.currentTimeMillis() + 20000;
+    int quiet = 0;
+    for (int step = 0; (step < 20 || quiet < 5) && System.currentTimeMillis() < until; step++) {
+      main.idleFor(Duration.ofMillis(100));  // also moves the fake clock, so postDelayed work runs
+      main.poll(50);
+      quiet = busy() ? 0 : quiet + 1;
+    }
     main.idle();
+  }
+
+  private static boolean busy() {
+    for (Thread t : Thread.getAllStackTraces().keySet()) {
+      if ((t.getName().startsWith("RxIoScheduler") || t.getName().startsWith("OkHttp"))
+          && t.getState() == Thread.State.RUNNABLE) return true;
+    }
+    return false;
   }
 
   protected static View view(Activity activity, String id) {

@@ -45,6 +45,27 @@ public class LoginTest extends StandInTest {
   }
 
   @Test
+  public void aUserWithTwoProfilesChoosesOneAndGetsItsMenu() throws Exception {
+    LoginActivity login = loginAs("13800000002", PASSWORD);
+    RecyclerView choices = (RecyclerView) view(login, "rv_dialog_login");
+    assertEquals(2, choices.getAdapter().getItemCount());
+    choices.findViewHolderForAdapterPosition(1).itemView.performClick();
+    click(login, "tv_dialog_ok");
+    Activity main = follow(login);
+    assertEquals("20", prefs().getString("ObjType", ""));
+    int menus = backend.data.getAsJsonObject("menus").getAsJsonArray("20").size();
+    assertEquals(menus, ((RecyclerView) view(main, "rv_main")).getAdapter().getItemCount());
+  }
+
+  @Test
+  public void aUserWithoutProfilesIsRefused() {
+    LoginActivity login = loginAs("13800000003", PASSWORD);
+    assertEquals("无权访问或账号被禁用，请联系管理员", ShadowToast.getTextOfLatestToast());
+    assertNull(shadowOf(login).getNextStartedActivity());
+    assertFalse(prefs().getBoolean("login", true));
+  }
+
+  @Test
   public void aWrongPasswordShowsTheServersMessageAndStays() {
     LoginActivity login = loginAs(PHONE, "wrong");
     assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
