@@ -11,15 +11,19 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -31,7 +35,8 @@ import unnamed.RequestEncryptor;
  * beside this file. The main service ("main", the BASE_URL key) takes a JSON string holding
  * RequestEncryptor.encrypt(RequestPublic JSON) and answers {"EncryptionJson": encrypt(result)}; the
  * other services take and answer plain JSON. Every method is routed by the last segment of its
- * path, which is the MyApi method's name.
+ * path, which is the MyApi method's name. Each area's methods are a Routes of their own, each with
+ * its data in a data-AREA.json beside data.json (its top-level keys are merged into data).
  */
 public class StandInBackend {
     public static final String DATA = "stubs/backend/standin/data.json";
@@ -43,15 +48,66 @@ public class StandInBackend {
         }
     }
 
+    /** A call to a service other than the main one: its path, query values, header Token and body. */
+    public static class Call {
+        public final String service;
+        public final String method;
+        public final Map<String, String> query = new LinkedHashMap<>();
+        public final String token;
+        public final byte[] body;
+
+        Call(HttpExchange exchange, byte[] body) {
+            String[] parts = exchange.getRequestURI().getPath().split("/");
+            service = parts.length > 1 ? parts[1] : "";
+            method = parts[parts.length - 1];
+            String raw = exchange.getRequestURI().getRawQuery();
+            for (String pair : raw == null ? new String[0] : raw.split("&")) {
+                String[] kv = pair.split("=", 2);
+                query.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
+                        kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+            }
+            token = exchange.getRequestHeaders().getFirst("Token");
+            this.body = body;
+        }
+
+        public String text() {
+            return new String(body, StandardCharsets.UTF_8);
+        }
+    }
+
+    /** One area's methods. Each answers null for a method that it does not serve. */
+    public interface Routes {
+        /** The main service's myModel for the method; a Refusal refuses it. */
+        default JsonElement main(String method, JsonElement model, JsonObject user) {
+            return null;
+        }
+
+        /** Another service's answer: a String is sent as JSON text, a byte[] as a file. */
+        default Object other(Call call) {
+            return null;
+        }
+    }
+
     public final Gson gson = new Gson();
     public final JsonObject data;
     public final Map<String, Integer> tokens = new LinkedHashMap<>();
+    public final List<Routes> routes = new ArrayList<>();
     private HttpServer server;
 
     public StandInBackend() throws IOException {
+        Path dir = Paths.get(DATA).getParent();
         try (Reader reader = Files.newBufferedReader(Paths.get(DATA), StandardCharsets.UTF_8)) {
             data = JsonParser.parseReader(reader).getAsJsonObject();
         }
+        try (DirectoryStream<Path> parts = Files.newDirectoryStream(dir, "data-*.json")) {
+            for (Path part : parts) {
+                try (Reader reader = Files.newBufferedReader(part, StandardCharsets.UTF_8)) {
+                    JsonParser.parseReader(reader).getAsJsonObject().entrySet()
+                            .forEach(e -> data.add(e.getKey(), e.getValue()));
+                }
+            }
+        }
+        // the areas, one line each
     }
 
     public StandInBackend start() throws IOException {
@@ -84,34 +140,30 @@ public class StandInBackend {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath();
-        String[] parts = path.split("/");
-        String service = parts.length > 1 ? parts[1] : "";
-        String method = parts[parts.length - 1];
-        String body;
-        try (Reader reader = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
-            StringBuilder sb = new StringBuilder();
-            char[] buf = new char[4096];
-            for (int n; (n = reader.read(buf)) > 0; ) {
-                sb.append(buf, 0, n);
-            }
-            body = sb.toString();
-        }
+        Call call = new Call(exchange, exchange.getRequestBody().readAllBytes());
         int status = 200;
-        String answer;
+        Object answer = null;
         try {
-            if (service.equals("main")) {
-                answer = main(method, body);
+            // the main service's calls are encrypted JSON strings; its uploads are not
+            if (call.service.equals("main") && call.text().startsWith("\"")) {
+                answer = main(call.method, call.text());
             } else {
+                for (int i = 0; i < routes.size() && answer == null; i++) {
+                    answer = routes.get(i).other(call);
+                }
+            }
+            if (answer == null) {
                 status = 404;
-                answer = "{\"Message\":\"no such method: " + method + "\"}";
+                answer = "{\"Message\":\"no such method: " + call.method + "\"}";
             }
         } catch (RuntimeException e) {
             status = 500;
             answer = "{\"Message\":" + gson.toJson(String.valueOf(e)) + "}";
         }
-        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean file = answer instanceof byte[];
+        byte[] bytes = file ? (byte[]) answer : answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type",
+                file ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(bytes);
@@ -162,6 +214,12 @@ public class StandInBackend {
             case "GetDeclarationImageConfg":
                 return data.get("imageConfig");
             default:
+                for (Routes area : routes) {
+                    JsonElement answer = area.main(method, model, user);
+                    if (answer != null) {
+                        return answer;
+                    }
+                }
                 throw new Refusal("未知的接口：" + method);
         }
     }
