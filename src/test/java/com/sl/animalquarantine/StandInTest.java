@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedLooper;
 import standin.StandInBackend;
@@ -27,9 +28,11 @@ import unnamed.SpHelper;
 
 /**
  * Runs the app against the stand-in backend on 127.0.0.1: its base-URL settings point there and
- * the permissions it asks for are granted, as a person would grant them.
+ * the permissions it asks for are granted, as a person would grant them, and the device has a
+ * camera, a camera app and a gallery (Device).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = Device.LastCamera.class)
 public abstract class StandInTest {
   public static final String PHONE = "13800000001";
   public static final String PASSWORD = "123456";
@@ -49,6 +52,7 @@ public abstract class StandInTest {
     MyApplication.activityStack.clear();
     shadowOf(app).grantPermissions(app.getPackageManager()
         .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+    Device.install(app);
   }
 
   @After
