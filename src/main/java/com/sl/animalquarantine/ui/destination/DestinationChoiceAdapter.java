@@ -20,6 +20,7 @@ import com.sl.animalquarantine_farmer.R;
 
 import java.util.List;
 
+import unnamed.DestinationChoiceClickListener;
 import unnamed.OnItemClickListener;
 
 /**
@@ -36,6 +37,7 @@ public class DestinationChoiceAdapter extends RecyclerView.Adapter<DestinationCh
     public DestinationChoiceAdapter(List<DestinationInfo> list, Context context) {
         this.destinations = list;
         this.context = context;
+        this.itemClickListener = new DestinationChoiceClickListener(this);
     }
 
     @Override

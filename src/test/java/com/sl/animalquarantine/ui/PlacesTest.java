@@ -1,0 +1,207 @@
+package com.sl.animalquarantine.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sl.animalquarantine.StandInTest;
+import com.sl.animalquarantine.bean.RegionBean;
+import com.sl.animalquarantine.bean.result.DestinationInfo;
+import com.sl.animalquarantine.ui.destination.DestinationAddActivity;
+import com.sl.animalquarantine.ui.destination.DestinationChoiceActivity;
+import com.sl.animalquarantine.ui.destination.DestinationListActivity;
+import com.sl.animalquarantine.ui.login.LoginActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+import unnamed.PickerManager;
+
+/** Regulated objects (J7), common farms (J8), destinations (J9). */
+public class PlacesTest extends StandInTest {
+  private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+  /** Logs in as PHONE and opens Settings, as a person does from the home grid. */
+  private Activity settings() throws Exception {
+    LoginActivity login = start(LoginActivity.class);
+    type(login, "et_login_username", PHONE);
+    type(login, "et_login_password", PASSWORD);
+    click(login, "cb_zheng");
+    click(login, "tv_login");
+    type(login, "et_code_si", "1234");
+    click(login, "tv_dialog_sure_other");
+    Activity main = follow(login);
+    click(main, "iv_main_setting");
+    return open(main);
+  }
+
+  /** The activity that from started last, kept on a stack so that it can be returned to. */
+  private Activity open(Activity from) throws Exception {
+    Intent next = shadowOf(from).getNextStartedActivity();
+    if (next == null) throw new AssertionError("no activity started from " + from);
+    Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, next).setup();
+    stack.add(controller);
+    settle();
+    return controller.get();
+  }
+
+  /** Returns from a finished activity to the one under it, handing on its result. */
+  private Activity back(Activity finished) {
+    assertTrue(finished.isFinishing());
+    ActivityController<? extends Activity> under = null;
+    for (ActivityController<? extends Activity> c : stack) {
+      if (c.get() == finished) break;
+      under = c;
+    }
+    stack.remove(stack.indexOf(under) + 1);
+    Intent started = shadowOf(under.get()).peekNextStartedActivityForResult() != null
+        ? shadowOf(under.get()).getNextStartedActivityForResult().intent : null;
+    if (started != null) {
+      shadowOf(under.get()).receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+    under.pause().resume();
+    settle();
+    return under.get();
+  }
+
+  /** Picks each named entry in turn in the picker popup on top. */
+  private static void pick(String... names) {
+    for (String name : names) {
+      settle();
+      PickerManager picker = PickerManager.getInstance();
+      View content = picker.popupWindow.getContentView();
+      if (content instanceof ListView) {
+        ListView list = (ListView) content;
+        for (int i = 0; i < list.getCount(); i++) {
+          if (name.equals(list.getItemAtPosition(i))) list.performItemClick(null, i, i);
+        }
+      } else {
+        RecyclerView list = content.findViewById(com.sl.animalquarantine_farmer.R.id.picker_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        int at = -1;
+        for (int i = 0; i < picker.items.size(); i++) {
+          if (picker.items.get(i) instanceof RegionBean && ((RegionBean) picker.items.get(i)).getRegionName().equals(name)) at = i;
+        }
+        if (at < 0) throw new AssertionError("no " + name + " in the picker");
+        list.findViewHolderForAdapterPosition(at).itemView.performClick();
+      }
+    }
+    settle();
+  }
+
+  private static RecyclerView.ViewHolder row(Activity activity, String list, int position) {
+    RecyclerView rv = (RecyclerView) view(activity, list);
+    rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+    rv.layout(0, 0, 1000, 4000);
+    return rv.findViewHolderForAdapterPosition(position);
+  }
+
+  private static void clickText(View root, String text) {
+    if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+      root.performClick();
+      settle();
+      return;
+    }
+    if (root instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), text);
+    }
+  }
+
+  private static void confirm() {
+    ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    settle();
+  }
+
+  private JsonArray places(String key) {
+    return backend.data.getAsJsonArray(key);
+  }
+
+  private static String text(Activity activity, String id) {
+    return ((TextView) view(activity, id)).getText().toString();
+  }
+
+  @Test
+  public void aDestinationIsAddedEditedChosenAndDeleted() throws Exception {
+    Activity settings = settings();
+    click(settings, "rel_setting_destination");
+    Activity list = open(settings);
+    assertEquals(DestinationListActivity.class, list.getClass());
+    int before = places("placesDestinations").size();
+    assertEquals(before, ((RecyclerView) view(list, "rv_destination_list")).getAdapter().getItemCount());
+
+    click(list, "toolbar_right");
+    Activity add = open(list);
+    click(add, "et_new_des_type");
+    pick("屠宰场");
+    type(add, "et_new_des_name", "青白江牲畜屠宰厂");
+    click(add, "et_new_des_qh");
+    pick("四川省", "成都市", "青白江区");
+    assertEquals("四川省成都市青白江区", text(add, "et_new_des_qh"));
+    type(add, "et_new_des_address", "大弯街道工业路6号");
+    click(add, "bt_new_des");
+    JsonObject saved = places("placesDestinations").get(before).getAsJsonObject();
+    assertEquals("青白江牲畜屠宰厂", saved.get("DestinationName").getAsString());
+    assertEquals(510113, saved.get("DestinationCountyID").getAsInt());
+    assertEquals(2, saved.get("DestinationType").getAsInt());
+    assertEquals("省内", saved.get("InProvinceName").getAsString());
+
+    list = back(add);
+    assertEquals(before + 1, ((RecyclerView) view(list, "rv_destination_list")).getAdapter().getItemCount());
+    row(list, "rv_destination_list", before).itemView.performClick();
+    Activity edit = open(list);
+    assertEquals("编辑到达地点", text(edit, "toolbar_title"));
+    assertEquals("青白江牲畜屠宰厂", text(edit, "et_new_des_name"));
+    type(edit, "et_new_des_name", "青白江区定点屠宰厂");
+    click(edit, "bt_new_des");
+    assertEquals(before + 1, places("placesDestinations").size());
+    assertEquals("青白江区定点屠宰厂", saved.get("DestinationName").getAsString());
+    list = back(edit);
+
+    // the declaration's destination picker returns the chosen row
+    Activity choice = Robolectric.buildActivity(DestinationChoiceActivity.class).setup().get();
+    settle();
+    row(choice, "rv_destination_list", before).itemView.performClick();
+    assertEquals(1001, shadowOf(choice).getResultCode());
+    DestinationInfo chosen = shadowOf(choice).getResultIntent().getParcelableExtra("bean");
+    assertEquals("青白江区定点屠宰厂", chosen.getDestinationName());
+
+    clickText(row(list, "rv_destination_list", before).itemView, "删除");
+    confirm();
+    assertEquals(before, places("placesDestinations").size());
+    assertEquals(before, ((RecyclerView) view(list, "rv_destination_list")).getAdapter().getItemCount());
+  }
+
+  @Test
+  public void destinationEntryMistakesShowTheirMessages() throws Exception {
+    Activity settings = settings();
+    click(settings, "rel_setting_destination");
+    Activity list = open(settings);
+    click(list, "tv_search_des");
+    assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+
+    click(list, "toolbar_right");
+    DestinationAddActivity add = (DestinationAddActivity) open(list);
+    type(add, "et_new_des_name", "无区划的地点");
+    click(add, "bt_new_des");
+    assertEquals("请选择到达地点区划", ShadowToast.getTextOfLatestToast());
+    assertEquals(1, places("placesDestinations").size());
+  }
+}
