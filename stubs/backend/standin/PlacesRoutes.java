@@ -161,7 +161,7 @@ public class PlacesRoutes implements StandInBackend.Routes {
                     return false;
                 }
             }
-            return str(o, "ObjName").contains(str(request, "objName"));
+            return str(o, "ObjName").contains(str(request, "objName")) || str(o, "PhoneNum").equals(str(request, "objName"));
         }), request);
     }
 

@@ -18,10 +18,12 @@ import com.google.gson.JsonObject;
 import com.sl.animalquarantine.StandInTest;
 import com.sl.animalquarantine.bean.RegionBean;
 import com.sl.animalquarantine.bean.result.DestinationInfo;
+import com.sl.animalquarantine.ui.addfarmer.AddFarmerListActivity;
 import com.sl.animalquarantine.ui.destination.DestinationAddActivity;
 import com.sl.animalquarantine.ui.destination.DestinationChoiceActivity;
 import com.sl.animalquarantine.ui.destination.DestinationListActivity;
 import com.sl.animalquarantine.ui.login.LoginActivity;
+import com.sl.animalquarantine_farmer.R;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -91,7 +93,7 @@ public class PlacesTest extends StandInTest {
           if (name.equals(list.getItemAtPosition(i))) list.performItemClick(null, i, i);
         }
       } else {
-        RecyclerView list = content.findViewById(com.sl.animalquarantine_farmer.R.id.picker_list);
+        RecyclerView list = content.findViewById(R.id.picker_list);
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 4000);
@@ -203,5 +205,53 @@ public class PlacesTest extends StandInTest {
     click(add, "bt_new_des");
     assertEquals("请选择到达地点区划", ShadowToast.getTextOfLatestToast());
     assertEquals(1, places("placesDestinations").size());
+  }
+
+  @Test
+  public void aFarmIsAddedToTheCommonListAndRemoved() throws Exception {
+    Activity settings = settings();
+    click(settings, "rel_setting_farmer");
+    Activity list = open(settings);
+    assertEquals(AddFarmerListActivity.class, list.getClass());
+    assertEquals(1, ((RecyclerView) view(list, "rv_add_farmer_list")).getAdapter().getItemCount());
+
+    click(list, "toolbar_right");
+    Activity add = open(list);
+    type(add, "et_search_farmer", "赵刚");
+    click(add, "tv_search_farmer");
+    assertEquals("赵刚养殖户", ((TextView) row(add, "rv_farmer", 0).itemView.findViewById(R.id.et_item_target_name)).getText().toString());
+    row(add, "rv_farmer", 0).itemView.performClick();
+    settle();
+    assertEquals(2, places("placesCommonFarms").size());
+    assertEquals(6002, places("placesCommonFarms").get(1).getAsJsonObject().get("ObjID").getAsInt());
+
+    list = back(add);
+    assertEquals(2, ((RecyclerView) view(list, "rv_add_farmer_list")).getAdapter().getItemCount());
+    assertEquals("赵刚养殖户", ((TextView) row(list, "rv_add_farmer_list", 1).itemView.findViewById(R.id.et_item_target_name)).getText().toString());
+    clickText(row(list, "rv_add_farmer_list", 1).itemView, "删除");
+    confirm();
+    assertEquals(1, places("placesCommonFarms").size());
+    assertEquals(1, ((RecyclerView) view(list, "rv_add_farmer_list")).getAdapter().getItemCount());
+  }
+
+  @Test
+  public void farmSearchEntryMistakesAndAFarmAlreadyCommonShowTheirMessages() throws Exception {
+    Activity settings = settings();
+    click(settings, "rel_setting_farmer");
+    Activity list = open(settings);
+    click(list, "toolbar_right");
+    Activity add = open(list);
+    click(add, "tv_search_farmer");
+    assertEquals(add.getString(R.string.search_hint_search), ShadowToast.getTextOfLatestToast());
+    type(add, "et_search_farmer", "顺");
+    click(add, "tv_search_farmer");
+    assertEquals(add.getString(R.string.search_input_hint_line2), ShadowToast.getTextOfLatestToast());
+
+    type(add, "et_search_farmer", "顺发");
+    click(add, "tv_search_farmer");
+    row(add, "rv_farmer", 0).itemView.performClick();
+    settle();
+    assertEquals("该养殖场（户）已是常用养殖场（户）", ShadowToast.getTextOfLatestToast());
+    assertEquals(1, places("placesCommonFarms").size());
   }
 }
