@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -23,6 +25,7 @@ import com.sl.animalquarantine.ui.destination.DestinationAddActivity;
 import com.sl.animalquarantine.ui.destination.DestinationChoiceActivity;
 import com.sl.animalquarantine.ui.destination.DestinationListActivity;
 import com.sl.animalquarantine.ui.login.LoginActivity;
+import com.sl.animalquarantine.ui.target.AddTargetActivity;
 import com.sl.animalquarantine_farmer.R;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +33,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.PickerManager;
 
@@ -253,5 +257,49 @@ public class PlacesTest extends StandInTest {
     settle();
     assertEquals("该养殖场（户）已是常用养殖场（户）", ShadowToast.getTextOfLatestToast());
     assertEquals(1, places("placesCommonFarms").size());
+  }
+
+  /** The position that the device's location service reports while the screen is open. */
+  private static Location at(double latitude, double longitude) {
+    Location fix = new Location(LocationManager.GPS_PROVIDER);
+    fix.setLatitude(latitude);
+    fix.setLongitude(longitude);
+    fix.setTime(System.currentTimeMillis());
+    return fix;
+  }
+
+  @Test
+  public void aNewObjectGetsItsRegionVillageAndPositionAndItsEntryMistakesShow() throws Exception {
+    ShadowLocationManager location = shadowOf(app.getSystemService(LocationManager.class));
+    location.setLocationEnabled(true);
+    location.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    Activity settings = settings();
+    click(settings, "rel_setting_addfarmer");
+    AddTargetActivity add = (AddTargetActivity) open(settings);
+    // the screen asks its own context's location service
+    shadowOf(add.getSystemService(LocationManager.class)).simulateLocation(at(30.57, 104.21));
+    settle();
+    assertEquals(30.57, add.latitude, 1e-9);
+    assertEquals(104.21, add.longitude, 1e-9);
+
+    click(add, "bt_new_target");
+    assertEquals(add.getString(R.string.target_name_input), String.valueOf(((TextView) view(add, "et_new_target_name")).getError()));
+    type(add, "et_new_target_name", "王五养殖户");
+    type(add, "et_new_target_person", "王五");
+    type(add, "et_new_target_phone", "13900000021");
+    type(add, "et_new_target_id", "510112198801011234");
+    click(add, "et_new_target_address");
+    pick("四川省", "成都市", "龙泉驿区", "大面街道");
+    assertEquals("四川省成都市龙泉驿区大面街道", text(add, "et_new_target_address"));
+    assertEquals(510112002, add.registeredTownId);
+    assertEquals(View.VISIBLE, view(add, "ll_three_address_village2").getVisibility());
+    assertEquals(View.GONE, view(add, "ll_three_address_village").getVisibility());
+    click(add, "tv_sfz_three_village");
+    pick("洪河村");
+    assertEquals("洪河村", text(add, "et_sfz_three_village"));
+
+    click(add, "bt_new_target");
+    assertEquals(add.getString(R.string.dwzl_input), String.valueOf(((TextView) view(add, "et_new_target_animal")).getError()));
+    assertEquals(4, places("placesObjects").size());
   }
 }
