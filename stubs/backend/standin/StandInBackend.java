@@ -109,6 +109,7 @@ public class StandInBackend {
         }
         // the areas, one line each
         routes.add(new AccountRoutes(this));
+        routes.add(new PlacesRoutes(this));
     }
 
     public StandInBackend start() throws IOException {
