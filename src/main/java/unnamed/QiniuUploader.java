@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
+import com.sl.animalquarantine.base.MyApplication;
 
 public class QiniuUploader {
 
@@ -18,7 +21,12 @@ public class QiniuUploader {
 
 		// Every call builds a new upload token from the configured keys, and the result reaches
 		// callback through UploadCompletionCallback.
-		UploadManager uploadManager = new UploadManager();
+		// The upload host is serverUrl, or the setting of that name as for the API base URLs.
+		String server = SpHelper.getInstance(MyApplication.getContextSync()).getString("serverUrl", serverUrl);
+		Configuration config = new Configuration.Builder()
+				.zone(new FixedZone(new String[]{server.replaceFirst("^https?://", "").replaceFirst("/$", "")}))
+				.build();
+		UploadManager uploadManager = new UploadManager(config);
 		UploadAuth auth = UploadAuth.create(AppConfig2.fileAccessKey,
 				AppConfig2.fileSecretKey);
 		String upToken = auth.uploadToken(bucket);

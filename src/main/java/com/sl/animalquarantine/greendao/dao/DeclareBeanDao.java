@@ -123,7 +123,7 @@ public class DeclareBeanDao extends AbstractDao<DeclareBean, Long> {
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"DECLARATION_ID\" INTEGER," + // 1: DeclarationID
                 "\"CERTIFICATE_TYPE\" INTEGER," + // 2: CertificateType
-                "\"DECLARATION_GUID\" TEXT," + // 3: DeclarationGuid
+                "\"DECLARATION_GUID\" TEXT UNIQUE ," + // 3: DeclarationGuid
                 "\"VEHICLE_STATUS\" INTEGER NOT NULL ," + // 4: VehicleStatus
                 "\"AGENCY_ID\" INTEGER," + // 5: AgencyID
                 "\"DECLARATION_CODE\" TEXT," + // 6: DeclarationCode

@@ -1,0 +1,232 @@
+package com.sl.animalquarantine.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sl.animalquarantine.StandInTest;
+import com.sl.animalquarantine.ui.declare.AddDeclareActivity;
+import com.sl.animalquarantine.ui.declare.DeclareRecordNewListActivity;
+import com.sl.animalquarantine.ui.declare.DeclareSuccessActivity;
+import com.sl.animalquarantine.ui.login.LoginActivity;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import unnamed.PickerManager;
+
+/** Declare animals for quarantine (J10) and record the earmarks of a declared farmer (J11). */
+public class DeclareTest extends StandInTest {
+
+  private final Map<Activity, ActivityController<? extends Activity>> screens = new HashMap<>();
+
+  @Before
+  public void pointUploadsAtTheStandIn() {
+    prefs().putString("serverUrl", backend.root() + "upload/");
+  }
+
+  /** Starts the activity that the given one started last; the given one goes to the background. */
+  private Activity open(Activity from) throws Exception {
+    Intent next = shadowOf(from).getNextStartedActivity();
+    if (next == null) throw new AssertionError("no activity started from " + from);
+    Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+    ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls, next).setup();
+    screens.put(screen.get(), screen);
+    if (screens.containsKey(from)) screens.get(from).pause().stop();
+    settle();
+    return screen.get();
+  }
+
+  /** The finished child goes; the parent gets its result and comes back to the front. */
+  private void backTo(Activity parent, Activity child) {
+    assertTrue(child + " still open", child.isFinishing());
+    shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+    screens.remove(child).pause().stop().destroy();
+    screens.get(parent).restart().resume();
+    settle();
+  }
+
+  /** Logs in as the farm's user and opens the home grid's 检疫申报. */
+  private DeclareRecordNewListActivity openDeclarations() throws Exception {
+    ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
+    LoginActivity login = screen.get();
+    settle();
+    type(login, "et_login_username", PHONE);
+    type(login, "et_login_password", PASSWORD);
+    click(login, "cb_zheng");
+    click(login, "tv_login");
+    type(login, "et_code_si", "1234");
+    click(login, "tv_dialog_sure_other");
+    Activity main = open(login);
+    row((RecyclerView) view(main, "rv_main"), 0).performClick();
+    settle();
+    return (DeclareRecordNewListActivity) open(main);
+  }
+
+  private static View row(RecyclerView list, int position) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+    list.layout(0, 0, 1080, 8000);
+    return list.findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  private static View in(View parent, String id) {
+    View v = parent.findViewById(parent.getResources().getIdentifier(id, "id", parent.getContext().getPackageName()));
+    if (v == null) throw new AssertionError("no view " + id);
+    return v;
+  }
+
+  /** Taps the tag (action) of a declaration row that reads the given text. */
+  private static void tag(RecyclerView list, int position, String text) {
+    ViewGroup tags = (ViewGroup) in(row(list, position), "flowlayout");
+    for (int i = 0; i < tags.getChildCount(); i++) {
+      if (texts(tags.getChildAt(i)).contains(text)) {
+        tags.getChildAt(i).performClick();
+        settle();
+        return;
+      }
+    }
+    throw new AssertionError("no tag " + text + " in " + texts(tags));
+  }
+
+  /** Taps the row of the picker popup that shows the given text. */
+  private static void pick(String text) {
+    View content = PickerManager.getInstance().popupWindow.getContentView();
+    if (content instanceof ListView) {
+      ListView list = (ListView) content;
+      for (int i = 0; i < list.getAdapter().getCount(); i++) {
+        if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+          list.performItemClick(null, i, i);
+          settle();
+          return;
+        }
+      }
+      throw new AssertionError("no " + text + " in the picker");
+    }
+    RecyclerView list = (RecyclerView) in(content, "picker_list");
+    for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+      View item = row(list, i);
+      if (texts(item).contains(text)) {
+        item.performClick();
+        settle();
+        return;
+      }
+    }
+    throw new AssertionError("no " + text + " in the picker");
+  }
+
+  private static String texts(View v) {
+    if (v instanceof TextView) return ((TextView) v).getText().toString();
+    StringBuilder all = new StringBuilder();
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all.append(texts(((ViewGroup) v).getChildAt(i))).append('|');
+    }
+    return all.toString();
+  }
+
+  private static String text(Activity activity, String id) {
+    return ((TextView) view(activity, id)).getText().toString();
+  }
+
+  /** Signs on the signature screen with one stroke and saves. */
+  private static void sign(Activity signing) {
+    View pad = view(signing, "handwriteview");
+    long t = SystemClock.uptimeMillis();
+    pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+    pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 120, 80, 0));
+    pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 200, 60, 0));
+    click(signing, "tv_save");
+  }
+
+  /** On a new declaration: the owner found by name, the animal, its use and a destination. */
+  private void fillOwnerAnimalAndDestination(AddDeclareActivity add) throws Exception {
+    click(add, "et_declare_huozhu");
+    pick("选择货主");
+    Activity owners = open(add);
+    type(owners, "et_search_destination", "屠宰场");
+    click(owners, "tv_search_destination");
+    row((RecyclerView) view(owners, "rv_search_destination"), 0).performClick();
+    backTo(add, owners);
+    click(add, "et_declare_dwzl");
+    pick("家禽");
+    pick("鸡");
+    pick("肉鸡");
+    click(add, "et_declare_yt");
+    pick("屠宰");
+    click(add, "tv_declare_dddd");
+    Activity destinations = open(add);
+    row((RecyclerView) view(destinations, "rv_destination_list"), 0).performClick();
+    backTo(add, destinations);
+  }
+
+  @Test
+  public void aDraftIsReopenedSignedSubmittedAndListedUnderItsStatus() throws Exception {
+    DeclareRecordNewListActivity list = openDeclarations();
+    click(list, "toolbar_right");
+    AddDeclareActivity add = (AddDeclareActivity) open(list);
+    assertEquals("龙泉驿区动物卫生监督所", text(add, "et_declare_town"));
+    fillOwnerAnimalAndDestination(add);
+    click(add, "toolbar_back");
+    backTo(list, add);
+
+    // the fields chosen so far are kept as a local draft
+    RecyclerView rows = (RecyclerView) view(list, "rv_list");
+    assertEquals(1, rows.getAdapter().getItemCount());
+    assertTrue(texts(row(rows, 0)).contains("龙泉定点屠宰场"));
+    tag(rows, 0, "编辑");
+    add = (AddDeclareActivity) open(list);
+    assertEquals("龙泉定点屠宰场", text(add, "et_declare_huozhu"));
+    assertEquals("肉鸡", text(add, "et_declare_dwzl"));
+
+    click(add, "et_declare_farmer");
+    Activity farmers = open(add);
+    View farmer = row((RecyclerView) view(farmers, "rv_add_farmer"), 0);
+    assertEquals("城关镇兴旺养殖场", ((TextView) in(farmer, "et_add_farmer_name")).getText().toString());
+    ((TextView) in(farmer, "et_add_farmer_ear")).setText("30");
+    in(farmer, "rl1_base_info").performClick();
+    settle();
+    Activity signing = open(farmers);
+    sign(signing);
+    backTo(farmers, signing);
+    farmers.onBackPressed();
+    backTo(add, farmers);
+    assertEquals("1户", text(add, "et_declare_farmer"));
+    assertEquals("30", text(add, "et_declare_number"));
+
+    click(add, "cb_declare");
+    click(add, "tv_declare_commit");
+    Activity success = open(add);
+    assertEquals(DeclareSuccessActivity.class, success.getClass());
+    click(success, "tv_iknow");
+    backTo(add, success);
+    assertTrue(add.isFinishing());
+    backTo(list, add);
+
+    // the draft is gone; the server lists the declaration under 待审核
+    assertEquals(0, rows.getAdapter().getItemCount());
+    click(list, "rb_review_no");
+    assertEquals(1, rows.getAdapter().getItemCount());
+    assertTrue(texts(row(rows, 0)).contains("肉鸡"));
+    JsonArray declarations = backend.data.getAsJsonArray("declarations");
+    assertEquals(1, declarations.size());
+    JsonObject declared = declarations.get(0).getAsJsonObject();
+    assertEquals(5002, declared.getAsJsonObject("Declaration").get("OwnerID").getAsInt());
+    assertEquals(30, declared.getAsJsonArray("DeclarationAndFarmers").get(0).getAsJsonObject().get("Amount").getAsInt());
+    // the request log went to the object storage
+    assertTrue(backend.data.getAsJsonArray("uploads").get(0).getAsJsonObject().get("key").getAsString().startsWith("applog/aq/"));
+  }
+}
