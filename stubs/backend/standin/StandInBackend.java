@@ -110,6 +110,7 @@ public class StandInBackend {
         // the areas, one line each
         routes.add(new AccountRoutes(this));
         routes.add(new PlacesRoutes(this));
+        routes.add(new DeclareRoutes(this));
     }
 
     public StandInBackend start() throws IOException {
