@@ -9,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Point;
+import android.hardware.Camera;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -21,21 +25,37 @@ import com.google.gson.JsonObject;
 import com.sl.animalquarantine.StandInTest;
 import com.sl.animalquarantine.bean.UnitTypeBean;
 import com.sl.animalquarantine.bean.RegionBean;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sl.animalquarantine.greendao.ProductDaoHelper;
+import com.sl.animalquarantine.ui.shouzheng.AnimalAActivity;
+import com.sl.animalquarantine.ui.shouzheng.ReceiveActivity;
+import com.sl.animalquarantine.ui.shouzheng.ShouZhengRecordActivity;
 import com.sl.animalquarantine.ui.login.LoginActivity;
 import com.sl.animalquarantine.ui.product.AnimalQCcodeStockCheckActivity;
 import com.sl.animalquarantine.ui.product.ProductDeclareNewActivity;
 import com.sl.animalquarantine.ui.product.ProductNewListActivity;
 import com.sl.animalquarantine_farmer.R;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import java.util.ArrayList;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.PickerManager;
 
 /** Product certificate applications (J12), receiving certificates (J13), distribution (J14). */
 public class CertificateTest extends StandInTest {
   private static final String MARKET = "13800000004";
+
+  @Before
+  public void soundsPlay() {
+    // the scanner's beep: the device plays it, here it lasts half a second
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+  }
 
   /** Logs in and taps the home grid's item with this title; returns the screen it opens. */
   private Activity open(String phone, String title) throws Exception {
@@ -95,7 +115,12 @@ public class CertificateTest extends StandInTest {
   }
 
   private static void confirm() {
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog instanceof androidx.appcompat.app.AlertDialog) {
+      ((androidx.appcompat.app.AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    } else {
+      ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
     settle();
   }
 
@@ -191,5 +216,115 @@ public class CertificateTest extends StandInTest {
     click(form, "bt_fx");
     assertEquals("畜禽检疫证明编号不能为空！", ShadowToast.getTextOfLatestToast());
     assertEquals(0, stored("productDeclarations").size());
+  }
+
+  // ------------------------------------------------------------------ J13
+
+  /**
+   * The scan screen's preview surface comes up, and the camera delivers one preview frame (NV21)
+   * that shows a QR code holding the text.
+   */
+  private static void scan(ReceiveActivity scanner, String text) throws Exception {
+    SurfaceHolder holder = ((SurfaceView) view(scanner, "capture_preview")).getHolder();
+    for (SurfaceHolder.Callback callback : new ArrayList<>(((ShadowSurfaceView.FakeSurfaceHolder) holder).getCallbacks())) {
+      callback.surfaceCreated(holder);
+    }
+    settle();
+    Camera camera = scanner.cameraManager.getCamera();
+    Point size = scanner.cameraManager.getCameraResolution();
+    int side = Math.min(size.x, size.y) - 8;
+    BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
+    byte[] frame = new byte[size.x * size.y * 3 / 2];
+    java.util.Arrays.fill(frame, (byte) 128);
+    for (int y = 0; y < size.y; y++) {
+      for (int x = 0; x < size.x; x++) {
+        int cx = x - (size.x - side) / 2;
+        int cy = y - (size.y - side) / 2;
+        boolean dark = cx >= 0 && cy >= 0 && cx < side && cy < side && code.get(cx, cy);
+        frame[y * size.x + x] = (byte) (dark ? 16 : 235);
+      }
+    }
+    shadowOf(camera).invokePreviewCallback(frame);
+    settle();
+  }
+
+  private AnimalAActivity animalA(Activity hub) throws Exception {
+    click(hub, "bt_animalA");
+    return (AnimalAActivity) follow(hub);
+  }
+
+  private JsonObject certificate(long number) {
+    for (JsonElement e : stored("certificates")) {
+      if (e.getAsJsonObject().get("CertificatesFactoryNo").getAsLong() == number) return e.getAsJsonObject();
+    }
+    throw new AssertionError("no certificate " + number);
+  }
+
+  @Test
+  public void aCertificateFoundByItsNumberIsReceivedListedAndRevoked() throws Exception {
+    Activity hub = open(MARKET, "收证");
+    AnimalAActivity form = animalA(hub);
+    type(form, "et_search_code", "5101000001");
+    click(form, "tv_search_code");
+    assertEquals(View.VISIBLE, view(form, "sv_showAll").getVisibility());
+    assertEquals("5101000001", text(form, "et_class_code"));
+    click(form, "bt_receive");
+    assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+    assertTrue(form.isFinishing());
+    assertEquals(30, certificate(5101000001L).get("CertificateStatus").getAsInt());
+
+    AnimalAActivity next = animalA(hub);
+    click(next, "toolbar_right");
+    ShouZhengRecordActivity records = (ShouZhengRecordActivity) follow(next);
+    RecyclerView rows = (RecyclerView) view(records, "rv_receive_record");
+    assertEquals(1, rows.getAdapter().getItemCount());
+    View first = row(rows, 0);
+    assertEquals("5101000001", ((TextView) first.findViewById(R.id.tv_receive_record_number)).getText().toString());
+    assertEquals("撤回", ((TextView) first.findViewById(R.id.tv_receive_record_bj)).getText().toString());
+    first.findViewById(R.id.tv_receive_record_bj).performClick();
+    settle();
+    confirm();
+    assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+    assertEquals(0, rows.getAdapter().getItemCount());
+    assertEquals(View.VISIBLE, view(records, "tv_receive_record_nodata").getVisibility());
+    assertEquals(10, certificate(5101000001L).get("CertificateStatus").getAsInt());
+  }
+
+  @Test
+  public void aScannedCertificateIsReceived() throws Exception {
+    Activity hub = open(MARKET, "收证");
+    AnimalAActivity search = animalA(hub);
+    click(search, "iv_QRcode");
+    ReceiveActivity scanner = (ReceiveActivity) follow(search);
+    assertTrue(search.isFinishing());
+    scan(scanner, "5101000001");
+    assertTrue(scanner.isFinishing());
+    AnimalAActivity form = (AnimalAActivity) follow(scanner);
+    assertEquals("5101000001", text(form, "et_class_code"));
+    click(form, "bt_receive");
+    assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+    assertEquals(30, certificate(5101000001L).get("CertificateStatus").getAsInt());
+  }
+
+  @Test
+  public void unknownVoidedOrMissingNumbersAreNotReceived() throws Exception {
+    Activity hub = open(MARKET, "收证");
+    AnimalAActivity form = animalA(hub);
+    click(form, "tv_search_code");
+    assertEquals("请输入要查询的检疫证号！", ShadowToast.getTextOfLatestToast());
+    type(form, "et_search_code", "5101999999");
+    click(form, "tv_search_code");
+    assertEquals("未搜索到符合条件的数据！", ShadowToast.getTextOfLatestToast());
+    // a voided certificate is not offered either
+    type(form, "et_search_code", "5101000002");
+    click(form, "tv_search_code");
+    assertEquals(View.VISIBLE, view(form, "tv_no_list").getVisibility());
+
+    click(form, "iv_QRcode");
+    ReceiveActivity scanner = (ReceiveActivity) follow(form);
+    scan(scanner, "5101000002");
+    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertEquals("该检疫证已作废", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    assertTrue(!scanner.isFinishing());
   }
 }

@@ -1,10 +1,11 @@
 package com.sl.animalquarantine.zbar.camera;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Point;
-import android.graphics.Rect;
 import android.hardware.Camera;
 import android.os.Handler;
+import android.util.DisplayMetrics;
 import android.view.SurfaceHolder;
 
 import java.io.IOException;
@@ -40,7 +41,7 @@ public final class CameraManager {
     }
 
     /**
-     * 打开相机并把预览显示到 holder 上，竖屏显示（旋转 90 度）。预览尺寸取最接近预览区域的一个。
+     * 打开相机并把预览显示到 holder 上，竖屏显示（旋转 90 度）。预览尺寸取最接近屏幕的一个。
      */
     public void openDriver(SurfaceHolder holder) throws IOException {
         if (camera == null) {
@@ -50,9 +51,9 @@ public final class CameraManager {
             }
             camera.setPreviewDisplay(holder);
             Camera.Parameters parameters = camera.getParameters();
-            Rect frame = holder.getSurfaceFrame();
-            // 竖屏时预览区域的高对应相机画面的宽
-            Camera.Size size = findBestPreviewSize(parameters.getSupportedPreviewSizes(), frame.height(), frame.width());
+            DisplayMetrics screen = Resources.getSystem().getDisplayMetrics();
+            // 竖屏时屏幕的高对应相机画面的宽
+            Camera.Size size = findBestPreviewSize(parameters.getSupportedPreviewSizes(), screen.heightPixels, screen.widthPixels);
             if (size != null) {
                 parameters.setPreviewSize(size.width, size.height);
                 camera.setParameters(parameters);
