@@ -78,7 +78,11 @@ public class CertificateRoutes implements StandInBackend.Routes {
             case "NeedBeenSplitCertificates":
                 return toSplit(model.getAsJsonObject());
             case "QueryQCertificate":
-                return certificateByGuid(model.getAsJsonObject());
+                return receiptByGuid(model.getAsJsonObject());
+            case "QueryDistribution":
+                return distributions(model.getAsJsonObject());
+            case "ProductOwners":
+                return owners(model.getAsJsonObject());
             default:
                 for (int type = 1; type < RECEIVED.length; type++) {
                     if (RECEIVED[type].equals(method)) {
@@ -127,6 +131,9 @@ public class CertificateRoutes implements StandInBackend.Routes {
                 declarations.remove(i);
             }
         }
+        if (num(declaration, "IsSplit") == 1) {
+            split(declaration);
+        }
         int id = data.get("nextDeclarationID").getAsInt();
         data.addProperty("nextDeclarationID", id + 1);
         declaration.addProperty("DeclarationID", id);
@@ -146,7 +153,7 @@ public class CertificateRoutes implements StandInBackend.Routes {
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject d = all.get(i).getAsJsonObject();
             if (num(d, "ObjID") == num(request, "ObjID") && num(d, "IsSpecial") == num(request, "IsSpecial")
-                    && statuses.contains(d.get("Status"))) {
+                    && num(d, "IsSplit") == num(request, "IsSplit") && statuses.contains(d.get("Status"))) {
                 found.add(d);
             }
         }
@@ -281,21 +288,77 @@ public class CertificateRoutes implements StandInBackend.Routes {
         JsonArray found = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("certificateReceipts")) {
             JsonObject r = e.getAsJsonObject();
-            if (num(r, "CertificateType") >= 3 && num(r, "ReceiveObjID") == num(request, "ObjID")
+            if (num(r, "CertificateType") >= 3 && num(r, "ReceiveObjID") == num(request, "ReceiveObjID")
+                    && (num(request, "CertificateType") == 0 || num(r, "CertificateType") == num(request, "CertificateType"))
                     && r.get("RemainingAmount").getAsDouble() > 0) {
-                found.add(r);
+                JsonObject record = r.deepCopy();
+                record.add("ReceiveTime", r.get("TimeArrived"));
+                found.add(record);
             }
         }
-        return page(found, num(request, "PageNumber"), num(request, "PageSize"));
+        return page(found, num(request, "pageNumber"), num(request, "pageSize"));
     }
 
-    private JsonElement certificateByGuid(JsonObject request) {
+    private JsonElement receiptByGuid(JsonObject request) {
         for (JsonElement e : data.getAsJsonArray("certificateReceipts")) {
             if (string(e.getAsJsonObject(), "QCGuid").equals(string(request, "QCGuid"))) {
                 return e;
             }
         }
         throw new StandInBackend.Refusal("未查询到该检疫证");
+    }
+
+    /** A distribution takes its amount from the received certificate it splits. */
+    private void split(JsonObject declaration) {
+        String id = num(declaration, "SourceQCType") == 3 ? "QCEnterID" : "QCProductID";
+        for (JsonElement e : data.getAsJsonArray("certificateReceipts")) {
+            JsonObject r = e.getAsJsonObject();
+            if (num(r, "ReceiveObjID") == num(declaration, "ObjID") && num(r, id) == num(declaration, "SourceQCProductID")) {
+                double left = r.get("RemainingAmount").getAsDouble() - declaration.get("Amount").getAsDouble();
+                if (left < 0) {
+                    throw new StandInBackend.Refusal("可用数量不足");
+                }
+                r.addProperty("RemainingAmount", left);
+                declaration.add("SourceCertificatesFactoryNo", r.get("CertificatesFactoryNo"));
+                declaration.add("SourceAmount", r.get("Amount"));
+                declaration.add("SourceAmountUnitType", r.get("AmountUnitType"));
+                declaration.add("SourceAmountUnitTypeName", r.get("AmountUnitTypeName"));
+                declaration.add("SourceAnimalSecondType", r.get("AnimalSecondType"));
+                declaration.add("SourceAnimalSecondTypeName", r.get("AnimalSecondTypeName"));
+                declaration.add("SourceProductFirstType", r.get("ProductFirstType"));
+                declaration.add("SourceProductFirstTypeName", r.get("ProductFirstTypeName"));
+                declaration.add("SourceProductTypeName", r.get("ProductTypeName"));
+                declaration.add("AmountUnitTypeName", r.get("AmountUnitTypeName"));
+                declaration.addProperty("StatusName", "待审核");
+                return;
+            }
+        }
+        throw new StandInBackend.Refusal("未查询到源检疫证");
+    }
+
+    private JsonElement distributions(JsonObject request) {
+        JsonArray found = new JsonArray();
+        JsonArray all = data.getAsJsonArray("productDeclarations");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject d = all.get(i).getAsJsonObject();
+            if (num(d, "IsSplit") == 1 && num(d, "ObjID") == num(request, "ObjID")
+                    && (num(request, "Status") == -1 || num(d, "Status") == num(request, "Status"))) {
+                found.add(d);
+            }
+        }
+        return page(found, num(request, "PageNumber"), num(request, "PageSize"));
+    }
+
+    private JsonElement owners(JsonObject request) {
+        JsonArray found = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("productOwners")) {
+            JsonObject o = e.getAsJsonObject();
+            if (num(o, "CreatedBy") == num(request, "CreateUserID") && string(o, "ObjName").contains(string(request, "ObjName"))
+                    && string(o, "PhoneNum").contains(string(request, "PhoneNum"))) {
+                found.add(o);
+            }
+        }
+        return found;
     }
 
     // ------------------------------------------------------------------ helpers

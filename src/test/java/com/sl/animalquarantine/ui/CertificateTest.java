@@ -29,6 +29,9 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.sl.animalquarantine.greendao.ProductDaoHelper;
+import com.sl.animalquarantine.ui.fenxiao.DistributionRecordActivity;
+import com.sl.animalquarantine.ui.fenxiao.FenxiaoDetailActivity;
+import com.sl.animalquarantine.ui.fenxiao.ReceiveRecordActivity;
 import com.sl.animalquarantine.ui.shouzheng.AnimalAActivity;
 import com.sl.animalquarantine.ui.shouzheng.ReceiveActivity;
 import com.sl.animalquarantine.ui.shouzheng.ShouZhengRecordActivity;
@@ -326,5 +329,78 @@ public class CertificateTest extends StandInTest {
     AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
     assertEquals("该检疫证已作废", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
     assertTrue(!scanner.isFinishing());
+  }
+
+  // ------------------------------------------------------------------ J14
+
+  /** The distribution form for the market's received product certificate, its owner chosen. */
+  private FenxiaoDetailActivity distributionForm() throws Exception {
+    Activity hub = open(MARKET, "分销申请");
+    click(hub, "bt_fenxiao");
+    ReceiveRecordActivity received = (ReceiveRecordActivity) follow(hub);
+    View first = row((RecyclerView) view(received, "rv_receive_record"), 0);
+    assertEquals("5104000001", ((TextView) first.findViewById(R.id.tv_receive_record_number)).getText().toString());
+    first.findViewById(R.id.tv_receive_record).performClick();
+    settle();
+    FenxiaoDetailActivity form = (FenxiaoDetailActivity) follow(received);
+    assertEquals("5104000001", text(form, "tv_fx_jybzh"));
+    assertEquals("1天", text(form, "tv_ddr"));
+    ((CheckBox) view(form, "cb_declare")).setChecked(true);
+    return form;
+  }
+
+  private void chooseOwner(FenxiaoDetailActivity form) throws Exception {
+    click(form, "tv_item_fx_hz");
+    Intent request = shadowOf(form).peekNextStartedActivityForResult().intent;
+    Activity owners = follow(form);
+    row((RecyclerView) view(owners, "rv_hz_list"), 0).performClick();
+    settle();
+    returnResult(owners, form, request);
+    assertEquals("成都鲜达肉品店", text(form, "tv_item_fx_hz"));
+  }
+
+  private JsonObject receipt() {
+    return stored("certificateReceipts").get(0).getAsJsonObject();
+  }
+
+  @Test
+  public void aReceivedProductCertificateIsDistributedAndShowsInItsRecord() throws Exception {
+    FenxiaoDetailActivity form = distributionForm();
+    chooseOwner(form);
+    click(form, "tv_item_fx_number");
+    type(form, "et_dialog_xd", "50");
+    confirm();
+    assertEquals("50", text(form, "tv_item_fx_number"));
+    click(form, "bt_fx");
+    android.app.Dialog asked = ShadowDialog.getLatestDialog();
+    assertEquals("操作成功，是否继续分销?", ((TextView) asked.findViewById(android.R.id.message)).getText().toString());
+    ((AlertDialog) asked).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+    settle();
+    assertTrue(form.isFinishing());
+    assertEquals(150, receipt().get("RemainingAmount").getAsInt());
+
+    DistributionRecordActivity records = (DistributionRecordActivity) follow(form);
+    RecyclerView rows = (RecyclerView) view(records, "rv_distribution_record");
+    assertEquals(1, rows.getAdapter().getItemCount());
+    assertEquals(View.GONE, view(records, "tv_distribution_record_nodata").getVisibility());
+    assertEquals("成都鲜达肉品店", records.recordList.get(0).getOwnerName());
+    assertEquals(5104000001L, records.recordList.get(0).getSourceCertificatesFactoryNo());
+  }
+
+  @Test
+  public void aDistributionNeedsAnOwnerAndNoMoreThanIsLeft() throws Exception {
+    FenxiaoDetailActivity form = distributionForm();
+    click(form, "bt_fx");
+    assertEquals("请选择货主", ShadowToast.getTextOfLatestToast());
+    chooseOwner(form);
+    click(form, "bt_fx");
+    assertEquals("请填写数量", ShadowToast.getTextOfLatestToast());
+    click(form, "tv_item_fx_number");
+    type(form, "et_dialog_xd", "250");
+    confirm();
+    click(form, "bt_fx");
+    assertEquals("可用数量不足", ShadowToast.getTextOfLatestToast());
+    assertEquals(200, receipt().get("RemainingAmount").getAsInt());
+    assertEquals(0, stored("productDeclarations").size());
   }
 }
