@@ -15,8 +15,8 @@ import java.util.Map;
  * applications (declarations by status, created, withdrawn; cargo types, certificate points and
  * the animal certificates in stock), the certificates it issued (found by number or GUID,
  * received, modified, revoked) and the distribution of received product certificates. Its data,
- * data-certificate.json, holds the certificates issued, the stock, the cargo types and the
- * points, and an account of a market with its menu, which join data's accounts and menus.
+ * data-certificate.json, holds the certificates issued, the stock, the cargo types, the points,
+ * the product destinations and owners kept, and an account of a market with its menu, which join data's accounts and menus.
  */
 public class CertificateRoutes implements StandInBackend.Routes {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
@@ -50,6 +50,8 @@ public class CertificateRoutes implements StandInBackend.Routes {
                 return data.get("certificatePoints");
             case "GetRegulatoryObject":
                 return regulatoryObject(user);
+            case "GetProductDestinationsList":
+                return destinations(model.getAsJsonObject(), user);
             case "GetCertificateStock":
                 return stock(model.getAsJsonObject(), user);
             case "AddDeclarationProduct":
@@ -113,6 +115,18 @@ public class CertificateRoutes implements StandInBackend.Routes {
             if (num(s, "ObjID") == num(user, "ObjID") && s.get("RemainingAmount").getAsDouble() > 0
                     && (num(request, "AnimalSecondType") == 0 || num(s, "AnimalSecondType") == num(request, "AnimalSecondType"))) {
                 found.add(s);
+            }
+        }
+        return page(found, num(request, "PageNumber"), num(request, "PageSize"));
+    }
+
+    /** The product destinations the object keeps, for the destinations of a declaration. */
+    private JsonElement destinations(JsonObject request, JsonObject user) {
+        JsonArray found = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("productDestinations")) {
+            JsonObject d = e.getAsJsonObject();
+            if (num(d, "ObjID") == num(user, "ObjID") && string(d, "DestinationName").contains(string(request, "DestinationName"))) {
+                found.add(d);
             }
         }
         return page(found, num(request, "PageNumber"), num(request, "PageSize"));

@@ -14,6 +14,7 @@ import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -33,6 +34,7 @@ import com.sl.animalquarantine.ui.fenxiao.DistributionRecordActivity;
 import com.sl.animalquarantine.ui.fenxiao.FenxiaoDetailActivity;
 import com.sl.animalquarantine.ui.fenxiao.ReceiveRecordActivity;
 import com.sl.animalquarantine.ui.shouzheng.AnimalAActivity;
+import com.sl.animalquarantine.ui.shouzheng.AnimalBActivity;
 import com.sl.animalquarantine.ui.shouzheng.ReceiveActivity;
 import com.sl.animalquarantine.ui.shouzheng.ShouZhengRecordActivity;
 import com.sl.animalquarantine.ui.login.LoginActivity;
@@ -49,6 +51,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.PickerManager;
+import unnamed.RequestEncryptor;
 
 /** Product certificate applications (J12), receiving certificates (J13), distribution (J14). */
 public class CertificateTest extends StandInTest {
@@ -179,6 +182,19 @@ public class CertificateTest extends StandInTest {
 
     click(form, "tv_declare_agency");
     choose("龙泉驿区动物卫生监督所");
+
+    // a destination kept before, chosen from the list
+    click(form, "tv_item_fx_mdd");
+    request = shadowOf(form).peekNextStartedActivityForResult().intent;
+    Activity destinations = follow(form);
+    click(destinations, "bt_new_choice");
+    View kept = shadowOf(app).getLatestPopupWindow().getContentView();
+    row((RecyclerView) kept.findViewById(R.id.rvList), 0).performClick();
+    settle();
+    assertEquals("已选1个目的地", text(destinations, "toolbar_title"));
+    click(destinations, "bt_new_des");
+    returnResult(destinations, form, request);
+    assertEquals("四川省成都市锦江区红星路农贸市场", text(form, "tv_item_fx_mdd"));
     // every change is kept as a local draft
     assertNotNull(ProductDaoHelper.getInstance().queryProductBean(form.declarationGuid));
 
@@ -190,6 +206,8 @@ public class CertificateTest extends StandInTest {
     JsonObject sent = stored("productDeclarations").get(0).getAsJsonObject();
     assertEquals(80, sent.get("Amount").getAsInt());
     assertEquals(301, sent.get("ObjAgencyID").getAsInt());
+    assertEquals("红星路农贸市场", sent.get("EndPlaceName").getAsString());
+    assertEquals(1, sent.getAsJsonArray("Destinations").size());
     assertEquals(5101000101L, sent.getAsJsonArray("UsedQCAnimalModels").get(0).getAsJsonObject()
         .get("CertificatesFactoryNo").getAsLong());
 
@@ -198,6 +216,39 @@ public class CertificateTest extends StandInTest {
     assertEquals(1, ProductNewListActivity.getAdapter(list).getItemCount());
     View first = row((RecyclerView) view(list, "rv_list"), 0);
     assertTrue(((TextView) first.findViewById(R.id.tv_top_name)).getText().toString().contains("生猪白条"));
+  }
+
+  @Test
+  public void aDeclarationUnderReviewIsWithdrawnAndEditedAgain() throws Exception {
+    ProductNewListActivity list = (ProductNewListActivity) open(PHONE, "出证申请");
+    click(list, "toolbar_right");
+    ProductDeclareNewActivity form = (ProductDeclareNewActivity) follow(list);
+    click(form, "tv_fx_dwzl");
+    choose("牛");
+    choose("肉牛");
+    click(form, "tv_fx_cpzl");
+    choose("分割肉");
+    type(form, "et_dialog_xd", "35");
+    confirm();
+    ((CheckBox) view(form, "cb_declare")).setChecked(true);
+    click(form, "bt_fx");
+    assertTrue(form.isFinishing());
+
+    click(list, "rb_review_no");
+    ViewGroup tags = row((RecyclerView) view(list, "rv_list"), 0).findViewById(R.id.flowlayout);
+    assertEquals("撤回并编辑", ((TextView) tags.getChildAt(0)).getText().toString());
+    tags.getChildAt(0).performClick();
+    settle();
+    assertEquals(0, stored("productDeclarations").size());
+    ProductDeclareNewActivity again = (ProductDeclareNewActivity) follow(list);
+    assertEquals("编辑产品申报", text(again, "toolbar_title"));
+    assertEquals("35", text(again, "et_item_fx_number"));
+    assertEquals(form.declarationGuid, again.declarationGuid);
+    ((CheckBox) view(again, "cb_declare")).setChecked(true);
+    click(again, "bt_fx");
+    assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+    assertEquals(1, stored("productDeclarations").size());
+    assertEquals(form.declarationGuid, stored("productDeclarations").get(0).getAsJsonObject().get("DeclarationGuid").getAsString());
   }
 
   @Test
@@ -307,6 +358,31 @@ public class CertificateTest extends StandInTest {
     click(form, "bt_receive");
     assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
     assertEquals(30, certificate(5101000001L).get("CertificateStatus").getAsInt());
+  }
+
+  @Test
+  public void aScannedElectronicCertificateIsFoundByItsGuidAndReceived() throws Exception {
+    Activity hub = open(MARKET, "收证");
+    click(hub, "bt_animalB");
+    Activity search = follow(hub);
+    click(search, "iv_QRcode");
+    ReceiveActivity scanner = (ReceiveActivity) follow(search);
+    JsonObject qr = new JsonObject();
+    qr.addProperty("CertificateType", 2);
+    qr.addProperty("QCGuid", "8b1c2d3e-0003-4a5b-9c6d-000000000003");
+    qr.addProperty("TimeCreated", "2026-12-14T11:20:00");
+    qr.addProperty("ObjectX", 104.27);
+    qr.addProperty("ObjectY", 30.56);
+    scan(scanner, RequestEncryptor.encrypt(qr.toString()));
+    Activity form = follow(scanner);
+    assertEquals(AnimalBActivity.class, form.getClass());
+    assertEquals("5102000001", text(form, "et_class_code"));
+    click(form, "bt_receive");
+    assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+    assertEquals(30, certificate(5102000001L).get("CertificateStatus").getAsInt());
+    JsonObject receipt = stored("certificateReceipts").get(1).getAsJsonObject();
+    assertEquals(5004, receipt.get("ReceiveObjID").getAsInt());
+    assertEquals(2, receipt.get("CertificateType").getAsInt());
   }
 
   @Test
