@@ -111,6 +111,7 @@ public class StandInBackend {
         routes.add(new AccountRoutes(this));
         routes.add(new PlacesRoutes(this));
         routes.add(new DeclareRoutes(this));
+        routes.add(new CertificateRoutes(this));
     }
 
     public StandInBackend start() throws IOException {
