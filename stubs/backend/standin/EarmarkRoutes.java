@@ -1,11 +1,21 @@
 package standin;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Stand-in for the earmark services (not the real servers), on the earmark data of
- * data-earmark.json: earmark details with their issue, out and harmless-treatment history.
+ * data-earmark.json: earmarks (their packs, boxes, holding farm, history), farms, free-range
+ * farmers bound to a farm, their feeding records, breeding farms bound to it, and the earmark
+ * allotments ("uses") to either. Earmarks held by a farm and in no use are its stock.
  */
 public class EarmarkRoutes implements StandInBackend.Routes {
     private final StandInBackend backend;
@@ -16,25 +26,125 @@ public class EarmarkRoutes implements StandInBackend.Routes {
 
     @Override
     public Object other(StandInBackend.Call call) {
+        java.util.Map<String, String> q = call.query;
         switch (call.method) {
             case "QueryEarmarkDetails":
-                return queryEarmarkDetails(call.query.get("earmark"));
+                return queryEarmarkDetails(q.get("earmark"));
+            case "GetFarmInfoByUnifiedCode":
+                return farmInfo(q.get("unifiedCode"));
+            case "GetBigFarmBindList":
+                return bigFarmBindList(model(call));
+            case "GetFpdFeedRecordList":
+                return feedRecordList(model(call));
+            case "GetSoureFarmList":
+                return sourceFarmList(model(call));
+            case "CreateRecord":
+                return createRecord(model(call));
+            case "EditRecord":
+                return editRecord(model(call));
+            case "DeleteRecord":
+                return deleteRecord(model(call));
+            case "QueryUsePack":
+                return queryUsePack(Integer.parseInt(q.get("recordId")));
+            case "RemoveUsePack":
+            case "DeleteBizDeptUsePack":
+                return removeUse(q.get("useId"));
+            case "QueryBizDeptUsePack":
+                return queryBizDeptUsePack(q);
+            case "QueryBizDeptUsePackEarmark":
+            case "QueryThirdUsePackEarmark":
+                return useEarmarks(q.get("useId"));
+            case "QueryEarmark":
+                return stockByCode(q.get("frid"), q.get("earmark"), false);
+            case "QueryEarmarkByPackage":
+                return stockByCode(q.get("frid"), q.get("earmark"), true);
+            case "QueryBizDeptStockEarmark":
+                return bizDeptStock(q.get("farmId"), q.get("packCode"));
+            case "ThirdAssign":
+                return assignToRecord(json(call), "frid", "earmarks");
+            case "AssignBindFarm":
+                return assignToRecord(json(call), "Frid", "Earmarks");
+            case "AssignBindBreed":
+                return assignToBreed(json(call));
+            case "QueryBindBreed":
+                return queryBindBreed(q);
             default:
                 return null;
         }
     }
 
-    private JsonObject tag(String earmark) {
-        for (JsonElement e : backend.data.getAsJsonArray("earmarkTags")) {
-            if (e.getAsJsonObject().get("Earmark").getAsString().equals(earmark)) {
+    // ---------------------------------------------------------------- data
+
+    private JsonArray list(String key) {
+        return backend.data.getAsJsonArray(key);
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    private JsonObject find(String key, String field, String value) {
+        for (JsonElement e : list(key)) {
+            if (str(e.getAsJsonObject(), field).equals(value)) {
                 return e.getAsJsonObject();
             }
         }
         return null;
     }
 
+    private JsonObject tag(String earmark) {
+        return find("earmarkTags", "Earmark", earmark);
+    }
+
+    /** An earmark in a farm's stock: held by it, in no use and not lost. */
+    private boolean inStock(JsonObject tag, String farmId) {
+        return str(tag, "Holder").equals(farmId) && !tag.has("UseId") && !tag.has("Loss");
+    }
+
+    /** The plain JSON body (a JSON object). */
+    private static JsonObject json(StandInBackend.Call call) {
+        return JsonParser.parseString(call.text()).getAsJsonObject();
+    }
+
+    /** The handheld service's body: a JSON string holding {myModel, VerificationCode}. */
+    private static JsonObject model(StandInBackend.Call call) {
+        JsonElement body = JsonParser.parseString(call.text());
+        String text = body.isJsonPrimitive() ? body.getAsString() : body.toString();
+        return JsonParser.parseString(text).getAsJsonObject().getAsJsonObject("myModel");
+    }
+
+    /** The handheld service's answer: {IsError, Message, total, data}. */
+    private static String result(JsonElement data, String error) {
+        JsonObject result = new JsonObject();
+        result.addProperty("IsError", error != null);
+        result.addProperty("Message", error == null ? "" : error);
+        result.addProperty("total", data != null && data.isJsonArray() ? data.getAsJsonArray().size() : 0);
+        result.add("data", data == null ? JsonNull.INSTANCE : data);
+        return result.toString();
+    }
+
+    /** The earmark allotment service's answer: {isError, message, total, data}. */
+    private static String answer(JsonElement data, String error) {
+        JsonObject result = new JsonObject();
+        result.addProperty("isError", error != null);
+        result.addProperty("message", error == null ? "" : error);
+        result.addProperty("total", data != null && data.isJsonArray() ? data.getAsJsonArray().size() : 0);
+        result.add("data", data == null ? JsonNull.INSTANCE : data);
+        return result.toString();
+    }
+
+    private static JsonArray page(List<JsonObject> rows, int pageIndex, int pageSize) {
+        JsonArray page = new JsonArray();
+        for (int i = (Math.max(pageIndex, 1) - 1) * pageSize; i < rows.size() && i < Math.max(pageIndex, 1) * pageSize; i++) {
+            page.add(rows.get(i));
+        }
+        return page;
+    }
+
+    // ---------------------------------------------------------------- earmark details
+
     /** The earmark service's answer: {IsError, Message, Data}. */
-    private String answer(JsonElement data, String error) {
+    private static String details(JsonElement data, String error) {
         JsonObject result = new JsonObject();
         result.addProperty("IsError", error != null);
         result.addProperty("Message", error == null ? "" : error);
@@ -45,7 +155,7 @@ public class EarmarkRoutes implements StandInBackend.Routes {
     private String queryEarmarkDetails(String earmark) {
         JsonObject tag = tag(earmark);
         if (tag == null) {
-            return answer(null, "未查询到耳标" + earmark + "的信息");
+            return details(null, "未查询到耳标" + earmark + "的信息");
         }
         JsonObject general = new JsonObject();
         for (String key : new String[]{"AnimalName", "ApplyId", "ProducerName", "ProduceDate", "BoxCode",
@@ -64,6 +174,383 @@ public class EarmarkRoutes implements StandInBackend.Routes {
             }
         }
         data.addProperty("ReUseFlag", false);
+        return details(data, null);
+    }
+
+    // ---------------------------------------------------------------- farms, free-range farmers, feeding records
+
+    private String farmInfo(String unifiedCode) {
+        JsonObject farm = find("earmarkFarms", "UnifiedCode", unifiedCode);
+        return answer(farm, farm == null ? "未查询到统一社会信用代码为" + unifiedCode + "的养殖场" : null);
+    }
+
+    private int allotted(int frid) {
+        int qty = 0;
+        for (JsonElement e : list("earmarkUses")) {
+            JsonObject use = e.getAsJsonObject();
+            if (use.has("Frid") && use.get("Frid").getAsInt() == frid) {
+                qty += use.getAsJsonArray("Earmarks").size();
+            }
+        }
+        return qty;
+    }
+
+    private List<JsonObject> records(String contractFarmId) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : list("earmarkFeedRecords")) {
+            JsonObject r = e.getAsJsonObject().deepCopy();
+            if (str(r, "ContractFarmid").equals(contractFarmId) && r.get("Isdelete").getAsInt() == 0) {
+                r.addProperty("Drowqty", allotted(r.get("FeedRecordId").getAsInt()));
+                rows.add(r);
+            }
+        }
+        return rows;
+    }
+
+    private String bigFarmBindList(JsonObject m) {
+        String name = str(m, "ContractFarmName");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : list("earmarkContractFarms")) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            if (str(c, "BigFarmid").equals(str(m, "BigFarmId")) && str(c, "ContractFarmName").contains(name)) {
+                int contract = 0, drow = 0;
+                for (JsonObject r : records(str(c, "ContractFarmid"))) {
+                    contract += r.get("ContractQty").getAsInt();
+                    drow += r.get("Drowqty").getAsInt();
+                }
+                c.addProperty("ContractQty", contract);
+                c.addProperty("Drowqty", drow);
+                rows.add(c);
+            }
+        }
+        return result(page(rows, m.get("PageIndex").getAsInt(), m.get("PageSize").getAsInt()), null);
+    }
+
+    private String feedRecordList(JsonObject m) {
+        List<JsonObject> rows = records(str(m, "ContractFarmid"));
+        return result(page(rows, m.get("PageIndex").getAsInt(), m.get("PageSize").getAsInt()), null);
+    }
+
+    private String sourceFarmList(JsonObject m) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : list("earmarkSourceFarms")) {
+            JsonObject s = e.getAsJsonObject();
+            if (str(s, "BigFarmid").equals(str(m, "BigFarmId")) && str(s, "SourceFarmName").contains(str(m, "SourceFarmName"))) {
+                rows.add(s);
+            }
+        }
+        return result(rows, null);
+    }
+
+    private JsonObject record(int id) {
+        for (JsonElement e : list("earmarkFeedRecords")) {
+            if (e.getAsJsonObject().get("FeedRecordId").getAsInt() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private String createRecord(JsonObject m) {
+        JsonObject source = find("earmarkSourceFarms", "SourceFarmID", str(m, "SourceFarmID"));
+        if (source == null) {
+            return result(null, "耳标来源不存在");
+        }
+        int id = 1;
+        for (JsonElement e : list("earmarkFeedRecords")) {
+            id = Math.max(id, e.getAsJsonObject().get("FeedRecordId").getAsInt() + 1);
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("FeedRecordId", id);
+        r.addProperty("BigFarmid", str(m, "BigFarmId"));
+        r.addProperty("ContractFarmid", str(m, "ContractFarmid"));
+        r.addProperty("SourceFarmID", str(m, "SourceFarmID"));
+        r.add("SourceFarmName", source.get("SourceFarmName"));
+        r.add("IsFromOtherPlace", m.get("IsFromOtherPlace"));
+        r.addProperty("ContractDate", dateTime(str(m, "ContractDate")));
+        r.add("ContractQty", m.get("ContractQty"));
+        r.addProperty("Certificateqty", 0);
+        r.addProperty("Harmlesstreatmentqty", 0);
+        r.addProperty("Createtime", LocalDate.now().toString());
+        r.addProperty("Updatetime", LocalDate.now().toString());
+        r.addProperty("Isdelete", 0);
+        list("earmarkFeedRecords").add(r);
+        return result(new JsonPrimitive(id), null);
+    }
+
+    /** The service keeps dates as date-times (2026-03-01T00:00:00). */
+    private static String dateTime(String date) {
+        return date.contains("T") ? date : date + "T00:00:00";
+    }
+
+    private String editRecord(JsonObject m) {
+        JsonObject r = record(m.get("FeedRecordId").getAsInt());
+        if (r == null) {
+            return result(null, "饲养记录不存在");
+        }
+        if (m.get("ContractQty").getAsInt() < allotted(r.get("FeedRecordId").getAsInt())) {
+            return result(null, "饲养量不能小于耳标分配数量");
+        }
+        r.add("ContractQty", m.get("ContractQty"));
+        r.addProperty("ContractDate", dateTime(str(m, "ContractDate")));
+        r.addProperty("Updatetime", LocalDate.now().toString());
+        return result(null, null);
+    }
+
+    private String deleteRecord(JsonObject m) {
+        JsonObject r = record(m.get("FeedRecordId").getAsInt());
+        if (r == null) {
+            return result(null, "饲养记录不存在");
+        }
+        if (allotted(r.get("FeedRecordId").getAsInt()) > 0) {
+            return result(null, "该记录已分配耳标，不能删除");
+        }
+        r.addProperty("Isdelete", 1);
+        return result(null, null);
+    }
+
+    // ---------------------------------------------------------------- stock and allotments
+
+    /** The farm that holds the stock a feeding record's earmarks come from. */
+    private String stockFarm(String frid) {
+        JsonObject r = record(Integer.parseInt(frid));
+        return r == null ? "" : str(r, "BigFarmid");
+    }
+
+    /** The earmark itself, or all of the pack or box that the code names, from the farm's stock. */
+    private String stockByCode(String frid, String code, boolean byPackage) {
+        String farm = stockFarm(frid);
+        JsonArray codes = new JsonArray();
+        for (JsonElement e : list("earmarkTags")) {
+            JsonObject t = e.getAsJsonObject();
+            boolean named = byPackage ? str(t, "PackCode").equals(code) || str(t, "BoxCode").equals(code)
+                    : str(t, "Earmark").equals(code);
+            if (named && inStock(t, farm)) {
+                codes.add(str(t, "Earmark"));
+            }
+        }
+        return answer(codes, codes.size() == 0 ? code + "不在本场库存中" : null);
+    }
+
+    private String bizDeptStock(String farmId, String code) {
+        JsonObject one = tag(code);
+        List<String> codes = new ArrayList<>();
+        String pack = "", box = "";
+        for (JsonElement e : list("earmarkTags")) {
+            JsonObject t = e.getAsJsonObject();
+            boolean named = str(t, "PackCode").equals(code) || str(t, "BoxCode").equals(code)
+                    || one != null && str(t, "PackCode").equals(str(one, "PackCode"));
+            if (named && inStock(t, farmId)) {
+                codes.add(str(t, "Earmark"));
+                pack = str(t, "PackCode");
+                box = str(t, "BoxCode");
+            }
+        }
+        if (codes.isEmpty()) {
+            return answer(null, code + "不在本场库存中");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("pack", pack);
+        data.addProperty("box", box);
+        data.addProperty("policyid", "");
+        data.addProperty("earmark", String.join(",", codes));
+        return answer(data, null);
+    }
+
+    /** Checks that each earmark is in the farm's stock; the refusal's message, or null. */
+    private String checkStock(JsonArray earmarks, String farmId) {
+        if (earmarks == null || earmarks.size() == 0) {
+            return "请先选择耳标";
+        }
+        for (JsonElement e : earmarks) {
+            JsonObject t = tag(e.getAsString());
+            if (t == null || !inStock(t, farmId)) {
+                return "耳标" + e.getAsString() + "不在本场库存中";
+            }
+        }
+        return null;
+    }
+
+    private JsonObject newUse(JsonArray earmarks, String farmName) {
+        JsonObject use = new JsonObject();
+        use.addProperty("UseId", "U" + (list("earmarkUses").size() + 1) + "-" + System.nanoTime() % 100000);
+        use.addProperty("AssignedDate", LocalDate.now().toString());
+        use.addProperty("FarmName", farmName);
+        JsonArray codes = new JsonArray();
+        for (JsonElement e : earmarks) {
+            JsonObject t = tag(e.getAsString());
+            codes.add(str(t, "Earmark"));
+            use.addProperty("Pack", str(t, "PackCode"));
+            t.addProperty("UseId", str(use, "UseId"));
+            t.addProperty("UsedAgency", farmName);
+            t.addProperty("UsedDate", LocalDate.now().toString());
+        }
+        use.add("Earmarks", codes);
+        list("earmarkUses").add(use);
+        return use;
+    }
+
+    private String assignToRecord(JsonObject request, String fridKey, String earmarksKey) {
+        JsonObject r = record(request.get(fridKey).getAsInt());
+        if (r == null) {
+            return answer(null, "饲养记录不存在");
+        }
+        JsonArray earmarks = request.getAsJsonArray(earmarksKey);
+        String refusal = checkStock(earmarks, str(r, "BigFarmid"));
+        if (refusal == null && earmarks.size() > r.get("ContractQty").getAsInt() - allotted(r.get("FeedRecordId").getAsInt())) {
+            refusal = "分配的耳标数量不能大于饲养数量";
+        }
+        if (refusal != null) {
+            return answer(null, refusal);
+        }
+        JsonObject farmer = find("earmarkContractFarms", "ContractFarmid", str(r, "ContractFarmid"));
+        JsonObject use = newUse(earmarks, str(farmer, "ContractFarmName"));
+        use.add("Frid", r.get("FeedRecordId"));
+        use.add("FarmId", r.get("BigFarmid"));
+        use.add("ThirdFarmId", r.get("ContractFarmid"));
+        return answer(null, null);
+    }
+
+    private String assignToBreed(JsonObject request) {
+        String farmId = str(request, "BizDeptFarmId");
+        JsonObject breed = find("earmarkFarms", "ID", str(request, "BindBreedFarmId"));
+        if (breed == null) {
+            return answer(null, "种猪场不存在");
+        }
+        JsonArray earmarks = request.getAsJsonArray("Earmarks");
+        String refusal = checkStock(earmarks, farmId);
+        if (refusal != null) {
+            return answer(null, refusal);
+        }
+        JsonObject use = newUse(earmarks, str(breed, "FarmName"));
+        use.addProperty("FarmId", farmId);
+        use.addProperty("ThirdFarmId", str(breed, "ID"));
+        use.addProperty("PolicyId", str(request, "PolicyId"));
+        return answer(null, null);
+    }
+
+    private static long code(JsonObject use, boolean last) {
+        JsonArray codes = use.getAsJsonArray("Earmarks");
+        long best = last ? Long.MIN_VALUE : Long.MAX_VALUE;
+        for (JsonElement e : codes) {
+            best = last ? Math.max(best, e.getAsLong()) : Math.min(best, e.getAsLong());
+        }
+        return best;
+    }
+
+    private String queryUsePack(int recordId) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : list("earmarkUses")) {
+            JsonObject use = e.getAsJsonObject();
+            if (use.has("Frid") && use.get("Frid").getAsInt() == recordId) {
+                JsonObject row = new JsonObject();
+                row.add("UseId", use.get("UseId"));
+                row.add("AssignedDate", use.get("AssignedDate"));
+                row.addProperty("BeginEarmark", code(use, false));
+                row.addProperty("EndEarmark", code(use, true));
+                row.addProperty("EarmarkQty", use.getAsJsonArray("Earmarks").size());
+                rows.add(row);
+            }
+        }
+        return answer(rows, null);
+    }
+
+    private String queryBizDeptUsePack(java.util.Map<String, String> q) {
+        int frid = Integer.parseInt(q.get("frid"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : list("earmarkUses")) {
+            JsonObject use = e.getAsJsonObject();
+            boolean match = frid > 0 ? use.has("Frid") && use.get("Frid").getAsInt() == frid
+                    : str(use, "FarmId").equals(q.get("farmId")) && str(use, "ThirdFarmId").equals(q.get("thirdFarmId"))
+                    && (q.get("policyId").isEmpty() || str(use, "PolicyId").equals(q.get("policyId")));
+            if (match) {
+                JsonObject row = new JsonObject();
+                row.add("UseId", use.get("UseId"));
+                row.add("FarmName", use.get("FarmName"));
+                row.add("Pack", use.get("Pack"));
+                JsonObject farm = find("earmarkFarms", "ID", str(use, "FarmId"));
+                row.addProperty("BizdeptName", farm == null ? "" : str(farm, "FarmName"));
+                row.addProperty("BeginEarmark", code(use, false));
+                row.addProperty("EndEarmark", code(use, true));
+                row.addProperty("QarmarkQty", use.getAsJsonArray("Earmarks").size());
+                row.add("CreateTime", use.get("AssignedDate"));
+                rows.add(row);
+            }
+        }
+        int before = 0;
+        for (JsonObject row : rows) {
+            before += row.get("QarmarkQty").getAsInt();
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total", rows.size());
+        data.add("rows", page(rows, Integer.parseInt(q.get("pageIndex")), Integer.parseInt(q.get("pageSize"))));
+        data.addProperty("TotalBeforeQty", before);
+        return answer(data, null);
+    }
+
+    private String useEarmarks(String useId) {
+        JsonObject use = find("earmarkUses", "UseId", useId);
+        if (use == null) {
+            return answer(null, "分配记录不存在");
+        }
+        JsonArray codes = new JsonArray();
+        for (JsonElement e : use.getAsJsonArray("Earmarks")) {
+            codes.add(e.getAsLong());
+        }
+        return answer(codes, null);
+    }
+
+    private String removeUse(String useId) {
+        JsonObject use = find("earmarkUses", "UseId", useId);
+        if (use == null) {
+            return answer(null, "分配记录不存在");
+        }
+        for (JsonElement e : use.getAsJsonArray("Earmarks")) {
+            JsonObject t = tag(e.getAsString());
+            for (String key : new String[]{"UseId", "UsedAgency", "UsedDate"}) {
+                t.remove(key);
+            }
+        }
+        list("earmarkUses").remove(use);
+        return answer(null, null);
+    }
+
+    // ---------------------------------------------------------------- breeding farms
+
+    private String queryBindBreed(java.util.Map<String, String> q) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : list("earmarkBreedBinds")) {
+            JsonObject bind = e.getAsJsonObject();
+            JsonObject farm = find("earmarkFarms", "ID", str(bind, "FarmId"));
+            if (!str(bind, "BigFarmid").equals(q.get("farmId")) || !str(farm, "FarmName").contains(q.get("farmName"))) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("FarmId", str(farm, "ID"));
+            row.add("FarmName", farm.get("FarmName"));
+            row.add("LinkMan", farm.get("LinkMan"));
+            row.add("Telephone", farm.get("Telephone"));
+            row.add("NoId", farm.get("NoID"));
+            row.add("Address", farm.get("Address"));
+            JsonArray policies = new JsonArray();
+            for (JsonElement p : bind.getAsJsonArray("PolicyList")) {
+                JsonObject policy = p.getAsJsonObject().deepCopy();
+                int assigned = 0;
+                for (JsonElement u : list("earmarkUses")) {
+                    if (str(u.getAsJsonObject(), "PolicyId").equals(str(policy, "PolicyId"))) {
+                        assigned += u.getAsJsonObject().getAsJsonArray("Earmarks").size();
+                    }
+                }
+                policy.addProperty("AssignQty", assigned);
+                policies.add(policy);
+            }
+            row.add("PolicyList", policies);
+            row.addProperty("PolicyCount", policies.size());
+            rows.add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total", rows.size());
+        data.add("rows", page(rows, Integer.parseInt(q.get("pageIndex")), Integer.parseInt(q.get("pageSize"))));
         return answer(data, null);
     }
 }

@@ -2,6 +2,7 @@ package com.sl.animalquarantine.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -107,8 +109,60 @@ public class EarmarkTest extends StandInTest {
     settle();
   }
 
+  /** Lays the screen out on a tall window, so that every row of its lists has a view. */
+  private static void layout(Activity activity) {
+    View decor = activity.getWindow().getDecorView();
+    decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+    decor.layout(0, 0, 1080, 6000);
+  }
+
+  /** The row at this position of the list with this id. */
+  private static View row(Activity activity, String list, int position) {
+    layout(activity);
+    return ((RecyclerView) view(activity, list)).findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  /** Clicks the view with this id inside the given view (a row). */
+  private static void click(View row, String id) {
+    row.findViewById(row.getResources().getIdentifier(id, "id", row.getContext().getPackageName())).performClick();
+    settle();
+  }
+
+  /** Clicks the first view on screen that shows exactly this text. */
+  private static void clickText(Activity activity, String text) {
+    layout(activity);
+    ArrayList<View> views = new ArrayList<>();
+    views.add(activity.getWindow().getDecorView());
+    for (int i = 0; i < views.size(); i++) {
+      View v = views.get(i);
+      if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+        v.performClick();
+        settle();
+        return;
+      }
+      if (v instanceof ViewGroup) {
+        for (int c = 0; c < ((ViewGroup) v).getChildCount(); c++) views.add(((ViewGroup) v).getChildAt(c));
+      }
+    }
+    throw new AssertionError("no view shows " + text + " on " + activity);
+  }
+
+  /** The activity comes to the front again, as after the one above it finished. */
+  private static void resume(Activity activity) {
+    InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+    settle();
+  }
+
+  private static String text(Activity activity, String id) {
+    return ((TextView) view(activity, id)).getText().toString();
+  }
+
   private static String text(Fragment fragment, String id) {
-    View root = fragment.getView();
+    return text(fragment.getView(), id);
+  }
+
+  private static String text(View root, String id) {
     int res = root.getResources().getIdentifier(id, "id", root.getContext().getPackageName());
     return ((TextView) root.findViewById(res)).getText().toString();
   }
@@ -154,5 +208,28 @@ public class EarmarkTest extends StandInTest {
     InquireEarMarkActivity result = (InquireEarMarkActivity) follow(input);
     assertEquals("未查询到耳标151100100000009的信息", ShadowToast.getTextOfLatestToast());
     assertNull(result.issueFragment);
+  }
+
+  @Test
+  public void stockEarmarksAreAllottedToAFreeRangeFarmerByBoxAndShowInItsRecord() throws Exception {
+    Activity farmers = menu(home(), "放养户管理");
+    assertEquals("李家放养户", text(row(farmers, "rv_assign", 0), "tv_item_assign_name"));
+    click(row(farmers, "rv_assign", 0), "tv_item_assign_ear");
+    Activity records = follow(farmers);
+    click(row(records, "rv_assign_ear", 0), "tv_item_assign_ear");
+    Activity record = follow(records);
+    assertEquals("1", text(record, "tv_assign_qty_fp"));
+    click(record, "toolbar_right");
+    Activity scanner = follow(record);
+    scan(scanner, "P15110010001");
+    Activity choice = follow(scanner);
+    clickText(choice, "002");
+    clickText(choice, "003");
+    click(choice, "rg_btn_choice_earmark");
+    assertEquals("分配成功", ShadowToast.getTextOfLatestToast());
+    assertTrue(choice.isFinishing());
+    resume(record);
+    assertEquals("3", text(record, "tv_assign_qty_fp"));
+    assertEquals("李家放养户", backend.data.getAsJsonArray("earmarkTags").get(2).getAsJsonObject().get("UsedAgency").getAsString());
   }
 }
