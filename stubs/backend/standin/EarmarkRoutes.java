@@ -335,7 +335,7 @@ public class EarmarkRoutes implements StandInBackend.Routes {
     private String bizDeptStock(String farmId, String code) {
         JsonObject one = tag(code);
         List<String> codes = new ArrayList<>();
-        String pack = "", box = "";
+        String pack = "", box = "", policy = "";
         for (JsonElement e : list("earmarkTags")) {
             JsonObject t = e.getAsJsonObject();
             boolean named = str(t, "PackCode").equals(code) || str(t, "BoxCode").equals(code)
@@ -344,6 +344,7 @@ public class EarmarkRoutes implements StandInBackend.Routes {
                 codes.add(str(t, "Earmark"));
                 pack = str(t, "PackCode");
                 box = str(t, "BoxCode");
+                policy = str(t, "PolicyId");
             }
         }
         if (codes.isEmpty()) {
@@ -352,7 +353,7 @@ public class EarmarkRoutes implements StandInBackend.Routes {
         JsonObject data = new JsonObject();
         data.addProperty("pack", pack);
         data.addProperty("box", box);
-        data.addProperty("policyid", "");
+        data.addProperty("policyid", policy);
         data.addProperty("earmark", String.join(",", codes));
         return answer(data, null);
     }
@@ -462,7 +463,7 @@ public class EarmarkRoutes implements StandInBackend.Routes {
             JsonObject use = e.getAsJsonObject();
             boolean match = frid > 0 ? use.has("Frid") && use.get("Frid").getAsInt() == frid
                     : str(use, "FarmId").equals(q.get("farmId")) && str(use, "ThirdFarmId").equals(q.get("thirdFarmId"))
-                    && (q.get("policyId").isEmpty() || str(use, "PolicyId").equals(q.get("policyId")));
+                    && (q.getOrDefault("policyId", "").isEmpty() || str(use, "PolicyId").equals(q.get("policyId")));
             if (match) {
                 JsonObject row = new JsonObject();
                 row.add("UseId", use.get("UseId"));

@@ -232,4 +232,29 @@ public class EarmarkTest extends StandInTest {
     assertEquals("3", text(record, "tv_assign_qty_fp"));
     assertEquals("李家放养户", backend.data.getAsJsonArray("earmarkTags").get(2).getAsJsonObject().get("UsedAgency").getAsString());
   }
+
+  @Test
+  public void aScannedStockEarmarkIsAllottedToABreedingFarmAndShowsInItsPolicysRecords() throws Exception {
+    Activity farms = menu(home(), "种猪场管理");
+    assertEquals("龙泉种猪场", text(row(farms, "rv_bind", 0), "tv_item_assign_name"));
+    click(row(farms, "rv_bind", 0), "tv_item_assign_ear");
+    Activity distribution = follow(farms);
+    click(distribution, "lila_check_yes");
+    Activity policies = follow(distribution);
+    click(row(policies, "lv_search_distribution", 0), "btn_item_distribution_allotment");
+    Activity records = follow(policies);
+    assertEquals(0, ((RecyclerView) view(records, "rv_bind")).getAdapter().getItemCount());
+    click(records, "toolbar_right");
+    Activity scanner = follow(records);
+    scan(scanner, "151100100000011");
+    Activity choice = follow(scanner);
+    clickText(choice, "011");
+    clickText(choice, "012");
+    click(choice, "rg_btn_choice_earmark");
+    assertEquals("分配成功", ShadowToast.getTextOfLatestToast());
+    resume(records);
+    View record = row(records, "rv_bind", 0);
+    assertEquals("2", text(record, "tv_item_assign_ear_siyang"));
+    assertEquals("151100100000011", text(record, "tv_item_assign_ear_start"));
+  }
 }

@@ -270,8 +270,7 @@ public class AssignEarMarkActivity extends BaseActivity implements Camera.Previe
                 intentactivity.putExtra("type", 3);
                 intentactivity.putExtra("BindBreedFarmId",getIntent().getStringExtra("BindBreedFarmId"));
                 intentactivity.putExtra("PolicyId",getIntent().getStringExtra("PolicyId"));
-                // The manual path sends the code as "PackCode" with BindBreedFarmId and PolicyId.
-                // The scan path in openEarMarkChoice sends "earmark" with farm ids instead.
+                // The code goes as "PackCode" with BindBreedFarmId and PolicyId, as on the scan path.
                 intentactivity.putExtra("PackCode", str);
 
                 startActivity(intentactivity);
@@ -294,6 +293,9 @@ public class AssignEarMarkActivity extends BaseActivity implements Camera.Previe
         intent1.putExtra("BigFarmid",getIntent().getStringExtra("BigFarmid"));
         intent1.putExtra("thirdFarmId",getIntent().getStringExtra("thirdFarmId"));
         intent1.putExtra("earmark", str);
+        intent1.putExtra("BindBreedFarmId",getIntent().getStringExtra("BindBreedFarmId"));
+        intent1.putExtra("PolicyId",getIntent().getStringExtra("PolicyId"));
+        intent1.putExtra("PackCode", str);
         startActivity(intent1);
         finish();
     }
