@@ -68,6 +68,22 @@ public class EarmarkRoutes implements StandInBackend.Routes {
                 return assignToBreed(json(call));
             case "QueryBindBreed":
                 return queryBindBreed(q);
+            case "LianFarmList":
+                return lianFarmList(json(call).getAsJsonObject("myModel"));
+            case "GetLossReason":
+                return comm(list("earmarkLossReasons"), null);
+            case "GetEarForPack":
+                return earForPack(json(call));
+            case "GetEarOnePack":
+                return earOnePack(json(call));
+            case "CreateLoss":
+                return createLoss(json(call));
+            case "GetHistoryLoss":
+                return historyLoss(json(call));
+            case "GetHistoryLossOne":
+                return historyLossOne(json(call));
+            case "DelLoss":
+                return delLoss(q.get("ID"));
             default:
                 return null;
         }
@@ -553,5 +569,217 @@ public class EarmarkRoutes implements StandInBackend.Routes {
         data.addProperty("total", rows.size());
         data.add("rows", page(rows, Integer.parseInt(q.get("pageIndex")), Integer.parseInt(q.get("pageSize"))));
         return answer(data, null);
+    }
+
+    // ---------------------------------------------------------------- breakage
+
+    /** The farm of the user's unified code, for the farm-record screens: {IsSuccess, Message, myJsonModel: {myModel}}. */
+    private String lianFarmList(JsonObject m) {
+        JsonArray farms = new JsonArray();
+        for (JsonElement e : list("earmarkFarms")) {
+            JsonObject f = e.getAsJsonObject();
+            if (str(f, "UnifiedCode").equals(str(m, "unifiedCode"))) {
+                JsonObject farm = new JsonObject();
+                farm.add("id", f.get("ID"));
+                farm.add("farmName", f.get("FarmName"));
+                farm.add("unifiedCode", f.get("UnifiedCode"));
+                farm.add("noId", f.get("NoID"));
+                farm.add("linkMan", f.get("LinkMan"));
+                farm.add("telephone", f.get("Telephone"));
+                farm.add("address", f.get("Address"));
+                farms.add(farm);
+            }
+        }
+        JsonObject model = new JsonObject();
+        model.add("myModel", farms);
+        model.addProperty("total", farms.size());
+        JsonObject result = new JsonObject();
+        result.addProperty("IsSuccess", true);
+        result.addProperty("Message", "");
+        result.add("myJsonModel", model);
+        return result.toString();
+    }
+
+    /** The farm-record service's answer: {isError, message, total, data}. */
+    private static String comm(JsonElement data, String error) {
+        return answer(data, error);
+    }
+
+    private static JsonObject rows(List<JsonObject> rows, int pageIndex, int pageSize) {
+        JsonObject data = new JsonObject();
+        data.add("rows", page(rows, pageIndex, pageSize));
+        data.addProperty("total", rows.size());
+        return data;
+    }
+
+    /** 1: earmarks bought under an insurance policy; 0: the others. */
+    private static int property(JsonObject tag) {
+        return tag.has("PolicyId") ? 1 : 0;
+    }
+
+    /** The farm's packs with earmarks in stock of this property, optionally those whose code holds the search. */
+    private String earForPack(JsonObject r) {
+        String farm = str(r, "FarmId"), search = str(r, "PackCode");
+        java.util.Map<String, List<JsonObject>> packs = new java.util.LinkedHashMap<>();
+        for (JsonElement e : list("earmarkTags")) {
+            JsonObject t = e.getAsJsonObject();
+            if (inStock(t, farm) && property(t) == r.get("EarmarkProperty").getAsInt()
+                    && (str(t, "PackCode").contains(search) || str(t, "Earmark").equals(search))) {
+                packs.computeIfAbsent(str(t, "PackCode"), k -> new ArrayList<>()).add(t);
+            }
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (java.util.Map.Entry<String, List<JsonObject>> pack : packs.entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("RowNumber", rows.size() + 1);
+            row.addProperty("FarmId", farm);
+            row.addProperty("PackCode", pack.getKey());
+            row.addProperty("MinEarmark", Long.parseLong(str(pack.getValue().get(0), "Earmark")));
+            row.addProperty("MaxEarmark", Long.parseLong(str(pack.getValue().get(pack.getValue().size() - 1), "Earmark")));
+            row.addProperty("StockAmount", pack.getValue().size());
+            rows.add(row);
+        }
+        return comm(rows(rows, r.get("PageIndex").getAsInt(), 10), null);
+    }
+
+    /** The earmarks in stock of one pack, one entry per policy (or none). */
+    private String earOnePack(JsonObject r) {
+        java.util.Map<String, List<String>> sets = new java.util.LinkedHashMap<>();
+        for (JsonElement e : list("earmarkTags")) {
+            JsonObject t = e.getAsJsonObject();
+            if (inStock(t, str(r, "FarmId")) && str(t, "PackCode").equals(str(r, "PackCode"))
+                    && property(t) == r.get("EarmarkProperty").getAsInt()) {
+                sets.computeIfAbsent(str(t, "PolicyId"), k -> new ArrayList<>()).add(str(t, "Earmark"));
+            }
+        }
+        JsonArray data = new JsonArray();
+        for (java.util.Map.Entry<String, List<String>> set : sets.entrySet()) {
+            JsonObject one = new JsonObject();
+            one.addProperty("InsId", set.getKey());
+            one.addProperty("InsCode", set.getKey());
+            one.addProperty("PackCode", str(r, "PackCode"));
+            one.addProperty("Earmark", String.join(",", set.getValue()));
+            one.add("InsAnimal", r.get("EarmarkType"));
+            one.addProperty("InsAnimalName", list("earmarkAnimalTypes").get(r.get("EarmarkType").getAsInt() - 1).getAsString());
+            one.add("EarmarkProperty", r.get("EarmarkProperty"));
+            data.add(one);
+        }
+        return comm(data, data.size() == 0 ? "该盒没有库存耳标" : null);
+    }
+
+    private String createLoss(JsonObject request) {
+        JsonObject info = request.getAsJsonObject("LossInfo");
+        String farm = str(info, "FarmId");
+        JsonArray details = new JsonArray();
+        int qty = 0;
+        for (JsonElement e : request.getAsJsonArray("LossEarmarkInfo")) {
+            JsonObject d = e.getAsJsonObject();
+            JsonArray earmarks = new JsonArray();
+            for (JsonElement code : d.getAsJsonArray("Earmark")) {
+                earmarks.add(code.getAsString());
+            }
+            String refusal = checkStock(earmarks, farm);
+            if (refusal != null) {
+                return comm(null, refusal);
+            }
+            JsonObject detail = new JsonObject();
+            detail.add("PackCode", d.get("PackCode"));
+            detail.add("Earmarks", earmarks);
+            details.add(detail);
+            qty += earmarks.size();
+        }
+        if (qty == 0) {
+            return comm(null, "请至少选择一枚待报损耳标！");
+        }
+        String lossId = "L" + System.nanoTime() % 1000000;
+        JsonObject loss = new JsonObject();
+        loss.addProperty("LossId", lossId);
+        loss.addProperty("FarmId", farm);
+        loss.add("AnimalType", info.get("EarmarkType"));
+        loss.add("LossReason", info.get("LossReason"));
+        loss.add("LossReasonDescription", info.get("LossReasonDescription"));
+        loss.add("CreatedName", info.get("CreatedName"));
+        loss.addProperty("LossDate", LocalDate.now().toString());
+        loss.addProperty("LossQty", qty);
+        loss.add("Details", details);
+        list("earmarkLosses").add(loss);
+        JsonObject farmInfo = find("earmarkFarms", "ID", farm);
+        for (JsonElement d : details) {
+            for (JsonElement code : d.getAsJsonObject().getAsJsonArray("Earmarks")) {
+                JsonObject lossInfo = new JsonObject();
+                lossInfo.add("OpUserName", info.get("CreatedName"));
+                lossInfo.addProperty("OpOuName", farmInfo == null ? "" : str(farmInfo, "FarmName"));
+                lossInfo.addProperty("LossDate", LocalDate.now().toString());
+                lossInfo.add("LossReason", info.get("LossReason"));
+                lossInfo.add("Remarks", info.get("LossReasonDescription"));
+                tag(code.getAsString()).add("Loss", lossInfo);
+            }
+        }
+        return comm(null, null);
+    }
+
+    private JsonObject history(JsonObject loss, String packCode, int qty) {
+        JsonObject row = new JsonObject();
+        row.add("LossId", loss.get("LossId"));
+        row.add("DetailId", loss.get("LossId"));
+        row.add("AnimalType", loss.get("AnimalType"));
+        row.addProperty("AnimalTypeName", list("earmarkAnimalTypes").get(loss.get("AnimalType").getAsInt() - 1).getAsString());
+        row.addProperty("LossQty", qty);
+        row.addProperty("Quantity", qty);
+        row.add("LossReason", loss.get("LossReason"));
+        row.add("LossReasonDescription", loss.get("LossReasonDescription"));
+        row.add("LossDate", loss.get("LossDate"));
+        row.addProperty("LossStatus", 0);
+        row.addProperty("LossStatusName", "待审核");
+        row.addProperty("CanBeDeleted", 1);
+        row.addProperty("CanBeAudited", 0);
+        row.addProperty("PackCode", packCode);
+        return row;
+    }
+
+    private String historyLoss(JsonObject r) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : list("earmarkLosses")) {
+            JsonObject loss = e.getAsJsonObject();
+            if (str(loss, "FarmId").equals(str(r, "FarmId")) && loss.get("AnimalType").getAsInt() == r.get("AnimalType").getAsInt()) {
+                rows.add(history(loss, "", loss.get("LossQty").getAsInt()));
+                rows.get(rows.size() - 1).addProperty("RowNumber", rows.size());
+            }
+        }
+        return comm(rows(rows, r.get("PageIndex").getAsInt(), r.get("PageSize").getAsInt()), null);
+    }
+
+    private String historyLossOne(JsonObject r) {
+        JsonObject loss = find("earmarkLosses", "LossId", str(r, "LossId"));
+        if (loss == null) {
+            return comm(null, "报损记录不存在");
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement d : loss.getAsJsonArray("Details")) {
+            JsonObject detail = d.getAsJsonObject();
+            JsonObject row = history(loss, str(detail, "PackCode"), detail.getAsJsonArray("Earmarks").size());
+            List<String> codes = new ArrayList<>();
+            for (JsonElement code : detail.getAsJsonArray("Earmarks")) {
+                codes.add(code.getAsString());
+            }
+            row.addProperty("Segment", String.join(",", codes));
+            row.addProperty("RowNumber", rows.size() + 1);
+            rows.add(row);
+        }
+        return comm(rows(rows, r.get("PageIndex").getAsInt(), r.get("PageSize").getAsInt()), null);
+    }
+
+    private String delLoss(String lossId) {
+        JsonObject loss = find("earmarkLosses", "LossId", lossId);
+        if (loss == null) {
+            return comm(null, "报损记录不存在");
+        }
+        for (JsonElement d : loss.getAsJsonArray("Details")) {
+            for (JsonElement code : d.getAsJsonObject().getAsJsonArray("Earmarks")) {
+                tag(code.getAsString()).remove("Loss");
+            }
+        }
+        list("earmarkLosses").remove(loss);
+        return comm(null, null);
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 一盒中的报损耳标：解析出每套的耳号，全选时一并勾选，再交给 OnEarLoadListener
+ * 一盒中的报损耳标：解析出每套的耳号，全选时一并勾选；点开盒子时交给 OnEarLoadListener，报损前整盒加载时交给 OnEarSelectListener
  */
 public class BreakageEarLoadSubscriber extends ResultSubscriber<NewResultComm<List<BreakageEarOnePack>>> {
     public final BreakageEarManager manager;
@@ -42,7 +42,11 @@ public class BreakageEarLoadSubscriber extends ResultSubscriber<NewResultComm<Li
                 onePack.getEarmarksCheck().addAll(earmarks);
             }
         }
-        BreakageEarManager.getEarLoadListener(manager).onEarLoaded(resultComm.getData(), index, pageNum);
+        if (add) {
+            BreakageEarManager.getEarLoadListener(manager).onEarLoaded(resultComm.getData(), index, pageNum);
+        } else {
+            BreakageEarManager.getEarSelectListener(manager).onEarSelected(index, pageNum, resultComm.getData());
+        }
     }
 
     @Override

@@ -257,4 +257,54 @@ public class EarmarkTest extends StandInTest {
     assertEquals("2", text(record, "tv_item_assign_ear_siyang"));
     assertEquals("151100100000011", text(record, "tv_item_assign_ear_start"));
   }
+
+  /** Picks an item of the dialog on top, or presses one of its buttons. */
+  private static void dialogItem(int position) {
+    android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    dialog.getListView().performItemClick(dialog.getListView().getChildAt(position), position, position);
+    settle();
+  }
+
+  private static void dialogButton(int which) {
+    ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(which).performClick();
+    settle();
+  }
+
+  private static boolean lost(com.google.gson.JsonObject tag) {
+    return tag.has("Loss");
+  }
+
+  @Test
+  public void aPacksEarmarksAreReportedBrokenWithAReasonShowInTheHistoryAndAreDeleted() throws Exception {
+    Activity main = home();
+    Activity breakage = menu(main, "耳标报损");
+    dialogItem(0);  // 猪
+    click(breakage, "rb_now_no");
+    View pack = row(breakage, "rv_record_now_no", 0);
+    assertEquals("P15110010001", text(pack, "tv_showbox_nub"));
+    assertEquals("9枚", text(pack, "tv_bao_all"));
+    click(pack, "cb_tag");
+    clickText(breakage, "报损");
+    type(breakage, "et_dialog_why", "围栏刮落");
+    click(breakage, "tv_sure");
+    assertEquals("耳标报损保存成功。", ShadowToast.getTextOfLatestToast());
+    assertTrue(breakage.isFinishing());
+    com.google.gson.JsonArray tags = backend.data.getAsJsonArray("earmarkTags");
+    assertTrue(lost(tags.get(1).getAsJsonObject()) && lost(tags.get(9).getAsJsonObject()));
+    assertEquals(false, lost(tags.get(10).getAsJsonObject()));
+
+    breakage = menu(main, "耳标报损");
+    dialogItem(0);
+    click(breakage, "toolbar_right");
+    Activity history = follow(breakage);
+    View loss = row(history, "rv_bind", 0);
+    assertTrue(text(loss, "tv_loss_why").contains("脱落  <围栏刮落>"));
+    click(loss, "tv_showbox_look");
+    Activity onePack = follow(history);
+    assertEquals(1, ((RecyclerView) view(onePack, "rv_record")).getAdapter().getItemCount());
+    click(row(history, "rv_bind", 0), "tv_showbox_del");
+    dialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+    assertEquals(0, ((RecyclerView) view(history, "rv_bind")).getAdapter().getItemCount());
+    assertEquals(false, lost(tags.get(1).getAsJsonObject()));
+  }
 }
