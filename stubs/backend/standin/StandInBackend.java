@@ -112,6 +112,7 @@ public class StandInBackend {
         routes.add(new PlacesRoutes(this));
         routes.add(new DeclareRoutes(this));
         routes.add(new CertificateRoutes(this));
+        routes.add(new EarmarkRoutes(this));
     }
 
     public StandInBackend start() throws IOException {

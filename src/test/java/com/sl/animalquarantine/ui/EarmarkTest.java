@@ -1,0 +1,310 @@
+package com.sl.animalquarantine.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.hardware.Camera;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.sl.animalquarantine.StandInTest;
+import com.sl.animalquarantine.ui.ear.InquireEarMarkActivity;
+import com.sl.animalquarantine.ui.ear.ReadEarMarkActivity;
+import com.sl.animalquarantine.ui.login.LoginActivity;
+import com.sl.animalquarantine.view.SecurityCodeView1;
+import com.sl.animalquarantine.zbar.camera.CameraManager;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.ShadowToast;
+
+/** Earmarks: query (J15), allotment to free-range farmers (J17), breeding-pig farms (J18), breakage (J23). */
+public class EarmarkTest extends StandInTest {
+  private static final String ISSUED = "151100100000001";
+
+  private Activity home() throws Exception {
+    LoginActivity login = start(LoginActivity.class);
+    type(login, "et_login_username", PHONE);
+    type(login, "et_login_password", PASSWORD);
+    click(login, "cb_zheng");
+    click(login, "tv_login");
+    type(login, "et_code_si", "1234");
+    click(login, "tv_dialog_sure_other");
+    return follow(login);
+  }
+
+  /** Taps the home grid's entry of this title. */
+  private Activity menu(Activity main, String title) throws Exception {
+    RecyclerView grid = (RecyclerView) view(main, "rv_main");
+    int position = 0;
+    for (com.google.gson.JsonElement m : backend.data.getAsJsonObject("menus").getAsJsonArray("10")) {
+      if (m.getAsJsonObject().get("Uri").getAsString().equals(title)) break;
+      position++;
+    }
+    grid.scrollToPosition(position);
+    grid.measure(0, 0);
+    grid.layout(0, 0, 1080, 4000);
+    grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+    settle();
+    return follow(main);
+  }
+
+  /**
+   * Points the camera at a QR code holding the text, as the device does: the preview surface is
+   * created, a pending focus completes and the camera hands one NV21 frame of its preview size to
+   * the preview callback.
+   */
+  private void scan(Activity activity, String text) throws Exception {
+    ArrayList<View> views = new ArrayList<>();
+    views.add(activity.getWindow().getDecorView());
+    for (int i = 0; i < views.size(); i++) {
+      View v = views.get(i);
+      if (v instanceof ViewGroup) {
+        for (int c = 0; c < ((ViewGroup) v).getChildCount(); c++) views.add(((ViewGroup) v).getChildAt(c));
+      }
+      if (v instanceof SurfaceView) {
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) v).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback cb : new ArrayList<>(holder.getCallbacks())) cb.surfaceCreated(holder);
+      }
+    }
+    settle();
+    Camera camera = CameraManager.get().getCamera();
+    for (Class<?> c = activity.getClass(); camera == null && c != null; c = c.getSuperclass()) {
+      for (Field f : c.getDeclaredFields()) {
+        if (f.getType() == Camera.class) {
+          f.setAccessible(true);
+          camera = (Camera) f.get(activity);
+        }
+      }
+    }
+    ShadowCamera shadow = shadowOf(camera);
+    if (shadow.hasRequestedAutoFocus()) shadow.invokeAutoFocusCallback(true, camera);
+    Camera.Size size = camera.getParameters().getPreviewSize();
+    int side = Math.min(size.width, size.height) / 2;
+    BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
+    byte[] frame = new byte[size.width * size.height * 3 / 2];
+    Arrays.fill(frame, (byte) 128);
+    for (int y = 0; y < size.height; y++) {
+      for (int x = 0; x < size.width; x++) {
+        int qx = x - (size.width - side) / 2, qy = y - (size.height - side) / 2;
+        boolean dark = qx >= 0 && qy >= 0 && qx < side && qy < side && qr.get(qx, qy);
+        frame[y * size.width + x] = (byte) (dark ? 0 : 255);
+      }
+    }
+    shadow.invokePreviewCallback(frame);
+    settle();
+  }
+
+  /** Lays the screen out on a tall window, so that every row of its lists has a view. */
+  private static void layout(Activity activity) {
+    View decor = activity.getWindow().getDecorView();
+    decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+    decor.layout(0, 0, 1080, 6000);
+  }
+
+  /** The row at this position of the list with this id. */
+  private static View row(Activity activity, String list, int position) {
+    layout(activity);
+    return ((RecyclerView) view(activity, list)).findViewHolderForAdapterPosition(position).itemView;
+  }
+
+  /** Clicks the view with this id inside the given view (a row). */
+  private static void click(View row, String id) {
+    row.findViewById(row.getResources().getIdentifier(id, "id", row.getContext().getPackageName())).performClick();
+    settle();
+  }
+
+  /** Clicks the first view on screen that shows exactly this text. */
+  private static void clickText(Activity activity, String text) {
+    layout(activity);
+    ArrayList<View> views = new ArrayList<>();
+    views.add(activity.getWindow().getDecorView());
+    for (int i = 0; i < views.size(); i++) {
+      View v = views.get(i);
+      if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+        v.performClick();
+        settle();
+        return;
+      }
+      if (v instanceof ViewGroup) {
+        for (int c = 0; c < ((ViewGroup) v).getChildCount(); c++) views.add(((ViewGroup) v).getChildAt(c));
+      }
+    }
+    throw new AssertionError("no view shows " + text + " on " + activity);
+  }
+
+  /** The activity comes to the front again, as after the one above it finished. */
+  private static void resume(Activity activity) {
+    InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+    settle();
+  }
+
+  private static String text(Activity activity, String id) {
+    return ((TextView) view(activity, id)).getText().toString();
+  }
+
+  private static String text(Fragment fragment, String id) {
+    return text(fragment.getView(), id);
+  }
+
+  private static String text(View root, String id) {
+    int res = root.getResources().getIdentifier(id, "id", root.getContext().getPackageName());
+    return ((TextView) root.findViewById(res)).getText().toString();
+  }
+
+  private static void typeCode(Activity input, String code) {
+    SecurityCodeView1.getInputView((SecurityCodeView1) view(input, "edt_inputcode_code")).setText(code);
+  }
+
+  @Test
+  public void anIssuedEarmarkIsQueriedByTypedAndScannedCodeAndShowsItsThreeHistories() throws Exception {
+    Activity read = menu(home(), "耳标查询");
+    click(read, "btnScan_readEarMark");
+    Activity input = follow(read);
+    typeCode(input, ISSUED);
+    click(input, "ll_inputcode_commit");
+    InquireEarMarkActivity result = (InquireEarMarkActivity) follow(input);
+    assertEquals("B151100100", text(result.issueFragment, "tv_box_code"));
+    assertEquals("城关镇兴旺养殖场", text(result.issueFragment, "tv_reciever_agency"));
+    click(result, "rb_out");
+    assertEquals("动物检疫合格证明（动物A）", text(result.outFragment, "tv_certificate_type"));
+    click(result, "rb_Innocuous");
+    assertEquals("赵处理", text(result.innocuousFragment, "tv_harmless_dispose_operator"));
+
+    scan(read, ISSUED);
+    InquireEarMarkActivity scanned = (InquireEarMarkActivity) follow(read);
+    assertEquals(ISSUED, ((ReadEarMarkActivity) read).scannedCode);
+    assertEquals("P15110010001", text(scanned.issueFragment, "tv_package_number"));
+  }
+
+  @Test
+  public void aCodeOfTheWrongLengthOrAnUnknownCodeShowsItsMessage() throws Exception {
+    Activity read = menu(home(), "耳标查询");
+    click(read, "btnScan_readEarMark");
+    Activity input = follow(read);
+    click(input, "ll_inputcode_commit");
+    assertEquals("请输入耳标号", ShadowToast.getTextOfLatestToast());
+    typeCode(input, "15110010000000");
+    click(input, "ll_inputcode_commit");
+    assertEquals("请输入正确耳标号", ShadowToast.getTextOfLatestToast());
+    assertNull(shadowOf(input).getNextStartedActivity());
+    typeCode(input, "9");
+    click(input, "ll_inputcode_commit");
+    InquireEarMarkActivity result = (InquireEarMarkActivity) follow(input);
+    assertEquals("未查询到耳标151100100000009的信息", ShadowToast.getTextOfLatestToast());
+    assertNull(result.issueFragment);
+  }
+
+  @Test
+  public void stockEarmarksAreAllottedToAFreeRangeFarmerByBoxAndShowInItsRecord() throws Exception {
+    Activity farmers = menu(home(), "放养户管理");
+    assertEquals("李家放养户", text(row(farmers, "rv_assign", 0), "tv_item_assign_name"));
+    click(row(farmers, "rv_assign", 0), "tv_item_assign_ear");
+    Activity records = follow(farmers);
+    click(row(records, "rv_assign_ear", 0), "tv_item_assign_ear");
+    Activity record = follow(records);
+    assertEquals("1", text(record, "tv_assign_qty_fp"));
+    click(record, "toolbar_right");
+    Activity scanner = follow(record);
+    scan(scanner, "P15110010001");
+    Activity choice = follow(scanner);
+    clickText(choice, "002");
+    clickText(choice, "003");
+    click(choice, "rg_btn_choice_earmark");
+    assertEquals("分配成功", ShadowToast.getTextOfLatestToast());
+    assertTrue(choice.isFinishing());
+    resume(record);
+    assertEquals("3", text(record, "tv_assign_qty_fp"));
+    assertEquals("李家放养户", backend.data.getAsJsonArray("earmarkTags").get(2).getAsJsonObject().get("UsedAgency").getAsString());
+  }
+
+  @Test
+  public void aScannedStockEarmarkIsAllottedToABreedingFarmAndShowsInItsPolicysRecords() throws Exception {
+    Activity farms = menu(home(), "种猪场管理");
+    assertEquals("龙泉种猪场", text(row(farms, "rv_bind", 0), "tv_item_assign_name"));
+    click(row(farms, "rv_bind", 0), "tv_item_assign_ear");
+    Activity distribution = follow(farms);
+    click(distribution, "lila_check_yes");
+    Activity policies = follow(distribution);
+    click(row(policies, "lv_search_distribution", 0), "btn_item_distribution_allotment");
+    Activity records = follow(policies);
+    assertEquals(0, ((RecyclerView) view(records, "rv_bind")).getAdapter().getItemCount());
+    click(records, "toolbar_right");
+    Activity scanner = follow(records);
+    scan(scanner, "151100100000011");
+    Activity choice = follow(scanner);
+    clickText(choice, "011");
+    clickText(choice, "012");
+    click(choice, "rg_btn_choice_earmark");
+    assertEquals("分配成功", ShadowToast.getTextOfLatestToast());
+    resume(records);
+    View record = row(records, "rv_bind", 0);
+    assertEquals("2", text(record, "tv_item_assign_ear_siyang"));
+    assertEquals("151100100000011", text(record, "tv_item_assign_ear_start"));
+  }
+
+  /** Picks an item of the dialog on top, or presses one of its buttons. */
+  private static void dialogItem(int position) {
+    android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    dialog.getListView().performItemClick(dialog.getListView().getChildAt(position), position, position);
+    settle();
+  }
+
+  private static void dialogButton(int which) {
+    ((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(which).performClick();
+    settle();
+  }
+
+  private static boolean lost(com.google.gson.JsonObject tag) {
+    return tag.has("Loss");
+  }
+
+  @Test
+  public void aPacksEarmarksAreReportedBrokenWithAReasonShowInTheHistoryAndAreDeleted() throws Exception {
+    Activity main = home();
+    Activity breakage = menu(main, "耳标报损");
+    dialogItem(0);  // 猪
+    click(breakage, "rb_now_no");
+    View pack = row(breakage, "rv_record_now_no", 0);
+    assertEquals("P15110010001", text(pack, "tv_showbox_nub"));
+    assertEquals("9枚", text(pack, "tv_bao_all"));
+    click(pack, "cb_tag");
+    clickText(breakage, "报损");
+    type(breakage, "et_dialog_why", "围栏刮落");
+    click(breakage, "tv_sure");
+    assertEquals("耳标报损保存成功。", ShadowToast.getTextOfLatestToast());
+    assertTrue(breakage.isFinishing());
+    com.google.gson.JsonArray tags = backend.data.getAsJsonArray("earmarkTags");
+    assertTrue(lost(tags.get(1).getAsJsonObject()) && lost(tags.get(9).getAsJsonObject()));
+    assertEquals(false, lost(tags.get(10).getAsJsonObject()));
+
+    breakage = menu(main, "耳标报损");
+    dialogItem(0);
+    click(breakage, "toolbar_right");
+    Activity history = follow(breakage);
+    View loss = row(history, "rv_bind", 0);
+    assertTrue(text(loss, "tv_loss_why").contains("脱落  <围栏刮落>"));
+    click(loss, "tv_showbox_look");
+    Activity onePack = follow(history);
+    assertEquals(1, ((RecyclerView) view(onePack, "rv_record")).getAdapter().getItemCount());
+    click(row(history, "rv_bind", 0), "tv_showbox_del");
+    dialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+    assertEquals(0, ((RecyclerView) view(history, "rv_bind")).getAdapter().getItemCount());
+    assertEquals(false, lost(tags.get(1).getAsJsonObject()));
+  }
+}
