@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.text.TextUtils;
+
+import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
+import com.sl.animalquarantine.base.MyApplication;
 
 public class QiniuUploader {
 
@@ -18,7 +23,12 @@ public class QiniuUploader {
 
 		// Every call builds a new upload token from the configured keys, and the result reaches
 		// callback through UploadCompletionCallback.
-		UploadManager uploadManager = new UploadManager();
+		// A serverUrl setting names the upload server; without it the zone is looked up as usual.
+		String server = SpHelper.getInstance(MyApplication.getAppContext()).getString("serverUrl", "");
+		UploadManager uploadManager = TextUtils.isEmpty(server) ? new UploadManager()
+				: new UploadManager(new Configuration.Builder()
+						.zone(new FixedZone(new String[]{server.replaceFirst("^https?://", "")}))
+						.useHttps(server.startsWith("https")).build());
 		UploadAuth auth = UploadAuth.create(AppConfig2.fileAccessKey,
 				AppConfig2.fileSecretKey);
 		String upToken = auth.uploadToken(bucket);
@@ -27,8 +37,12 @@ public class QiniuUploader {
 	}
 
 
+	/**
+	 * The fileServerUrl setting, when set, replaces the file domain.
+	 */
 	public static String getDomain() {
-		return domain;
+		String url = SpHelper.getInstance(MyApplication.getAppContext()).getString("fileServerUrl", domain);
+		return TextUtils.isEmpty(url) ? domain : url;
 	}
 
 }

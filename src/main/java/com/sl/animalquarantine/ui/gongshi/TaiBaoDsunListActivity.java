@@ -276,12 +276,12 @@ public class TaiBaoDsunListActivity extends BaseActivity {
         mRecyclerView.setLayoutManager(layoutManage);
         mRecyclerView.addItemDecoration(new DividerItemDecoration(8, 8, 10, 10));
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        // The adapter must exist before bindToolbarBack touches it and before the first initData.
+        // The adapter must exist before bindToolbarBack touches it and before the first initData,
+        // which BaseActivity.onCreate runs right after initView.
         adapter = new TaiBaoDingSunListAdapter(TaiBaoDsunListActivity.this, data);
         mRecyclerView.setAdapter(adapter);
         data.clear();
         adapter.notifyDataSetChanged();
-        initData();
     }
 
 
