@@ -39,6 +39,7 @@ import com.sl.animalquarantine.view.recyclerview.SwipeRecyclerView;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -279,6 +280,29 @@ public class ServicesTest extends StandInTest {
     assertEquals(2, count(list, "rv_list"));
   }
 
+  /** Picks a range in the date popup of the loss list and searches with it. */
+  private static void dateRange(TaiBaoDsunListActivity list, String option) {
+    click(list, "tv_time");
+    View popup = list.popupWindow.getContentView();
+    popup.findViewById(list.getResources().getIdentifier(option, "id", list.getPackageName())).performClick();
+    popup.findViewById(list.getResources().getIdentifier("tv_sure", "id", list.getPackageName())).performClick();
+    settle();
+  }
+
+  @Test
+  public void aDateRangeKeepsOnlyTheAssessmentsSurveyedInIt() throws Exception {
+    record("servicesDingSun", "ID", "DS801").addProperty("SurveyDate", LocalDate.now().minusDays(10).toString());
+    MainActivity main = openFromHome("定损确认列表");
+    answer(DialogInterface.BUTTON_POSITIVE);
+    TaiBaoDsunListActivity list = (TaiBaoDsunListActivity) follow(main);
+    dateRange(list, "radioBtn1");
+    assertEquals(LocalDate.now().minusDays(7).toString(), list.t_start);
+    assertEquals(0, count(list, "rv_list"));
+    visible(list, "tv_no", true);
+    dateRange(list, "radioBtn2");
+    assertEquals(1, count(list, "rv_list"));
+  }
+
   /** Files a report of this many dead animals with one photo, as the report screen takes it. */
   private WhhReportActivity report(MainActivity main, String qty, boolean photo) throws Exception {
     menu(main, "无害化申报");
@@ -334,5 +358,22 @@ public class ServicesTest extends StandInTest {
     report(main, "3", false);
     assertEquals("请添加死亡照片!", ShadowToast.getTextOfLatestToast());
     assertEquals(1, backend.data.getAsJsonArray("servicesWhhReports").size());
+  }
+
+  @Test
+  public void aFarmBoundToABigFarmReportsAgainstAFeedingRecordAndItsRemainder() throws Exception {
+    MainActivity main = home();
+    prefs().putInt("BindFarmObjID", 5001);
+    menu(main, "无害化申报");
+    WhhReportActivity report = (WhhReportActivity) follow(main);
+    assertEquals("F5001", prefs().getString("FARMID", ""));
+    click(report, "et_wu_siyang");
+    ListView records = WhhReportActivity.getListView(report);
+    assertEquals(1, records.getAdapter().getCount());
+    records.performItemClick(records.getAdapter().getView(0, null, records), 0, 0);
+    assertEquals("PICC-2026-000701", ((TextView) view(report, "et_wu_siyang")).getText().toString());
+    type(report, "et_wu_num", "39");
+    click(report, "bt_wuhaihua");
+    assertEquals("申报数量大于剩余数量!", ShadowToast.getTextOfLatestToast());
   }
 }
