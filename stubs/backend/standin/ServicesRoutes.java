@@ -6,8 +6,12 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -21,6 +25,7 @@ import java.util.Map;
  * the data in data-services.json.
  */
 public class ServicesRoutes implements StandInBackend.Routes {
+    public static final String PHOTO = "stubs/backend/standin/services-photo.png";
     private final StandInBackend backend;
 
     public ServicesRoutes(StandInBackend backend) {
@@ -387,8 +392,16 @@ public class ServicesRoutes implements StandInBackend.Routes {
                         + "|" + text(request, "source_lng") + "," + text(request, "source_lat")));
             }
             default:
-                if (call.method.contains(".") && files.containsKey(call.method)) {
+                if (files.containsKey(call.method)) {
                     return files.get(call.method);
+                }
+                // the publicity photos named in the data are all one placeholder picture
+                if (find("servicesPublicityPhotos", "file", call.method) != null) {
+                    try {
+                        return Files.readAllBytes(Paths.get(PHOTO));
+                    } catch (IOException e) {
+                        throw new UncheckedIOException(e);
+                    }
                 }
                 return null;
         }
