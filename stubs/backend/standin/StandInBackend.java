@@ -113,6 +113,7 @@ public class StandInBackend {
         routes.add(new DeclareRoutes(this));
         routes.add(new CertificateRoutes(this));
         routes.add(new EarmarkRoutes(this));
+        routes.add(new ServicesRoutes(this));
     }
 
     public StandInBackend start() throws IOException {
