@@ -1,18 +1,20 @@
 package unnamed;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.sl.animalquarantine.bean.MessageBean;
 import com.sl.animalquarantine.ui.message.MessageActivity;
 import com.sl.animalquarantine.ui.message.MessageDetailActivity;
+import com.sl.animalquarantine.ui.message.MessageUrlActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * 点击消息：未读的标为已读并减少未读数，再打开通知详情
+ * 点击消息：未读的标为已读并减少未读数，再打开通知详情（带链接的打开链接页）
  */
 public class MessageItemClickListener implements OnItemClickListener {
     public final MessageActivity activity;
@@ -33,7 +35,8 @@ public class MessageItemClickListener implements OnItemClickListener {
             int unReadCount = activity.prefs.getInt("un_read_count", 0);
             activity.prefs.putInt("un_read_count", unReadCount - 1);
         }
-        Intent intent = new Intent(activity, MessageDetailActivity.class);
+        Intent intent = new Intent(activity, TextUtils.isEmpty(bean.getAdditionalRedirectUrl())
+                ? MessageDetailActivity.class : MessageUrlActivity.class);
         intent.putExtra("bean", bean);
         activity.startActivity(intent);
     }

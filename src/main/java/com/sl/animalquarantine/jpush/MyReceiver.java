@@ -4,23 +4,24 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.RequiresApi;
+import androidx.annotation.RequiresApi;
 import android.text.TextUtils;
 
 import com.sl.animalquarantine.bean.MessageBean;
-import com.sl.animalquarantine.ui.declare.DeclareRecordActivity;
+import com.sl.animalquarantine.ui.declare.DeclareRecordNewListActivity;
 import com.sl.animalquarantine.ui.message.MessageActivity;
 import com.sl.animalquarantine.ui.message.MessageNotifyActivity;
-import com.sl.animalquarantine.ui.product.ProductListActivity;
+import com.sl.animalquarantine.ui.product.ProductNewListActivity;
 import com.sl.animalquarantine.ui.shouzheng.ShouZhengMainActivity;
-import com.sl.animalquarantine.util.DateUtils;
-import com.sl.animalquarantine.util.PreferenceHelper;
 
 import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import unnamed.DateUtils;
+import unnamed.SpHelper;
 
 /**
  * JPush 广播接收器：处理注册、自定义消息、通知到达与通知点击
@@ -77,7 +78,7 @@ public class MyReceiver extends BroadcastReceiver {
                     ,
                     messageURL
                     , 0
-                    , DateUtils.getCurrentTime("yyyy-MM-dd HH:mm:ss")
+                    , DateUtils.formatNow("yyyy-MM-dd HH:mm:ss")
             );
 
 
@@ -94,9 +95,9 @@ public class MyReceiver extends BroadcastReceiver {
                 PushLogger.debug("jpush", "[MyReceiver] 接收到推送下来的通知的ID: " + bundle.getInt("cn.jpush.android.NOTIFICATION_ID"));
                 // The stored list is read, appended to and written back whole, so two
                 // notifications handled at once could each write a list missing the other's entry.
-                List<MessageBean> messageList = PreferenceHelper.getInstance(context).getList("message", MessageBean.class);
+                List<MessageBean> messageList = SpHelper.getInstance(context).getList("message", MessageBean.class);
                 messageList.add(bean);
-                PreferenceHelper.getInstance(context).putList("message", messageList);
+                SpHelper.getInstance(context).putList("message", messageList);
                 Intent intent1 = new Intent();
                 // Only level "4" attaches the bean to the broadcast. An empty level, meaning the
                 // extra JSON failed to parse, and any unknown level fall back to NotifyMain2.
@@ -121,8 +122,8 @@ public class MyReceiver extends BroadcastReceiver {
                 context.sendBroadcast(intent1);
                 // The unread counter goes up only after the list write and the broadcast, so
                 // anything reading it when the broadcast arrives still sees the old count.
-                int unReadCount = PreferenceHelper.getInstance(context).getInt("un_read_count", 0);
-                PreferenceHelper.getInstance(context).putInt("un_read_count", unReadCount + 1);
+                int unReadCount = SpHelper.getInstance(context).getInt("un_read_count", 0);
+                SpHelper.getInstance(context).putInt("un_read_count", unReadCount + 1);
             } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
                 PushLogger.debug("jpush", "[MyReceiver] 用户点击打开了通知");
                 // Level "4" opens the detail screen with the bean. Every other level is routed by
@@ -141,10 +142,10 @@ public class MyReceiver extends BroadcastReceiver {
                             intent1 = new Intent(context, MessageActivity.class);
                             break;
                         case "2":
-                            intent1 = new Intent(context, DeclareRecordActivity.class);
+                            intent1 = new Intent(context, DeclareRecordNewListActivity.class);
                             break;
                         case "3":
-                            intent1 = new Intent(context, ProductListActivity.class);
+                            intent1 = new Intent(context, ProductNewListActivity.class);
                             break;
                         case "4":
                             intent1 = new Intent(context, ShouZhengMainActivity.class);

@@ -13,12 +13,12 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
-import android.support.annotation.Nullable;
-import android.support.v4.app.NotificationCompat;
+import androidx.annotation.Nullable;
+import androidx.core.app.NotificationCompat;
 
 import com.sl.animalquarantine.base.MyApplication;
-import com.sl.animalquarantine.ui.declare.DeclareRecordActivity;
-import com.sl.animalquarantine.util.LogUtil;
+import com.sl.animalquarantine.ui.declare.DeclareRecordNewListActivity;
+import unnamed.LogUtil;
 import com.sl.animalquarantine_farmer.R;
 
 public class PushService extends Service {
@@ -72,7 +72,7 @@ public class PushService extends Service {
      */
     private Runnable refreshTask = new Runnable() {
         public void run() {
-            showStatusNotification(MyApplication.getContext());
+            showStatusNotification(MyApplication.getAppContext());
             handler.postDelayed(refreshTask, refreshIntervalMs);
         }
     };
@@ -80,8 +80,8 @@ public class PushService extends Service {
     @TargetApi(Build.VERSION_CODES.O)
     public static void showStatusNotification(Context context) {
 
-        Intent intent = new Intent(MyApplication.getContext(), DeclareRecordActivity.class);
-        PendingIntent pendingIntent = PendingIntent.getActivity(MyApplication.getContext(),
+        Intent intent = new Intent(MyApplication.getAppContext(), DeclareRecordNewListActivity.class);
+        PendingIntent pendingIntent = PendingIntent.getActivity(MyApplication.getAppContext(),
                 0, intent, 0);
 
         NotificationCompat.Builder mBuilder;
@@ -100,9 +100,9 @@ public class PushService extends Service {
 
             mNotifyManager.createNotificationChannel(notificationChannel);
 
-            mBuilder = new NotificationCompat.Builder(MyApplication.getContext(), notificationChannel.getId());
+            mBuilder = new NotificationCompat.Builder(MyApplication.getAppContext(), notificationChannel.getId());
         } else {
-            mBuilder = new NotificationCompat.Builder(MyApplication.getContext());
+            mBuilder = new NotificationCompat.Builder(MyApplication.getAppContext());
         }
 
         mBuilder.setContentTitle("设置标题");
