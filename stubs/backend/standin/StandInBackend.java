@@ -108,6 +108,7 @@ public class StandInBackend {
             }
         }
         // the areas, one line each
+        routes.add(new AppRoutes(this));
     }
 
     public StandInBackend start() throws IOException {

@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.sl.animalquarantine.base.MyApplication;
 import com.sl.animalquarantine.bean.UserModelBean;
 import com.sl.animalquarantine.bean.request.RequestPublic;
 
@@ -25,6 +28,14 @@ public class AppConfig2 {
     public static String fileBucket = "YOUR_QINIU_BUCKET";
     public static String fileAccessKey = "YOUR_QINIU_ACCESS_KEY";
     public static String fileSecretKey = "YOUR_QINIU_SECRET_KEY";
+
+    /**
+     * 地址以设置中同名的键为准（与接口地址 BASE_URL 等一样），没有设置时用上面的默认地址
+     */
+    public static String url(String key, String defaultUrl) {
+        String url = SpHelper.getInstance(MyApplication.getAppContext()).getString(key, defaultUrl);
+        return TextUtils.isEmpty(url) ? defaultUrl : url;
+    }
 
     public static String toRequestJson(Object object) {
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss")

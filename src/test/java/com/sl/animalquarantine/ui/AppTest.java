@@ -1,13 +1,18 @@
 package com.sl.animalquarantine.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.widget.TextView;
+import java.io.File;
+import java.nio.file.Files;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonObject;
 import com.sl.animalquarantine.StandInTest;
 import com.sl.animalquarantine.ui.declare.DeclareRecordNewListActivity;
 import com.sl.animalquarantine.ui.login.LoginActivity;
@@ -15,11 +20,28 @@ import com.sl.animalquarantine.ui.message.MessageActivity;
 import com.sl.animalquarantine.ui.message.MessageDetailActivity;
 import com.sl.animalquarantine.ui.message.MessageNotifyActivity;
 import com.sl.animalquarantine.ui.message.MessageUrlActivity;
+import com.sl.animalquarantine.ui.setting.OpinionActivity;
+import com.sl.animalquarantine.ui.update.NotifyActivity;
+import com.sl.animalquarantine.ui.update.UpdateActivity;
 import com.sl.animalquarantine.view.ProgressWebView;
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import standin.AppRoutes;
 
 /** Messages and push (J27), updates and notices (J29), the other Settings pages (J30-J34), the cattle plugin (J26). */
 public class AppTest extends StandInTest {
+  @Before
+  public void pointTheAppsAddressesAtTheStandIn() {
+    AppRoutes.settings(backend).forEach(prefs()::putString);
+  }
+
+  private JsonObject data(String key) {
+    return backend.data.getAsJsonObject(key);
+  }
+
   private Activity home() throws Exception {
     LoginActivity login = start(LoginActivity.class);
     type(login, "et_login_username", PHONE);
@@ -81,7 +103,7 @@ public class AppTest extends StandInTest {
     push("cn.jpush.android.intent.NOTIFICATION_OPENED", 8, "紧急通知", "疫情通报", extra("1", "4", url));
     Intent next = shadowOf(app).getNextStartedActivity();
     assertEquals(MessageNotifyActivity.class.getName(), next.getComponent().getClassName());
-    Activity popup = org.robolectric.Robolectric.buildActivity(MessageNotifyActivity.class, next).setup().get();
+    Activity popup = Robolectric.buildActivity(MessageNotifyActivity.class, next).setup().get();
     assertEquals("紧急通知", text(popup, "tv_notify_title"));
     assertEquals(0, prefs().getInt("un_read_count", -1));
     click(popup, "tv_notify");
@@ -92,5 +114,57 @@ public class AppTest extends StandInTest {
     Activity page = follow(list);
     assertEquals(MessageUrlActivity.class, page.getClass());
     assertEquals(url, shadowOf((ProgressWebView) view(page, "pwb_news")).getLastLoadedUrl());
+  }
+
+  @Test
+  public void aNewerVersionIsOfferedAtLoginDownloadedAndInstalledTheSameOneIsNot() throws Exception {
+    data("appVersion").addProperty("version", "1.1");
+    LoginActivity login = start(LoginActivity.class);
+    Activity update = follow(login);
+    assertEquals(UpdateActivity.class, update.getClass());
+    assertEquals("1.1", text(update, "tv_update_version"));
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);  // the device's storage
+    click(update, "bt_update");
+    Intent install = shadowOf(update).getNextStartedActivity();
+    assertEquals("application/vnd.android.package-archive", install.getType());
+    File apk = new File(new File(app.getExternalFilesDir(null), "aq"), "QCP1.1.apk");
+    assertEquals(data("appFiles").get("QCP.apk").getAsString(), new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
+
+    data("appVersion").addProperty("version", "1.0");
+    Activity main = home();
+    click(main, "iv_main_setting");
+    Activity setting = follow(main);
+    click(setting, "rel_setting_update");
+    assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast());
+    assertNull(shadowOf(app).getNextStartedActivity());
+  }
+
+  @Test
+  public void aNoticeIsShownOncePerVersion() throws Exception {
+    data("appNotes").addProperty("flag", "1");
+    LoginActivity login = start(LoginActivity.class);
+    Activity notice = follow(login);
+    assertEquals(NotifyActivity.class, notice.getClass());
+    assertEquals(data("appNotes").get("title").getAsString(), text(notice, "tv_notify_title"));
+    click(notice, "tv_notify");
+    assertTrue(notice.isFinishing());
+    Robolectric.buildActivity(LoginActivity.class).setup();
+    settle();
+    assertNull(shadowOf(app).getNextStartedActivity());
+  }
+
+  @Test
+  public void feedbackIsCountedRefusedWhenEmptyAndAcceptedThenTheScreenCloses() throws Exception {
+    OpinionActivity opinion = start(OpinionActivity.class);
+    type(opinion, "et_feedback", "   ");
+    click(opinion, "submit_btn");
+    assertEquals("反馈内容不能为空", ShadowToast.getTextOfLatestToast());
+    type(opinion, "et_feedback", "申报太慢");
+    assertEquals("4/200", text(opinion, "tv_feedback"));
+    click(opinion, "submit_btn");
+    assertEquals("数据提交成功", ShadowToast.getTextOfLatestToast());
+    assertEquals("", text(opinion, "et_feedback"));
+    Thread.sleep(2500);
+    assertTrue(opinion.isFinishing());
   }
 }
