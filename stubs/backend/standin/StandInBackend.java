@@ -114,6 +114,7 @@ public class StandInBackend {
         routes.add(new CertificateRoutes(this));
         routes.add(new EarmarkRoutes(this));
         routes.add(new ServicesRoutes(this));
+        routes.add(new AppRoutes(this));
     }
 
     public StandInBackend start() throws IOException {
