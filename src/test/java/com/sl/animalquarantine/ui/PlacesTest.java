@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
@@ -24,6 +25,7 @@ import com.sl.animalquarantine.ui.addfarmer.AddFarmerListActivity;
 import com.sl.animalquarantine.ui.destination.DestinationAddActivity;
 import com.sl.animalquarantine.ui.destination.DestinationChoiceActivity;
 import com.sl.animalquarantine.ui.destination.DestinationListActivity;
+import com.sl.animalquarantine.ui.destination.DestinationListProductAddActivity;
 import com.sl.animalquarantine.ui.login.LoginActivity;
 import com.sl.animalquarantine.ui.target.AddTargetActivity;
 import com.sl.animalquarantine_farmer.R;
@@ -32,7 +34,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.PickerManager;
@@ -132,7 +134,9 @@ public class PlacesTest extends StandInTest {
   }
 
   private static void confirm() {
-    ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog instanceof AlertDialog) ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    else ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     settle();
   }
 
@@ -301,5 +305,49 @@ public class PlacesTest extends StandInTest {
     click(add, "bt_new_target");
     assertEquals(add.getString(R.string.dwzl_input), String.valueOf(((TextView) view(add, "et_new_target_animal")).getError()));
     assertEquals(4, places("placesObjects").size());
+  }
+
+  @Test
+  public void theProductDeclarationSavesAChosenDestinationAndDeletesAnOldOne() throws Exception {
+    settings();
+    // the product declaration opens the picker with the destinations it already holds
+    Intent intent = new Intent(app, DestinationListProductAddActivity.class);
+    intent.putExtra("selectDes", new ArrayList<DestinationInfo>());
+    DestinationListProductAddActivity pick = Robolectric.buildActivity(DestinationListProductAddActivity.class, intent).setup().get();
+    settle();
+    click(pick, "tv_save_one");
+    assertEquals("请选择目的地点区划", ShadowToast.getTextOfLatestToast());
+
+    click(pick, "et_new_des_type");
+    pick("冷库");
+    type(pick, "et_new_des_name", "龙泉冷链仓");
+    click(pick, "et_new_des_qh");
+    pick("四川省", "成都市", "龙泉驿区");
+    type(pick, "et_new_des_address", "龙泉街道驿都大道9号");
+    click(pick, "cb_product_des");
+    click(pick, "tv_save_one");
+    JsonArray saved = places("placesProductDestinations");
+    assertEquals(2, saved.size());
+    assertEquals("龙泉冷链仓", saved.get(1).getAsJsonObject().get("DestinationName").getAsString());
+    assertEquals(6, saved.get(1).getAsJsonObject().get("DestinationType").getAsInt());
+    assertEquals("已选1个目的地", text(pick, "toolbar_title"));
+
+    // the saved ones are offered in a popup, where an old one is deleted
+    click(pick, "bt_new_choice");
+    View popup = pick.refreshLayout.getRootView();
+    assertEquals(1, pick.popupAdapter.getItemCount());
+    RecyclerView rows = popup.findViewById(R.id.rvList);
+    rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+    rows.layout(0, 0, 1000, 4000);
+    clickText(rows.findViewHolderForAdapterPosition(0).itemView, "删除");
+    confirm();
+    assertEquals(1, places("placesProductDestinations").size());
+    assertEquals(0, pick.popupAdapter.getItemCount());
+
+    click(pick, "bt_new_des");
+    assertEquals(1001, shadowOf(pick).getResultCode());
+    ArrayList<DestinationInfo> chosen = shadowOf(pick).getResultIntent().getParcelableArrayListExtra("bean");
+    assertEquals("龙泉冷链仓", chosen.get(0).getDestinationName());
   }
 }

@@ -161,7 +161,7 @@ public class DestinationProductAddActivity extends BaseActivity<BaseView, Destin
 
             // When no province has been chosen, the picker opens at a fixed default name, and
             // provinceId <= 0 is treated as unset and replaced by 40.
-            PickerManager.getInstance().show(DestinationProductAddActivity.this,etNewDesQh, false, false,
+            PickerManager.getInstance().showAddressPicker(DestinationProductAddActivity.this,etNewDesQh, false, false,
                     TextUtils.isEmpty(provinceName)?"河北省":provinceName, cityName, countyName,"", provinceId<=0?40:provinceId, cityId, countyId, 0,
                     (province, city, county, town, provinceId, cityId, countyId, townId)->{
                         // The three names are joined without separators for display only; the ids
@@ -185,7 +185,7 @@ public class DestinationProductAddActivity extends BaseActivity<BaseView, Destin
         });
 
         etNewDesType.setOnClickListener(v -> {
-            PickerManager.getInstance().show(DestinationProductAddActivity.this,etNewDesType, typeNames, (parent, itemView, position, id)->{
+            PickerManager.getInstance().showPicker(DestinationProductAddActivity.this,etNewDesType, typeNames, (parent, itemView, position, id)->{
                 etNewDesType.setText(typeNames.get(position));
                 // typeId comes from a reverse lookup of the shown text in enum 680, so typeNames
                 // must hold exactly the texts DictUtils returns for that enum.
@@ -410,7 +410,7 @@ public class DestinationProductAddActivity extends BaseActivity<BaseView, Destin
 
         //左侧创建删除选项
         ViewStyleBuilder deleteItem = new ViewStyleBuilder(this);
-        deleteItem.setBackground(R.drawable.selector_red);
+        deleteItem.setBackgroundRes(R.drawable.selector_red);
         deleteItem.setText("删除");
         deleteItem.setTextColor(Color.WHITE);
         deleteItem.setWidth(width);
