@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.os.SystemClock;
+import android.view.SurfaceHolder;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +17,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sl.animalquarantine.StandInTest;
 import com.sl.animalquarantine.ui.declare.AddDeclareActivity;
 import com.sl.animalquarantine.ui.declare.DeclareRecordNewListActivity;
 import com.sl.animalquarantine.ui.declare.DeclareSuccessActivity;
+import com.sl.animalquarantine.ui.distribute.add.AddDistributeActivity;
+import com.sl.animalquarantine.ui.distribute.add.AddDistributeSingleFragment;
+import com.sl.animalquarantine.ui.distribute.record.DistributeRecordActivity;
+import com.sl.animalquarantine.view.SecurityCodeView1;
 import com.sl.animalquarantine.ui.login.LoginActivity;
 import java.util.HashMap;
 import java.util.Map;
@@ -26,6 +35,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.PickerManager;
 
@@ -35,8 +46,10 @@ public class DeclareTest extends StandInTest {
   private final Map<Activity, ActivityController<? extends Activity>> screens = new HashMap<>();
 
   @Before
-  public void pointUploadsAtTheStandIn() {
+  public void pointUploadsAtTheStandInAndPlaySounds() {
     prefs().putString("serverUrl", backend.root() + "upload/");
+    // the device plays the app's sounds (the scanner's beep)
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
   }
 
   /** Starts the activity that the given one started last; the given one goes to the background. */
@@ -228,5 +241,109 @@ public class DeclareTest extends StandInTest {
     assertEquals(30, declared.getAsJsonArray("DeclarationAndFarmers").get(0).getAsJsonObject().get("Amount").getAsInt());
     // the request log went to the object storage
     assertTrue(backend.data.getAsJsonArray("uploads").get(0).getAsJsonObject().get("key").getAsString().startsWith("applog/aq/"));
+  }
+
+  /** Types an earmark code key by key after the digits the screen has filled in already. */
+  private static void typeCode(SecurityCodeView1 input, String code) {
+    String shown = input.getEditText();
+    assertTrue(shown + " does not begin " + code, code.startsWith(shown));
+    for (char c : code.substring(shown.length()).toCharArray()) input.editText.setText(String.valueOf(c));
+  }
+
+  /** The device shows the scanner's preview surface (again, each time the screen comes back). */
+  private static void surfaceShown(AddDistributeSingleFragment scanner) {
+    for (SurfaceHolder.Callback c : new java.util.ArrayList<>(shadowOf(scanner.sv).getFakeSurfaceHolder().getCallbacks())) {
+      c.surfaceCreated(scanner.sv.getHolder());
+    }
+    settle();
+  }
+
+  /** The camera's next preview frame (NV21) showing a QR code of the text, as the device delivers it. */
+  private static void scan(Camera camera, String text) throws Exception {
+    Camera.Size size = camera.getParameters().getPreviewSize();
+    byte[] frame = new byte[size.width * size.height * 3 / 2];
+    java.util.Arrays.fill(frame, (byte) 255);
+    java.util.Arrays.fill(frame, size.width * size.height, frame.length, (byte) 128);
+    BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+    int left = (size.width - 300) / 2, top = (size.height - 300) / 2;
+    for (int y = 0; y < 300; y++) {
+      for (int x = 0; x < 300; x++) {
+        if (qr.get(x, y)) frame[(top + y) * size.width + left + x] = 0;
+      }
+    }
+    shadowOf(camera).invokeAutoFocusCallback(true, camera);
+    shadowOf(camera).invokePreviewCallback(frame);
+    settle();
+  }
+
+  private static String dialogMessage() {
+    return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+  }
+
+  @Test
+  public void earmarksAreRecordedForAFarmerTypedInARangeAndScannedAndAnUnknownOneIsRefused() throws Exception {
+    DeclareRecordNewListActivity list = openDeclarations();
+    click(list, "toolbar_right");
+    AddDeclareActivity add = (AddDeclareActivity) open(list);
+    click(add, "et_declare_dwzl");
+    pick("家畜");
+    pick("猪");
+    pick("生猪");
+    click(add, "et_declare_yt");
+    pick("饲养");
+    click(add, "et_declare_farmer");
+    Activity farmers = open(add);
+    in(row((RecyclerView) view(farmers, "rv_add_farmer"), 0), "tv_add_farmer_ear").performClick();
+    settle();
+    Activity record = open(farmers);
+    // no earmark yet: the screen to add them opens at once
+    AddDistributeActivity adding = (AddDistributeActivity) open(record);
+    AddDistributeSingleFragment scanner = adding.fragment;
+    surfaceShown(scanner);
+    scanner.mTabLayout.getTabAt(1).view.performClick();
+    settle();
+
+    click(adding, "btn_distribute_input");
+    Activity input = open(adding);
+    typeCode((SecurityCodeView1) view(input, "edt_inputcode_code"), "151011200000001");
+    click(input, "ll_inputcode_commit");
+    backTo(adding, input);
+    assertEquals("添加成功", dialogMessage());
+    assertEquals("已成功添加1个耳标", text(adding, "tv_total_distribute_add"));
+
+    click(adding, "btn_distribute_input");
+    input = open(adding);
+    click(input, "toolbar_right");
+    Activity range = open(input);
+    typeCode((SecurityCodeView1) view(range, "edt_inputcode_code"), "151011200000010");
+    typeCode((SecurityCodeView1) view(range, "edt_inputcode_code2"), "151011200000012");
+    click(range, "ll_inputcode_commit");
+    backTo(input, range);
+    backTo(adding, input);
+    surfaceShown(scanner);
+    assertEquals("已成功添加4个耳标", text(adding, "tv_total_distribute_add"));
+
+    scan(scanner.camera, "151011200000020");
+    assertEquals("已成功添加5个耳标", text(adding, "tv_total_distribute_add"));
+
+    click(adding, "btn_distribute_input");
+    input = open(adding);
+    typeCode((SecurityCodeView1) view(input, "edt_inputcode_code"), "151011200000099");
+    click(input, "ll_inputcode_commit");
+    backTo(adding, input);
+    assertEquals("耳标151011200000099不是本场发放的耳标", dialogMessage());
+    assertEquals("已成功添加5个耳标", text(adding, "tv_total_distribute_add"));
+
+    click(adding, "btn_distribute_ok");
+    backTo(record, adding);
+    // the codes are listed under their common first 12 digits
+    android.widget.ExpandableListAdapter codes = ((android.widget.ExpandableListView) view(record, "expandableList")).getExpandableListAdapter();
+    assertEquals(1, codes.getGroupCount());
+    assertEquals("151011200000", String.valueOf(codes.getGroup(0)));
+    assertEquals(5, ((DistributeRecordActivity) record).groupedCodes.get(0).size());
+    click(record, "bt_dis_single");
+    backTo(farmers, record);
+    assertEquals(5, add.earmarkDao.queryEarmarkBeanList(add.declarationGuid).size());
+    assertTrue(texts(row((RecyclerView) view(farmers, "rv_add_farmer"), 0)).contains("5"));
   }
 }
