@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.hardware.Camera;
 import android.os.SystemClock;
 import android.view.SurfaceHolder;
 import android.view.MotionEvent;
@@ -17,15 +16,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
+import com.sl.animalquarantine.Device;
 import com.sl.animalquarantine.StandInTest;
 import com.sl.animalquarantine.ui.declare.AddDeclareActivity;
 import com.sl.animalquarantine.ui.declare.DeclareRecordNewListActivity;
 import com.sl.animalquarantine.ui.declare.DeclareSuccessActivity;
 import com.sl.animalquarantine.ui.distribute.add.AddDistributeActivity;
 import com.sl.animalquarantine.ui.distribute.add.AddDistributeSingleFragment;
+import com.sl.animalquarantine.ui.distribute.add.InputEarMarkActivity;
+import com.sl.animalquarantine.ui.distribute.add.InputEarMarkManyActivity;
 import com.sl.animalquarantine.ui.distribute.record.DistributeRecordActivity;
 import com.sl.animalquarantine.view.SecurityCodeView1;
 import com.sl.animalquarantine.ui.login.LoginActivity;
@@ -258,24 +257,6 @@ public class DeclareTest extends StandInTest {
     settle();
   }
 
-  /** The camera's next preview frame (NV21) showing a QR code of the text, as the device delivers it. */
-  private static void scan(Camera camera, String text) throws Exception {
-    Camera.Size size = camera.getParameters().getPreviewSize();
-    byte[] frame = new byte[size.width * size.height * 3 / 2];
-    java.util.Arrays.fill(frame, (byte) 255);
-    java.util.Arrays.fill(frame, size.width * size.height, frame.length, (byte) 128);
-    BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
-    int left = (size.width - 300) / 2, top = (size.height - 300) / 2;
-    for (int y = 0; y < 300; y++) {
-      for (int x = 0; x < 300; x++) {
-        if (qr.get(x, y)) frame[(top + y) * size.width + left + x] = 0;
-      }
-    }
-    shadowOf(camera).invokeAutoFocusCallback(true, camera);
-    shadowOf(camera).invokePreviewCallback(frame);
-    settle();
-  }
-
   private static String dialogMessage() {
     return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
   }
@@ -323,7 +304,8 @@ public class DeclareTest extends StandInTest {
     surfaceShown(scanner);
     assertEquals("已成功添加4个耳标", text(adding, "tv_total_distribute_add"));
 
-    scan(scanner.camera, "151011200000020");
+    Device.showQr("151011200000020");
+    settle();
     assertEquals("已成功添加5个耳标", text(adding, "tv_total_distribute_add"));
 
     click(adding, "btn_distribute_input");
@@ -345,5 +327,53 @@ public class DeclareTest extends StandInTest {
     backTo(farmers, record);
     assertEquals(5, add.earmarkDao.queryEarmarkBeanList(add.declarationGuid).size());
     assertTrue(texts(row((RecyclerView) view(farmers, "rv_add_farmer"), 0)).contains("5"));
+  }
+
+  @Test
+  public void draftsAreDeletedByMultipleChoice() throws Exception {
+    DeclareRecordNewListActivity list = openDeclarations();
+    click(list, "toolbar_right");
+    AddDeclareActivity add = (AddDeclareActivity) open(list);
+    click(add, "et_declare_yt");
+    pick("屠宰");
+    click(add, "toolbar_back");
+    backTo(list, add);
+    RecyclerView rows = (RecyclerView) view(list, "rv_list");
+    assertEquals(1, rows.getAdapter().getItemCount());
+
+    row(rows, 0).performLongClick();
+    settle();
+    in(row(rows, 0), "cb_tag").performClick();
+    click(list, "tv_del");
+    assertEquals(0, rows.getAdapter().getItemCount());
+    assertEquals(0, list.declareDao.queryDeclareBeanList(prefs().getInt("SSOUserID", 0)).size());
+  }
+
+  @Test
+  public void entryMistakesShowTheScreensMessages() throws Exception {
+    DeclareRecordNewListActivity list = openDeclarations();
+    click(list, "toolbar_right");
+    AddDeclareActivity add = (AddDeclareActivity) open(list);
+    click(add, "cb_declare");
+    click(add, "tv_declare_commit");
+    assertEquals("请选择用途", ShadowToast.getTextOfLatestToast());
+    click(add, "et_declare_yt");
+    pick("屠宰");
+    click(add, "tv_declare_commit");
+    assertEquals("请选择货主", ShadowToast.getTextOfLatestToast());
+    assertEquals(0, backend.data.getAsJsonArray("declarations").size());
+
+    Activity input = Robolectric.buildActivity(InputEarMarkActivity.class).setup().get();
+    typeCode((SecurityCodeView1) view(input, "edt_inputcode_code"), "15101120000001");
+    click(input, "ll_inputcode_commit");
+    assertEquals("请输入正确耳标号", ShadowToast.getTextOfLatestToast());
+    assertTrue(!input.isFinishing());
+
+    Activity range = Robolectric.buildActivity(InputEarMarkManyActivity.class).setup().get();
+    typeCode((SecurityCodeView1) view(range, "edt_inputcode_code"), "151011200000012");
+    typeCode((SecurityCodeView1) view(range, "edt_inputcode_code2"), "151011200000010");
+    click(range, "ll_inputcode_commit");
+    assertEquals("请输入起始耳标号大于结束耳标号", ShadowToast.getTextOfLatestToast());
+    assertTrue(!range.isFinishing());
   }
 }
