@@ -361,6 +361,24 @@ public class CertificateTest extends StandInTest {
   }
 
   @Test
+  public void aProductCertificateIsReceivedAndOfferedForDistribution() throws Exception {
+    Activity hub = open(MARKET, "收证");
+    click(hub, "bt_productB");
+    Activity form = follow(hub);
+    type(form, "et_search_code", "5104000002");
+    click(form, "tv_search_code");
+    assertEquals("5104000002", text(form, "et_class_code"));
+    click(form, "bt_receive");
+    assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+    assertEquals(30, certificate(5104000002L).get("CertificateStatus").getAsInt());
+
+    Activity distribution = open(MARKET, "分销申请");
+    click(distribution, "bt_fenxiao");
+    Activity received = follow(distribution);
+    assertEquals(2, ((RecyclerView) view(received, "rv_receive_record")).getAdapter().getItemCount());
+  }
+
+  @Test
   public void aScannedElectronicCertificateIsFoundByItsGuidAndReceived() throws Exception {
     Activity hub = open(MARKET, "收证");
     click(hub, "bt_animalB");
