@@ -6,30 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.hardware.Camera;
-import android.view.SurfaceHolder;
-import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
+import com.sl.animalquarantine.Device;
 import com.sl.animalquarantine.StandInTest;
 import com.sl.animalquarantine.ui.ear.InquireEarMarkActivity;
 import com.sl.animalquarantine.ui.ear.ReadEarMarkActivity;
 import com.sl.animalquarantine.ui.login.LoginActivity;
 import com.sl.animalquarantine.view.SecurityCodeView1;
-import com.sl.animalquarantine.zbar.camera.CameraManager;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Arrays;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowCamera;
-import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 /** Earmarks: query (J15), allotment to free-range farmers (J17), breeding-pig farms (J18), breakage (J23). */
@@ -63,49 +53,11 @@ public class EarmarkTest extends StandInTest {
     return follow(main);
   }
 
-  /**
-   * Points the camera at a QR code holding the text, as the device does: the preview surface is
-   * created, a pending focus completes and the camera hands one NV21 frame of its preview size to
-   * the preview callback.
-   */
+  /** Points the camera at a QR code holding the text, as the device does (Device). */
   private void scan(Activity activity, String text) throws Exception {
-    ArrayList<View> views = new ArrayList<>();
-    views.add(activity.getWindow().getDecorView());
-    for (int i = 0; i < views.size(); i++) {
-      View v = views.get(i);
-      if (v instanceof ViewGroup) {
-        for (int c = 0; c < ((ViewGroup) v).getChildCount(); c++) views.add(((ViewGroup) v).getChildAt(c));
-      }
-      if (v instanceof SurfaceView) {
-        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) v).getFakeSurfaceHolder();
-        for (SurfaceHolder.Callback cb : new ArrayList<>(holder.getCallbacks())) cb.surfaceCreated(holder);
-      }
-    }
+    Device.createSurfaces(activity.getWindow().getDecorView());
     settle();
-    Camera camera = CameraManager.get().getCamera();
-    for (Class<?> c = activity.getClass(); camera == null && c != null; c = c.getSuperclass()) {
-      for (Field f : c.getDeclaredFields()) {
-        if (f.getType() == Camera.class) {
-          f.setAccessible(true);
-          camera = (Camera) f.get(activity);
-        }
-      }
-    }
-    ShadowCamera shadow = shadowOf(camera);
-    if (shadow.hasRequestedAutoFocus()) shadow.invokeAutoFocusCallback(true, camera);
-    Camera.Size size = camera.getParameters().getPreviewSize();
-    int side = Math.min(size.width, size.height) / 2;
-    BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
-    byte[] frame = new byte[size.width * size.height * 3 / 2];
-    Arrays.fill(frame, (byte) 128);
-    for (int y = 0; y < size.height; y++) {
-      for (int x = 0; x < size.width; x++) {
-        int qx = x - (size.width - side) / 2, qy = y - (size.height - side) / 2;
-        boolean dark = qx >= 0 && qy >= 0 && qx < side && qy < side && qr.get(qx, qy);
-        frame[y * size.width + x] = (byte) (dark ? 0 : 255);
-      }
-    }
-    shadow.invokePreviewCallback(frame);
+    Device.showQr(text);
     settle();
   }
 
@@ -129,14 +81,20 @@ public class EarmarkTest extends StandInTest {
     settle();
   }
 
-  /** Clicks the first view on screen that shows exactly this text. */
+  /**
+   * Clicks the first view that shows exactly this text (or its nearest ancestor that takes clicks),
+   * in the dialog on top, else on the screen.
+   */
   private static void clickText(Activity activity, String text) {
     layout(activity);
     ArrayList<View> views = new ArrayList<>();
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) views.add(dialog.getWindow().getDecorView());
     views.add(activity.getWindow().getDecorView());
     for (int i = 0; i < views.size(); i++) {
       View v = views.get(i);
       if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         settle();
         return;
@@ -199,14 +157,14 @@ public class EarmarkTest extends StandInTest {
     Activity input = follow(read);
     click(input, "ll_inputcode_commit");
     assertEquals("请输入耳标号", ShadowToast.getTextOfLatestToast());
-    typeCode(input, "15110010000000");
+    typeCode(input, "15110010009999");
     click(input, "ll_inputcode_commit");
     assertEquals("请输入正确耳标号", ShadowToast.getTextOfLatestToast());
     assertNull(shadowOf(input).getNextStartedActivity());
     typeCode(input, "9");
     click(input, "ll_inputcode_commit");
     InquireEarMarkActivity result = (InquireEarMarkActivity) follow(input);
-    assertEquals("未查询到耳标151100100000009的信息", ShadowToast.getTextOfLatestToast());
+    assertEquals("未查询到耳标151100100099999的信息", ShadowToast.getTextOfLatestToast());
     assertNull(result.issueFragment);
   }
 
@@ -306,5 +264,45 @@ public class EarmarkTest extends StandInTest {
     dialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
     assertEquals(0, ((RecyclerView) view(history, "rv_bind")).getAdapter().getItemCount());
     assertEquals(false, lost(tags.get(1).getAsJsonObject()));
+  }
+
+  @Test
+  public void anUnknownScannedCodeOrNoChosenEarmarkStopsTheAllotmentWithItsMessage() throws Exception {
+    Activity farmers = menu(home(), "放养户管理");
+    click(row(farmers, "rv_assign", 0), "tv_item_assign_ear");
+    Activity records = follow(farmers);
+    click(row(records, "rv_assign_ear", 0), "tv_item_assign_ear");
+    Activity record = follow(records);
+    click(record, "toolbar_right");
+    Activity scanner = follow(record);
+    scan(scanner, "P15119999999");
+    Activity choice = follow(scanner);
+    assertEquals("P15119999999不在本场库存中", ShadowToast.getTextOfLatestToast());
+    assertTrue(choice.isFinishing());
+
+    click(record, "toolbar_right");
+    scanner = follow(record);
+    scan(scanner, "P15110010001");
+    choice = follow(scanner);
+    click(choice, "rg_btn_choice_earmark");
+    assertEquals("请先选择耳标", ShadowToast.getTextOfLatestToast());
+    assertEquals(1, backend.data.getAsJsonArray("earmarkUses").size());
+  }
+
+  @Test
+  public void aBreakageWithoutEarmarksOrOfReasonOtherWithoutDescriptionIsRefused() throws Exception {
+    Activity breakage = menu(home(), "耳标报损");
+    dialogItem(0);
+    clickText(breakage, "报损");
+    click(breakage, "tv_sure");
+    assertEquals("请至少选择一枚待报损耳标！", ShadowToast.getTextOfLatestToast());
+    click(row(breakage, "rv_record_now", 0), "cb_tag");
+    clickText(breakage, "报损");
+    // the pack is under a valid policy: the app warns first
+    dialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+    clickText(breakage, "其他");
+    click(breakage, "tv_sure");
+    assertEquals("当报损原因是其他时，请填写补充说明！", ShadowToast.getTextOfLatestToast());
+    assertEquals(0, backend.data.getAsJsonArray("earmarkLosses").size());
   }
 }
