@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.text.TextUtils;
-
 import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
@@ -23,12 +21,12 @@ public class QiniuUploader {
 
 		// Every call builds a new upload token from the configured keys, and the result reaches
 		// callback through UploadCompletionCallback.
-		// A serverUrl setting names the upload server; without it the zone is looked up as usual.
-		String server = SpHelper.getInstance(MyApplication.getAppContext()).getString("serverUrl", "");
-		UploadManager uploadManager = TextUtils.isEmpty(server) ? new UploadManager()
-				: new UploadManager(new Configuration.Builder()
-						.zone(new FixedZone(new String[]{server.replaceFirst("^https?://", "")}))
-						.useHttps(server.startsWith("https")).build());
+		// The upload host is serverUrl, or the setting of that name as for the API base URLs.
+		String server = SpHelper.getInstance(MyApplication.getContextSync()).getString("serverUrl", serverUrl);
+		Configuration config = new Configuration.Builder()
+				.zone(new FixedZone(new String[]{server.replaceFirst("^https?://", "").replaceFirst("/$", "")}))
+				.build();
+		UploadManager uploadManager = new UploadManager(config);
 		UploadAuth auth = UploadAuth.create(AppConfig2.fileAccessKey,
 				AppConfig2.fileSecretKey);
 		String upToken = auth.uploadToken(bucket);
@@ -41,8 +39,8 @@ public class QiniuUploader {
 	 * The fileServerUrl setting, when set, replaces the file domain.
 	 */
 	public static String getDomain() {
-		String url = SpHelper.getInstance(MyApplication.getAppContext()).getString("fileServerUrl", domain);
-		return TextUtils.isEmpty(url) ? domain : url;
+		String url = SpHelper.getInstance(MyApplication.getContextSync()).getString("fileServerUrl", domain);
+		return url.isEmpty() ? domain : url;
 	}
 
 }

@@ -106,6 +106,21 @@ public class ServicesTest extends StandInTest {
     settle();
   }
 
+  private static int count(Activity activity, String list) {
+    return ((RecyclerView) view(activity, list)).getAdapter().getItemCount();
+  }
+
+  private static void visible(Activity activity, String id, boolean expected) {
+    assertEquals(id, expected, view(activity, id).getVisibility() == View.VISIBLE);
+  }
+
+  private JsonObject record(String key, String field, String value) {
+    for (JsonElement e : backend.data.getAsJsonArray(key)) {
+      if (e.getAsJsonObject().get(field).getAsString().equals(value)) return e.getAsJsonObject();
+    }
+    throw new AssertionError("no " + key + " " + value);
+  }
+
   private int vehicles() {
     int n = 0;
     for (JsonElement v : backend.data.getAsJsonArray("servicesVehicles")) {
@@ -142,21 +157,12 @@ public class ServicesTest extends StandInTest {
     assertEquals(2, vehicles());
   }
 
-  private int transferState(int sn) {
-    for (JsonElement t : backend.data.getAsJsonArray("servicesTransfers")) {
-      if (t.getAsJsonObject().get("transferSn").getAsInt() == sn) {
-        return t.getAsJsonObject().get("transferState").getAsInt();
-      }
-    }
-    throw new AssertionError("no transfer " + sn);
-  }
-
   /** Opens the pending transfer from the pending list and agrees, once the reading time is over. */
   private TransferInfoActivity pendingTransfer() throws Exception {
     Activity menu = follow(openFromHome("保险转移"));
     click(menu, "ib_make_sure");
     Activity pending = follow(menu);
-    assertEquals(1, ((RecyclerView) view(pending, "rv_case_all")).getAdapter().getItemCount());
+    assertEquals(1, count(pending, "rv_case_all"));
     row(pending, "rv_case_all", 0).itemView.findViewById(
         app.getResources().getIdentifier("tv_receive_sure", "id", app.getPackageName())).performClick();
     TransferInfoActivity info = (TransferInfoActivity) follow(pending);
@@ -182,7 +188,7 @@ public class ServicesTest extends StandInTest {
     enterCode(info, "135790");
     assertEquals("转移确认成功！", ShadowToast.getTextOfLatestToast());
     assertTrue(info.isFinishing());
-    assertEquals(1, transferState(701));
+    assertEquals(1, record("servicesTransfers", "transferSn", "701").get("transferState").getAsInt());
   }
 
   @Test
@@ -193,22 +199,7 @@ public class ServicesTest extends StandInTest {
     enterCode(info, "6");
     assertEquals("授权码错误", ShadowToast.getTextOfLatestToast());
     assertFalse(info.isFinishing());
-    assertEquals(0, transferState(701));
-  }
-
-  private static int count(Activity activity, String list) {
-    return ((RecyclerView) view(activity, list)).getAdapter().getItemCount();
-  }
-
-  private static void visible(Activity activity, String id, boolean expected) {
-    assertEquals(id, expected, view(activity, id).getVisibility() == View.VISIBLE);
-  }
-
-  private JsonObject record(String key, String field, String value) {
-    for (JsonElement e : backend.data.getAsJsonArray(key)) {
-      if (e.getAsJsonObject().get(field).getAsString().equals(value)) return e.getAsJsonObject();
-    }
-    throw new AssertionError("no " + key + " " + value);
+    assertEquals(0, record("servicesTransfers", "transferSn", "701").get("transferState").getAsInt());
   }
 
   @Test
