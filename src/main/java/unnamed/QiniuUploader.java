@@ -35,8 +35,12 @@ public class QiniuUploader {
 	}
 
 
+	/**
+	 * The fileServerUrl setting, when set, replaces the file domain.
+	 */
 	public static String getDomain() {
-		return domain;
+		String url = SpHelper.getInstance(MyApplication.getContextSync()).getString("fileServerUrl", domain);
+		return url.isEmpty() ? domain : url;
 	}
 
 }
