@@ -48,6 +48,24 @@ public class AppRoutes implements StandInBackend.Routes {
                 answer.add("BetaVersion", data("appBetaUsers").has(id) ? data("appBetaUsers").get(id) : JsonNull.INSTANCE);
                 return answer;
             }
+            case "GetUserQRCode": {
+                // each call issues a new key, which the card shows until its next refresh
+                JsonObject card = data("appQRCards").getAsJsonObject(backend.account(user).get("SSOUserID").getAsString());
+                if (card == null) {
+                    throw new StandInBackend.Refusal("未找到二维码信息");
+                }
+                card.addProperty("Issued", card.get("Issued").getAsInt() + 1);
+                JsonObject answer = new JsonObject();
+                answer.addProperty("QRKey", card.get("Prefix").getAsString() + card.get("Issued").getAsInt());
+                return answer;
+            }
+            case "GPSLocation": {
+                // the object's reported position replaces the one reported before
+                JsonObject position = model.getAsJsonObject().deepCopy();
+                position.addProperty("SSOUserID", backend.account(user).get("SSOUserID").getAsInt());
+                data("appPositions").add(position.get("ObjType").getAsString() + "-" + position.get("ObjID").getAsString(), position);
+                return new JsonPrimitive(true);
+            }
             default:
                 return null;
         }
