@@ -242,8 +242,7 @@ public class FarmerPositionActivity extends BaseActivity {
         // Locale.CHINESE requests address text in Chinese.
         Geocoder gc = new Geocoder(this, Locale.CHINESE);
         try {
-            // Only the first result is used. Only IOException is caught here, so an empty result
-            // list throws out of this method.
+            // Only the first result is used. No result counts as a failed lookup.
             Address address1 = gc.getFromLocation(lat, lng, 1).get(0);
             Log.i("LocationUtilByManager", "远程获取定位全部为: " + address1.toString());
             //1、选择第一个位置作为定位的位置
@@ -268,7 +267,7 @@ public class FarmerPositionActivity extends BaseActivity {
                 }
                 Log.i("LocationUtilByManager", "获取成功第三种: " + address);
             }
-        } catch (IOException e) {
+        } catch (IOException | IndexOutOfBoundsException e) {
             e.printStackTrace();
             address = "";
         }
@@ -277,7 +276,7 @@ public class FarmerPositionActivity extends BaseActivity {
         if (address.contains("null")) {
             address = address.replaceAll("null", "");
         }
-        // Sent on both success and IOException; after a failure address is "".
+        // Sent on both success and failure; after a failure address is "".
         handler.sendEmptyMessage(0);
     }
 
