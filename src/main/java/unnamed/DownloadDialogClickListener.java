@@ -17,13 +17,13 @@ public class DownloadDialogClickListener implements DialogInterface.OnClickListe
     @Override
     public void onClick(DialogInterface arg0, int arg1) {
         // 开启下载服务
-        Intent intent = new Intent(PluginDownloader.getContext(host.owner), DownloadService.class);
-        intent.putExtra("url", PluginDownloader.getPlugin(host.owner).getUrl());
+        Intent intent = new Intent(PluginLoader.getContext(host.loader), DownloadService.class);
+        intent.putExtra("url", PluginLoader.getPlugin(host.loader).getUrl());
         intent.putExtra("receiver",
-                new PluginDownloadReceiver(PluginDownloader.getContext(host.owner), new Handler(), PluginDownloader.getPlugin(host.owner).getName(),
-                        PluginDownloader.getPlugin(host.owner).getActivity(), PluginDownloader.getPlugin(host.owner).getUninstall(),
-                        PluginDownloader.getDownloadListener(host.owner)));
+                new PluginDownloadReceiver(PluginLoader.getContext(host.loader), new Handler(), PluginLoader.getPlugin(host.loader).getName(),
+                        PluginLoader.getPlugin(host.loader).getActivity(), PluginLoader.getPlugin(host.loader).getUninstall(),
+                        PluginLoader.getDownloadListener(host.loader)));
         // Started through the owner's context, not the dialog's context.
-        PluginDownloader.getContext(host.owner).startService(intent);
+        PluginLoader.getContext(host.loader).startService(intent);
     }
 }

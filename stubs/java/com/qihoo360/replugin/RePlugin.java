@@ -1,6 +1,7 @@
 // Stand-in for RePlugin (com.qihoo360.replugin:replugin-host-lib), which no registry serves. No plug-in
-// host is built here: the signatures are kept and the lifecycle hooks only record the configuration,
-// so the application runs without plug-ins.
+// host is built here: the signatures are kept, the lifecycle hooks only record the configuration, and
+// install, preload, uninstall and startActivity record what they are asked (an installed plug-in is
+// named after its file), without loading or running any plug-in code.
 package com.qihoo360.replugin;
 
 import android.app.Application;
@@ -11,14 +12,24 @@ import android.content.res.Configuration;
 
 import com.qihoo360.replugin.model.PluginInfo;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class RePlugin {
 
     static final List<String> sCertSignatures = new ArrayList<>();
 
     static RePluginConfig sConfig;
+
+    /** 已安装的插件（按插件名）、已预加载的插件名、已请求打开的 Intent */
+    public static final Map<String, PluginInfo> installed = new LinkedHashMap<>();
+
+    public static final List<String> preloaded = new ArrayList<>();
+
+    public static final List<Intent> started = new ArrayList<>();
 
     /**
      * 添加插件证书指纹（明文）
@@ -28,22 +39,34 @@ public class RePlugin {
     }
 
     /**
-     * 安装插件文件。没有插件宿主，安装总是失败，返回 null
+     * 安装插件文件：记下插件（插件名取文件名，去掉扩展名）；文件不存在时返回 null
      */
     public static PluginInfo install(String path) {
-        return null;
+        File file = new File(path);
+        if (!file.isFile()) {
+            return null;
+        }
+        String name = file.getName().contains(".") ? file.getName().substring(0, file.getName().lastIndexOf(".")) : file.getName();
+        PluginInfo info = new PluginInfo(name, path);
+        installed.put(name, info);
+        return info;
     }
 
     public static boolean preload(PluginInfo pi) {
-        return false;
+        if (pi == null || !installed.containsKey(pi.getName())) {
+            return false;
+        }
+        preloaded.add(pi.getName());
+        return true;
     }
 
     public static boolean isPluginInstalled(String pluginName) {
-        return false;
+        return installed.containsKey(pluginName);
     }
 
     public static boolean uninstall(String pluginName) {
-        return false;
+        preloaded.remove(pluginName);
+        return installed.remove(pluginName) != null;
     }
 
     /**
@@ -56,10 +79,14 @@ public class RePlugin {
     }
 
     /**
-     * 打开插件中的 Activity。没有安装任何插件，所以不打开，返回 false
+     * 打开插件中的 Activity：插件已安装时记下 Intent 并返回 true（不运行插件代码）
      */
     public static boolean startActivity(Context context, Intent intent) {
-        return false;
+        if (intent.getComponent() == null || !installed.containsKey(intent.getComponent().getPackageName())) {
+            return false;
+        }
+        started.add(intent);
+        return true;
     }
 
     /**
