@@ -1,18 +1,43 @@
 package com.sl.animalquarantine.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.provider.Settings;
 import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.sl.animalquarantine_farmer.R;
+import java.lang.reflect.Method;
+import java.time.Duration;
+import java.util.List;
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
+import com.qihoo360.replugin.RePlugin;
+import com.sl.animalquarantine.bean.BeefCattleBaseBean;
+import com.sl.animalquarantine.plugin.DownloadService;
 import com.sl.animalquarantine.StandInTest;
 import com.sl.animalquarantine.ui.declare.DeclareRecordNewListActivity;
 import com.sl.animalquarantine.ui.login.LoginActivity;
@@ -20,13 +45,18 @@ import com.sl.animalquarantine.ui.message.MessageActivity;
 import com.sl.animalquarantine.ui.message.MessageDetailActivity;
 import com.sl.animalquarantine.ui.message.MessageNotifyActivity;
 import com.sl.animalquarantine.ui.message.MessageUrlActivity;
+import com.sl.animalquarantine.ui.setting.FarmerPositionActivity;
+import com.sl.animalquarantine.ui.setting.LimitActivity;
 import com.sl.animalquarantine.ui.setting.OpinionActivity;
 import com.sl.animalquarantine.ui.update.NotifyActivity;
 import com.sl.animalquarantine.ui.update.UpdateActivity;
-import com.sl.animalquarantine.view.ProgressWebView;
+import com.sl.animalquarantine.util.BigImageActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import standin.AppRoutes;
@@ -113,7 +143,7 @@ public class AppTest extends StandInTest {
     ((RecyclerView) view(list, "rv_message")).findViewHolderForAdapterPosition(0).itemView.performClick();
     Activity page = follow(list);
     assertEquals(MessageUrlActivity.class, page.getClass());
-    assertEquals(url, shadowOf((ProgressWebView) view(page, "pwb_news")).getLastLoadedUrl());
+    assertEquals(url, loaded(page));
   }
 
   @Test
@@ -166,5 +196,148 @@ public class AppTest extends StandInTest {
     assertEquals("", text(opinion, "et_feedback"));
     Thread.sleep(2500);
     assertTrue(opinion.isFinishing());
+  }
+
+  @Test
+  public void contactAndPrivacyOpenTheirPagesFromHomeLoginAndSettings() throws Exception {
+    Activity main = home();
+    click(main, "tv_main_tel");
+    Activity contact = follow(main);
+    assertEquals("联系我们", text(contact, "toolbar_title"));
+    assertEquals(AppRoutes.settings(backend).get("contactUrl"), loaded(contact));
+    click(main, "iv_main_setting");
+    Activity setting = follow(main);
+    assertEquals("隐私政策", text(setting.findViewById(R.id.rel_setting_ce)));
+    click(setting, "rel_setting_ce");
+    Activity privacy = follow(setting);
+    assertEquals("隐私政策", text(privacy, "toolbar_title"));
+    assertEquals(AppRoutes.settings(backend).get("userAgreementUrl"), loaded(privacy));
+    click(setting, "rel_setting_contact");
+    assertEquals("联系我们", text(follow(setting), "toolbar_title"));
+    LoginActivity login = start(LoginActivity.class);
+    click(login, "tv_zheng");
+    assertEquals(AppRoutes.settings(backend).get("userAgreementUrl"), loaded(follow(login)));
+  }
+
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  public void theQrCardShowsTheServersKeyAsACodeAndRefreshesIt() throws Exception {
+    Activity main = home();
+    click(main, "iv_main_setting");
+    Activity setting = follow(main);
+    click(setting, "rel_setting_code");
+    Activity card = follow(setting);
+    assertEquals("AQ-5001-1001-1", text(card, "tv_code"));
+    assertNotNull(((ImageView) view(card, "iv_farmer_code")).getDrawable());
+    assertEquals("AQ-5001-1001-1", decodeCard());
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+    settle();
+    assertEquals("AQ-5001-1001-2", text(card, "tv_code"));
+    assertEquals("AQ-5001-1001-2", decodeCard());
+  }
+
+  private static String loaded(Activity web) {
+    return shadowOf((WebView) view(web, "pwb_news")).getLastLoadedUrl();
+  }
+
+  private static String text(View view) {
+    StringBuilder texts = new StringBuilder();
+    if (view instanceof TextView) texts.append(((TextView) view).getText());
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.append(text(((ViewGroup) view).getChildAt(i)));
+    }
+    return texts.toString();
+  }
+
+  /** The card's image as the app wrote it (aq/code.jpg), read back and decoded. */
+  private String decodeCard() throws Exception {
+    BufferedImage image = ImageIO.read(new File(new File(app.getExternalFilesDir(null), "aq"), "code.jpg"));
+    int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+    return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+        new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)))).getText();
+  }
+
+  @Test
+  public void thePermissionGuideOpensTheSystemSettingsOrTheBrandsGuide() throws Exception {
+    Activity main = home();
+    click(main, "iv_main_setting");
+    Activity setting = follow(main);
+    click(setting, "rel_setting_limit");
+    Activity limit = follow(setting);
+    assertEquals("快速设置", text(limit, "tv_limit_bat"));
+    click(limit, "tv_limit_bat");
+    assertEquals("无法请求电池优化权限，请手动设置", ShadowToast.getTextOfLatestToast());
+    click(limit, "tv_limit_back");
+    assertEquals(Settings.ACTION_SETTINGS, shadowOf(limit).getNextStartedActivity().getAction());
+
+    ShadowBuild.setBrand("HUAWEI");
+    click(limit, "tv_limit_back");
+    click(limit, "tv_dialog_limit_ok");
+    assertEquals("去设置", text(limit, "tv_dialog_limit_ok"));
+    click(limit, "tv_dialog_limit_ok");
+    assertEquals("com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity",
+        shadowOf(limit).getNextStartedActivity().getComponent().getClassName());
+
+    ShadowBuild.setBrand("OPPO");
+    Activity oppo = Robolectric.buildActivity(LimitActivity.class).setup().get();
+    assertEquals(View.VISIBLE, view(oppo, "iv_limit_tip").getVisibility());
+    click(oppo, "iv_limit_tip");
+    assertEquals(BigImageActivity.class, follow(oppo).getClass());
+  }
+
+  @Test
+  public void thePositionPageReportsThePointChosenOnTheMap() throws Exception {
+    LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+    Location fix = new Location(LocationManager.GPS_PROVIDER);
+    fix.setLatitude(30.56);
+    fix.setLongitude(104.27);
+    fix.setTime(System.currentTimeMillis());
+    shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    home();
+    Activity position = start(FarmerPositionActivity.class);
+    assertEquals(View.VISIBLE, view(position, "tv_point").getVisibility());  // the address, none here
+    WebView map = (WebView) view(position, "pwv_my");
+    assertEquals("file:///android_asset/amap.html", shadowOf(map).getLastLoadedUrl());
+    Object bridge = shadowOf(map).getJavascriptInterface("android");
+    Method returnAndroid = bridge.getClass().getMethod("returnAndroid", String.class, String.class);
+    returnAndroid.setAccessible(true);
+    returnAndroid.invoke(bridge, "104.28", "30.57");
+    settle();
+    click(position, "toolbar_right");
+    JsonObject reported = data("appPositions").getAsJsonObject("10-5001");
+    assertEquals(30.57, reported.get("ObjectX").getAsDouble(), 1e-9);
+    assertEquals(104.28, reported.get("ObjectY").getAsDouble(), 1e-9);
+    assertTrue(position.isFinishing());
+  }
+
+  @Test
+  public void theCattlePluginIsDownloadedFromTheServerAndHandedToThePluginHost() throws Exception {
+    RePlugin.installed.clear();
+    RePlugin.preloaded.clear();
+    RePlugin.started.clear();
+    Activity main = home();
+    RecyclerView grid = (RecyclerView) view(main, "rv_main");
+    int cattle = 16;
+    assertEquals("牛只管理", data("menus").getAsJsonArray("10").get(cattle).getAsJsonObject().get("Uri").getAsString());
+    grid.scrollToPosition(cattle);
+    settle();
+    grid.findViewHolderForAdapterPosition(cattle).itemView.performClick();
+    settle();
+    AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertEquals("使用此功能需要先下载插件", shadowOf(prompt).getMessage().toString());
+    prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    settle();
+    Intent download = shadowOf(app).getNextStartedService();
+    assertEquals(AppRoutes.settings(backend).get("pluginTestUrl"), download.getStringExtra("url"));
+    Robolectric.buildService(DownloadService.class, download).create().get().onHandleIntent(download);
+    settle();
+
+    assertEquals(data("appFiles").get("plugin_test.apk").getAsString(),
+        new String(Files.readAllBytes(new File(RePlugin.installed.get("plugin_test").getPath()).toPath()), "UTF-8"));
+    assertEquals(List.of("plugin_test"), RePlugin.preloaded);
+    Intent started = RePlugin.started.get(0);
+    assertEquals("plugin_test", started.getComponent().getPackageName());
+    assertEquals(PHONE, ((BeefCattleBaseBean) started.getSerializableExtra("baseBean")).getLoginName());
   }
 }
