@@ -13,8 +13,9 @@ import android.webkit.WebViewClient;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.sl.animalquarantine.util.Z;
 import com.sl.animalquarantine_farmer.R;
+
+import unnamed.Logger;
 
 /**
  * Loads a bundled asset page into the bound WebView and exposes a bridge object named android to
@@ -47,13 +48,13 @@ public class TestWebViewActivity extends Activity {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
-                Z.a("tag_sl", "onPageStarted "+url);
+                Logger.logInfo("tag_sl", "onPageStarted "+url);
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                Z.a("tag_sl", "onPageFinished= "+url);
+                Logger.logInfo("tag_sl", "onPageFinished= "+url);
             }
         });
     }
@@ -75,7 +76,7 @@ public class TestWebViewActivity extends Activity {
 
         @JavascriptInterface
         public void returnAndroid(int start,String result){
-            Z.a("tag_sl", start+"-----"+result);
+            Logger.logInfo("tag_sl", start+"-----"+result);
         }
     }
 
