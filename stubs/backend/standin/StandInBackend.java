@@ -132,7 +132,7 @@ public class StandInBackend {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    /** The app's base-URL settings (SharedPreferences keys) pointed at this server. */
+    /** The app's base-URL and address settings (SharedPreferences keys) pointed at this server. */
     public Map<String, String> baseUrls() {
         Map<String, String> urls = new LinkedHashMap<>();
         urls.put("BASE_URL", root() + "main/api/");
@@ -143,6 +143,9 @@ public class StandInBackend {
         urls.put("url4", root() + "s4/api/");
         urls.put("url5", root() + "s5/api/");
         urls.put("url6", root() + "s6/api/");
+        urls.put("serverUrl", root() + "upload");
+        urls.put("fileServerUrl", root() + "handheld/files/");
+        urls.putAll(AppRoutes.settings(this));
         return urls;
     }
 

@@ -13,6 +13,7 @@ import android.content.IntentFilter;
 import android.database.Cursor;
 import android.hardware.Camera;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.graphics.PixelFormat;
 import android.provider.MediaStore;
@@ -40,6 +41,8 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder;
 
@@ -57,6 +60,11 @@ public final class Device {
   @Implements(Camera.class)
   public static class LastCamera extends ShadowCamera {
     static Camera last;
+
+    @Implementation
+    protected static Camera open() {
+      return open(0);
+    }
 
     @Implementation
     protected static Camera open(int id) {
@@ -111,13 +119,15 @@ public final class Device {
     }
   }
 
-  /** Installs a back camera, a media store, and apps that answer the camera's and the gallery's intents. */
+  /** Installs a back camera, mounted external storage, a media store, and apps that answer the camera's and the gallery's intents. */
   public static void install(Context context) throws Exception {
     Camera.CameraInfo info = new Camera.CameraInfo();
     info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
     info.orientation = 90;
     ShadowCamera.addCameraInfo(0, info);
     LastCamera.last = null;
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));  // sounds play
     Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
     SURFACES.clear();
     ComponentName apps = new ComponentName("device.apps", "device.apps.Photos");
@@ -143,6 +153,21 @@ public final class Device {
     }
     if (v instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) createSurfaces(((ViewGroup) v).getChildAt(i));
+    }
+  }
+
+  /** Destroys the surfaces of the SurfaceViews of a screen that goes out of sight, as the device does. */
+  public static void destroySurfaces(View v) {
+    if (v instanceof SurfaceView) {
+      FakeSurfaceHolder holder = ((ShadowSurfaceView) Shadow.extract(v)).getFakeSurfaceHolder();
+      if (SURFACES.remove(holder)) {
+        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+          callback.surfaceDestroyed(holder);
+        }
+      }
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) destroySurfaces(((ViewGroup) v).getChildAt(i));
     }
   }
 

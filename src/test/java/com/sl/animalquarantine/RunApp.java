@@ -5,13 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 import java.io.File;
@@ -20,6 +25,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.util.ReflectionHelpers;
 import standin.StandInBackend;
@@ -49,8 +56,11 @@ import unnamed.SpHelper;
  * <li>{@code scan=TEXT}: the open camera's preview shows TEXT as a QR code (one frame);
  * <li>{@code photo=FILE}: the pending request for a picture (camera, gallery or image picker) is
  *     answered with FILE;
- * <li>{@code open=NAME} starts com.sl.animalquarantine.NAME (e.g. ui.setting.OpinionActivity).
+ * <li>{@code open=NAME} starts com.sl.animalquarantine.NAME (e.g. ui.setting.OpinionActivity);
+ * <li>{@code push=TYPE:TEXT} JPush delivers a notification of that message type (level 1, or
+ *     TYPE:TEXT:LEVEL); {@code notification} taps the last one delivered.
  * </ul>
+ * Started services run as Android runs them. The device is at a fixed position (Chengdu).
  * Activities form a stack as Android keeps them: started ones go on top; when the top one
  * finishes, the one below is resumed and gets its result. After each step it saves
  * target/screenshots/stepN-Activity.png and prints the toasts shown and the texts on screen.
@@ -79,6 +89,8 @@ public class RunApp {
 
   private final List<Screen> stack = new ArrayList<>();
   private IntentForResult pending;  // a request for a picture that the device answers
+  private Intent pushed;  // the last notification that JPush delivered
+  private int pushes;
   private int toasts;
 
   @Test
@@ -97,6 +109,15 @@ public class RunApp {
     shadowOf(app).grantPermissions(app.getPackageManager()
         .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
     Device.install(app);
+    Location here = new Location(LocationManager.GPS_PROVIDER);
+    here.setLatitude(30.5728);
+    here.setLongitude(104.0668);
+    here.setTime(System.currentTimeMillis());
+    ShadowLocationManager location = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+    for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+      location.setProviderEnabled(provider, true);
+      location.setLastKnownLocation(provider, here);
+    }
     push(new IntentForResult(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1));
     int step = 0;
     follow();
@@ -132,6 +153,19 @@ public class RunApp {
     } else if (key.equals("photo")) {
       if (pending == null) throw new IllegalStateException("no request for a picture is open");
       answer(pending.requestCode, Activity.RESULT_OK, Device.answer(top, pending.intent, new File(value)));
+    } else if (key.equals("push")) {
+      String[] message = value.split(":");
+      pushed = new Intent().addCategory(top.getPackageName()).setPackage(top.getPackageName());
+      pushed.putExtra("cn.jpush.android.NOTIFICATION_ID", ++pushes);
+      pushed.putExtra("cn.jpush.android.NOTIFICATION_CONTENT_TITLE", message[1]);
+      pushed.putExtra("cn.jpush.android.ALERT", message[1]);
+      JSONObject extra = new JSONObject().put("additionalMsgType", message[0]).put("additionalMsgContent", message[1])
+          .put("additionalMsgID", pushes).put("additionalRedirectUrl", "")
+          .put("additionalMsgLevel", message.length > 2 ? message[2] : "1");
+      pushed.putExtra("cn.jpush.android.EXTRA", extra.toString());
+      top.sendBroadcast(new Intent(pushed).setAction("cn.jpush.android.intent.NOTIFICATION_RECEIVED"));
+    } else if (s.equals("notification")) {
+      top.sendBroadcast(new Intent(pushed).setAction("cn.jpush.android.intent.NOTIFICATION_OPENED"));
     } else if (key.equals("open")) {
       top.startActivity(new Intent().setClassName(top, "com.sl.animalquarantine." + value));
     } else {
@@ -152,12 +186,14 @@ public class RunApp {
     shadowOf(stack.get(stack.size() - 1).activity()).callOnActivityResult(requestCode, resultCode, data);
   }
 
-  /** The n-th shown view with that id, in the dialog on top if it has one, else in the activity. */
+  /** The n-th shown view with that id: in the popup or dialog on top if it has one, else in the activity. */
   private static View find(Activity activity, String id, int n) {
     int res = activity.getResources().getIdentifier(id, "id", activity.getPackageName());
     List<View> found = new ArrayList<>();
+    PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    if (popup != null && popup.isShowing()) collect(popup.getContentView(), res, found);
     Dialog dialog = ShadowDialog.getLatestDialog();
-    if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), res, found);
+    if (found.isEmpty() && dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), res, found);
     if (found.isEmpty()) collect(activity.getWindow().getDecorView(), res, found);
     if (found.size() < n) throw new IllegalArgumentException("no view " + id + "#" + n + " on " + activity);
     return found.get(n - 1);
@@ -185,6 +221,11 @@ public class RunApp {
       for (IntentForResult next; !stack.isEmpty()
           && (next = shadowOf(stack.get(stack.size() - 1).activity()).getNextStartedActivityForResult()) != null; ) {
         started.add(0, next);  // Robolectric hands out the newest first
+      }
+      for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+        Class<? extends Service> cls = Class.forName(service.getComponent().getClassName()).asSubclass(Service.class);
+        Robolectric.buildService(cls, service).create().startCommand(0, 1);
+        changed = true;
       }
       for (IntentForResult next : started) {
         changed = true;
@@ -231,7 +272,10 @@ public class RunApp {
     if (below != null) below.controller.pause();
     Class<? extends Activity> cls = Class.forName(next.intent.getComponent().getClassName()).asSubclass(Activity.class);
     stack.add(new Screen(Robolectric.buildActivity(cls, next.intent).setup(), next.requestCode));
-    if (below != null) below.controller.stop();
+    if (below != null) {
+      Device.destroySurfaces(below.activity().getWindow().getDecorView());
+      below.controller.stop();
+    }
   }
 
   /** Runs the (paused) main looper for -Dwait ms of real time, so that background work can post back. */
@@ -265,6 +309,11 @@ public class RunApp {
     System.out.println("== " + f.getAbsolutePath());
     if (pending != null) System.out.println("== waiting for a picture: " + pending.intent);
     dump(root);
+    PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    if (popup != null && popup.isShowing()) {
+      System.out.println("== popup");
+      dump(popup.getContentView());
+    }
   }
 
   private static void dump(View v) {
