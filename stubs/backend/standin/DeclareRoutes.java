@@ -343,18 +343,24 @@ public class DeclareRoutes implements StandInBackend.Routes {
         return answer;
     }
 
-    /** The farm's issued earmarks not yet recorded, from the earmark asked for (0: all). */
+    /**
+     * The batch of earmarks issued to the farm that holds the earmark asked for (0: every batch of
+     * the farm), without those recorded already; a code of no batch of the farm is refused.
+     */
     private JsonObject query(JsonObject request) {
         String farm = textOf(request, "farmUnifiedCode");
-        long from = request.has("earmark") ? request.get("earmark").getAsLong() : 0;
+        long asked = request.has("earmark") ? request.get("earmark").getAsLong() : 0;
+        JsonObject answer = new JsonObject();
         JsonArray data = new JsonArray();
         for (JsonElement e : list("issuedEarmarks")) {
             JsonObject batch = e.getAsJsonObject();
-            if (!textOf(batch, "UnifiedCode").equals(farm)) {
+            long from = batch.get("From").getAsLong();
+            long to = batch.get("To").getAsLong();
+            if (!textOf(batch, "UnifiedCode").equals(farm) || (asked != 0 && (asked < from || asked > to))) {
                 continue;
             }
-            for (long code = batch.get("From").getAsLong(); code <= batch.get("To").getAsLong(); code++) {
-                if (code >= from && !recorded(code)) {
+            for (long code = from; code <= to; code++) {
+                if (!recorded(code)) {
                     JsonObject item = new JsonObject();
                     item.addProperty("earmark", code);
                     item.addProperty("status", 0);
@@ -362,10 +368,10 @@ public class DeclareRoutes implements StandInBackend.Routes {
                 }
             }
         }
-        JsonObject answer = new JsonObject();
-        answer.addProperty("code", 200);
-        answer.addProperty("isError", false);
-        answer.addProperty("message", "");
+        boolean unknown = asked != 0 && !issued(farm, asked);
+        answer.addProperty("code", unknown ? 404 : 200);
+        answer.addProperty("isError", unknown);
+        answer.addProperty("message", unknown ? "耳标" + asked + "不是本场发放的耳标" : "");
         answer.add("data", data);
         return answer;
     }
