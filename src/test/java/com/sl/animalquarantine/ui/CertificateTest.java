@@ -56,6 +56,7 @@ import unnamed.RequestEncryptor;
 /** Product certificate applications (J12), receiving certificates (J13), distribution (J14). */
 public class CertificateTest extends StandInTest {
   private static final String MARKET = "13800000004";
+  private Activity home;
 
   @Before
   public void soundsPlay() {
@@ -72,7 +73,13 @@ public class CertificateTest extends StandInTest {
     click(login, "tv_login");
     type(login, "et_code_si", "1234");
     click(login, "tv_dialog_sure_other");
-    Activity main = follow(login);
+    home = follow(login);
+    return menu(title);
+  }
+
+  /** Taps the home grid's item with this title; returns the screen it opens. */
+  private Activity menu(String title) throws Exception {
+    Activity main = home;
     RecyclerView grid = (RecyclerView) view(main, "rv_main");
     JsonArray menus = backend.data.getAsJsonObject("menus")
         .getAsJsonArray(prefs().getString("ObjType", ""));
@@ -372,7 +379,7 @@ public class CertificateTest extends StandInTest {
     assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
     assertEquals(30, certificate(5104000002L).get("CertificateStatus").getAsInt());
 
-    Activity distribution = open(MARKET, "分销申请");
+    Activity distribution = menu("分销申请");
     click(distribution, "bt_fenxiao");
     Activity received = follow(distribution);
     assertEquals(2, ((RecyclerView) view(received, "rv_receive_record")).getAdapter().getItemCount());
