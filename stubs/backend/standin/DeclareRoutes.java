@@ -6,8 +6,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
-import java.nio.charset.StandardCharsets;
-import java.util.UUID;
 
 /**
  * Stand-in (not the real service) for the quarantine declarations (检疫申报) and the earmarks
@@ -47,8 +45,6 @@ public class DeclareRoutes implements StandInBackend.Routes {
                 return certificatePoints(model.getAsJsonObject());
             case "GetByKey":
                 return owners(model.getAsJsonObject());
-            case "GetDestinationsList":
-                return destinations(model.getAsJsonObject(), user);
             case "GetObjFarm":
                 return farms(model.getAsJsonObject());
             case "AddDeclaration":
@@ -70,9 +66,6 @@ public class DeclareRoutes implements StandInBackend.Routes {
 
     @Override
     public Object other(StandInBackend.Call call) {
-        if (call.service.equals("upload")) {
-            return upload(call);
-        }
         if (!call.service.equals("s4") && !call.service.equals("s5")) {
             return null;
         }
@@ -112,18 +105,6 @@ public class DeclareRoutes implements StandInBackend.Routes {
             JsonObject o = e.getAsJsonObject();
             if ((type == 0 || intOf(o, "ObjType") == type) && textOf(o, "ObjName").contains(key)) {
                 found.add(o);
-            }
-        }
-        return page(found, intOf(request, "PageNumber"), intOf(request, "PageSize"));
-    }
-
-    /** The common destinations that the user's profile keeps. */
-    private JsonArray destinations(JsonObject request, JsonObject user) {
-        int objId = intOf(user, "ObjID");
-        JsonArray found = new JsonArray();
-        for (JsonElement e : list("declareDestinations")) {
-            if (objId == 0 || intOf(e.getAsJsonObject(), "OwnerObjID") == objId) {
-                found.add(e);
             }
         }
         return page(found, intOf(request, "PageNumber"), intOf(request, "PageSize"));
@@ -393,33 +374,5 @@ public class DeclareRoutes implements StandInBackend.Routes {
             list("recordedEarmarks").add(earmark);
         }
         return new JsonPrimitive(earmarks.size());
-    }
-
-    // ------------------------------------------------------------------ uploads
-
-    /** Object storage: keeps the uploaded file under its key; the client builds the file's URL. */
-    private Object upload(StandInBackend.Call call) {
-        String text = new String(call.body, StandardCharsets.ISO_8859_1);
-        String key = field(text, "key");
-        JsonObject file = new JsonObject();
-        file.addProperty("key", key == null ? UUID.randomUUID().toString() : key);
-        file.addProperty("size", call.body.length);
-        list("uploads").add(file);
-        JsonObject answer = new JsonObject();
-        answer.addProperty("key", file.get("key").getAsString());
-        answer.addProperty("hash", Integer.toHexString(java.util.Arrays.hashCode(call.body)));
-        return answer.toString();
-    }
-
-    /** A text field of a multipart form body. */
-    private static String field(String body, String name) {
-        String marker = "name=\"" + name + "\"";
-        int at = body.indexOf(marker);
-        if (at < 0) {
-            return null;
-        }
-        int start = body.indexOf("\r\n\r\n", at) + 4;
-        int end = body.indexOf("\r\n", start);
-        return new String(body.substring(start, end).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
     }
 }

@@ -502,6 +502,13 @@ public class ServicesRoutes implements StandInBackend.Routes {
             throw new IllegalArgumentException("incorrect request");
         }
         files.put(key.substring(key.lastIndexOf('/') + 1), file);
+        JsonObject record = new JsonObject();
+        record.addProperty("key", key);
+        record.addProperty("size", file.length);
+        if (!backend.data.has("uploads")) {
+            backend.data.add("uploads", new JsonArray());
+        }
+        list("uploads").add(record);
         JsonObject answer = new JsonObject();
         answer.addProperty("key", key);
         answer.addProperty("hash", Integer.toHexString(Arrays.hashCode(file)));
