@@ -40,6 +40,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder;
 
@@ -61,6 +62,11 @@ public final class Device {
     @Implementation
     protected static Camera open(int id) {
       return last = ShadowCamera.open(id);
+    }
+
+    @Implementation
+    protected static Camera open() {
+      return last = ShadowCamera.open();
     }
   }
 
@@ -120,6 +126,8 @@ public final class Device {
     LastCamera.last = null;
     Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
     SURFACES.clear();
+    // the media player plays the app's sounds (a scanner's beep), half a second each
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
     ComponentName apps = new ComponentName("device.apps", "device.apps.Photos");
     shadowOf(context.getPackageManager()).addActivityIfNotPresent(apps);
     for (String action : new String[] {MediaStore.ACTION_IMAGE_CAPTURE, Intent.ACTION_PICK, Intent.ACTION_GET_CONTENT}) {

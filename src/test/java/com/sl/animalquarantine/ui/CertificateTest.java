@@ -42,12 +42,10 @@ import com.sl.animalquarantine.ui.product.AnimalQCcodeStockCheckActivity;
 import com.sl.animalquarantine.ui.product.ProductDeclareNewActivity;
 import com.sl.animalquarantine.ui.product.ProductNewListActivity;
 import com.sl.animalquarantine_farmer.R;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.PickerManager;
@@ -57,12 +55,6 @@ import unnamed.RequestEncryptor;
 public class CertificateTest extends StandInTest {
   private static final String MARKET = "13800000004";
   private Activity home;
-
-  @Before
-  public void soundsPlay() {
-    // the scanner's beep: the device plays it, here it lasts half a second
-    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
-  }
 
   /** Logs in and taps the home grid's item with this title; returns the screen it opens. */
   private Activity open(String phone, String title) throws Exception {
