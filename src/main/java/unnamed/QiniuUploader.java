@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
+import com.sl.animalquarantine.base.MyApplication;
 
 public class QiniuUploader {
 
@@ -18,7 +21,11 @@ public class QiniuUploader {
 
 		// Every call builds a new upload token from the configured keys, and the result reaches
 		// callback through UploadCompletionCallback.
-		UploadManager uploadManager = new UploadManager();
+		// The upload host is serverUrl unless the "url_qiniu" setting names another one.
+		String host = SpHelper.getInstance(MyApplication.getAppContext()).getString("url_qiniu", serverUrl)
+				.replaceFirst("^https?://", "");
+		UploadManager uploadManager = new UploadManager(new Configuration.Builder()
+				.zone(new FixedZone(new String[]{host})).build());
 		UploadAuth auth = UploadAuth.create(AppConfig2.fileAccessKey,
 				AppConfig2.fileSecretKey);
 		String upToken = auth.uploadToken(bucket);

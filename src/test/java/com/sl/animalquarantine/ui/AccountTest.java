@@ -9,21 +9,42 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.CheckBox;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sl.animalquarantine.StandInTest;
+import com.sl.animalquarantine.ui.agent.AgentListActivity;
 import com.sl.animalquarantine.ui.login.LoginActivity;
 import com.sl.animalquarantine.ui.main.MainActivity;
 import com.sl.animalquarantine.ui.password.ChangePasswordActivity;
+import com.sl.animalquarantine.ui.person.PersonActivity;
+import com.sl.animalquarantine.ui.register.RegisterActivity;
+import com.sl.animalquarantine.view.recyclerview.SwipeMenuLayout;
 import com.sl.animalquarantine_farmer.R;
+import java.io.ByteArrayOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import standin.AccountRoutes;
+import unnamed.PickerManager;
 
 /** Register (J3), change or reset password (J4), personal file (J5), agents (J6). */
 public class AccountTest extends StandInTest {
+  /** The stand-in's trader (贩运人, ObjType 30), who may manage agents. */
+  private static final String TRADER = "13800000004";
+
   private LoginActivity loginAs(String phone, String password) {
     LoginActivity login = start(LoginActivity.class);
     type(login, "et_login_username", phone);
@@ -51,6 +72,176 @@ public class AccountTest extends StandInTest {
     return backend.data.getAsJsonObject("accountCodes").get(phone).getAsString();
   }
 
+  private AccountRoutes storage() {
+    return (AccountRoutes) backend.routes.stream().filter(r -> r instanceof AccountRoutes).findFirst().get();
+  }
+
+  /** Takes a photo as the camera screen would: writes the file that it was asked for and returns. */
+  private void takePhoto(Activity activity, String id, String contentType) throws Exception {
+    // the app also keeps a copy in the device's gallery (MediaStore), whose rows count from 1
+    for (int row = 1; row <= 10; row++) {
+      shadowOf(activity.getContentResolver()).registerOutputStreamSupplier(
+          Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/" + row), ByteArrayOutputStream::new);
+    }
+    click(activity, id);
+    ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+    Files.copy(Paths.get("src/main/res/drawable/ziji.png"),
+        Paths.get(camera.intent.getStringExtra("outputFilePath")), StandardCopyOption.REPLACE_EXISTING);
+    shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("contentType", contentType));
+    settle();
+  }
+
+  /** Picks the date that a date field's picker offers (today). */
+  private void pickDate(Activity activity, String id) {
+    click(activity, id);
+    ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    settle();
+  }
+
+  private Activity settingsOf(String phone) throws Exception {
+    Activity main = follow(loginAs(phone, PASSWORD));
+    click(main, "iv_main_setting");
+    return follow(main);
+  }
+
+  /** Picks the row with the given name in the picker that is showing. */
+  private void pick(String name) {
+    PickerManager picker = PickerManager.getInstance();
+    View content = picker.popupWindow.getContentView();
+    content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+    content.layout(0, 0, 1080, content.getMeasuredHeight());
+    if (content instanceof ListView) {
+      ListView list = (ListView) content;
+      for (int i = 0; i < list.getAdapter().getCount(); i++) {
+        if (name.equals(list.getAdapter().getItem(i))) list.performItemClick(list.getChildAt(i), i, i);
+      }
+    } else {
+      RecyclerView list = content.findViewById(R.id.picker_list);
+      for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+        TextView row = (TextView) list.findViewHolderForAdapterPosition(i).itemView;
+        if (name.equals(row.getText().toString())) {
+          row.performClick();
+          break;
+        }
+      }
+    }
+    settle();
+  }
+
+  @Test
+  public void aNewAccountRegistersAndThenLogsIn() throws Exception {
+    LoginActivity login = start(LoginActivity.class);
+    click(login, "tv_login_register");
+    ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();  // 否: a new user
+    settle();
+    Activity register = follow(login);
+    click(register, "btn_register_next");  // the role
+    takePhoto(register, "iv_sfz_font", "IDCardFront");
+    takePhoto(register, "iv_sfz_back", "IDCardBack");
+    type(register, "et_sfz_card_name", "孙七");
+    type(register, "et_sfz_card_number", "130102199107071234");
+    type(register, "et_sfz_card_address", "河北省石家庄市长安区建北街道5号");
+    type(register, "et_sfz_card_qfjg", "石家庄市公安局长安分局");
+    pickDate(register, "et_sfz_card_time_start");
+    pickDate(register, "et_sfz_card_time_end");
+    click(register, "btn_register_next");
+    click(register, "et_register_three_zcdz");
+    pick("石家庄市");
+    pick("长安区");
+    pick("建北街道");
+    assertEquals("河北省石家庄市长安区建北街道", ((TextView) view(register, "et_register_three_zcdz")).getText().toString());
+    click(register, "tv_sfz_three_village");
+    pick("胜利村");
+    click(register, "et_register_three_shjg");
+    pick("长安区动物卫生监督所");
+    click(register, "et_sfz_three_animal");
+    pick("家畜");
+    pick("猪");
+    type(register, "et_sfz_three", "120");
+    type(register, "et_sfz_three_address", "胜利村东头");
+    click(register, "btn_register_next");
+    type(register, "et_register_four_phone", "13900000002");
+    click(register, "tv_register_four_send");
+    type(register, "et_register_four_yzm", codeSentTo("13900000002"));
+    type(register, "et_register_pwd", "abc123");
+    type(register, "et_register_pwd2", "abc123");
+    click(register, "btn_register_next");  // 提交
+    AlertDialog done = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals("注册成功", shadowOf(done).getMessage().toString());
+    done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    settle();
+    assertTrue(register.isFinishing());
+    JsonObject profile = account("13900000002").getAsJsonArray("profiles").get(0).getAsJsonObject();
+    assertEquals("孙七", profile.get("ObjName").getAsString());
+    assertEquals("胜利村", profile.get("Village").getAsString());
+    JsonObject file = backend.data.getAsJsonObject("accountObjects").getAsJsonObject(account("13900000002").get("SSOUserID").getAsString()).getAsJsonObject("Farmer");
+    assertEquals(301, file.get("ReviewAgencyID").getAsInt());
+    assertTrue(storage().files.keySet().stream().anyMatch(file.get("IDCardEmblem").getAsString()::endsWith));
+
+    assertEquals(MainActivity.class, follow(loginAs("13900000002", "abc123")).getClass());
+  }
+
+  @Test
+  public void thePersonalFileShowsTheStandInsDataAndSavesAChange() throws Exception {
+    Activity setting = settingsOf(TRADER);
+    click(setting, "rel_setting_person");
+    Activity person = follow(setting);
+    assertEquals(PersonActivity.class, person.getClass());
+    assertEquals("王强", ((TextView) view(person, "et_sfz_card_name")).getText().toString());
+    assertEquals("同安村", ((TextView) view(person, "et_sfz_three_village")).getText().toString());
+    click(person, "toolbar_right");  // 编辑
+    type(person, "et_sfz_card_address", "四川省成都市龙泉驿区同安街道8号");
+    click(person, "toolbar_right");  // 保存
+    assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+    assertTrue(person.isFinishing());
+    JsonObject file = backend.data.getAsJsonObject("accountObjects").getAsJsonObject("1004").getAsJsonObject("TraffickBroker");
+    assertEquals("四川省成都市龙泉驿区同安街道8号", file.get("HomeAddress").getAsString());
+
+    click(setting, "rel_setting_person");
+    Activity again = follow(setting);
+    assertEquals("四川省成都市龙泉驿区同安街道8号", ((TextView) view(again, "et_sfz_card_address")).getText().toString());
+  }
+
+  @Test
+  public void anAgentIsAddedListedAndRemoved() throws Exception {
+    Activity setting = settingsOf(TRADER);
+    click(setting, "rel_setting_agent");
+    AgentListActivity list = (AgentListActivity) follow(setting);
+    assertEquals(View.VISIBLE, view(list, "tv_agent_nodata").getVisibility());
+    click(list, "toolbar_right");
+    Activity add = follow(list);
+    takePhoto(add, "iv_sfz_font", "IDCardFront");
+    takePhoto(add, "iv_sfz_back", "IDCardBack");
+    // the OCR service cannot be had here: the fields are typed by hand
+    type(add, "et_sfz_card_name", "赵六");
+    type(add, "et_sfz_card_number", "510112199505051234");
+    type(add, "et_sfz_card_address", "龙泉驿区大面街道");
+    pickDate(add, "et_sfz_card_time_start");
+    pickDate(add, "et_sfz_card_time_end");
+    type(add, "et_agent_phone", "13900000001");
+    click(add, "tv_agent_save");
+    // no account has this ID card: a code goes to the agent's phone
+    assertEquals(View.VISIBLE, view(add, "ll_agent_code").getVisibility());
+    type(add, "et_agent_password", codeSentTo("13900000001"));
+    click(add, "tv_agent_save");
+    assertTrue(add.isFinishing());
+    JsonObject agent = backend.data.getAsJsonArray("accountAgents").get(0).getAsJsonObject();
+    assertEquals("赵六", agent.get("AgentName").getAsString());
+    assertEquals(2, agent.getAsJsonArray("CertificatePhotos").size());
+
+    click(list, "tv_search_agent");
+    RecyclerView rows = (RecyclerView) view(list, "rv_agent_list");
+    assertEquals(1, rows.getAdapter().getItemCount());
+    assertEquals("姓名：赵六", ((TextView) view(list, "tv_item_agent_name")).getText().toString());
+    SwipeMenuLayout row = (SwipeMenuLayout) rows.findViewHolderForAdapterPosition(0).itemView;
+    row.leftMenuView.getChildAt(0).performClick();  // its swipe menu's 删除
+    ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    settle();
+    assertEquals(0, rows.getAdapter().getItemCount());
+    assertEquals(0, backend.data.getAsJsonArray("accountAgents").size());
+  }
+
   @Test
   public void aForcedPasswordChangeIsNeededAtTheNextLogin() throws Exception {
     account(PHONE).addProperty("MustChangePassword", true);
@@ -76,5 +267,45 @@ public class AccountTest extends StandInTest {
     loginAs(PHONE, PASSWORD);
     assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
     assertEquals(MainActivity.class, follow(loginAs(PHONE, "654321")).getClass());
+  }
+
+  @Test
+  public void entryMistakesAndAWrongCodeShowTheirMessages() throws Exception {
+    ChangePasswordActivity change = start(ChangePasswordActivity.class);
+    type(change, "et_login_password_old", "1380000");
+    click(change, "et_agent_send_code");
+    assertEquals("请输入正确的手机号", String.valueOf(((TextView) view(change, "et_login_password_old")).getError()));
+    type(change, "et_login_password_old", PHONE);
+    type(change, "et_login_password_new", "000000");
+    type(change, "et_login_password_renew", "654321");
+    type(change, "et_login_password_renew2", "654320");
+    click(change, "tv_change_password_save");
+    assertEquals("两次输入密码不一致", ShadowToast.getTextOfLatestToast());
+    type(change, "et_login_password_renew2", "654321");
+    click(change, "tv_change_password_save");  // no code was sent to this phone
+    assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+    assertEquals(PASSWORD, account(PHONE).get("Password").getAsString());
+
+    Activity register = start(RegisterActivity.class);
+    click(register, "btn_register_next");
+    click(register, "btn_register_next");
+    assertEquals(register.getString(R.string.input_sfz_font), ShadowToast.getTextOfLatestToast());
+
+    Activity settings = settingsOf(TRADER);
+    click(settings, "rel_setting_agent");
+    Activity list = follow(settings);
+    click(list, "toolbar_right");
+    Activity add = follow(list);
+    takePhoto(add, "iv_sfz_font", "IDCardFront");
+    click(add, "tv_agent_save");
+    assertEquals(add.getString(R.string.input_sfz_back), ShadowToast.getTextOfLatestToast());
+
+    click(settings, "rel_setting_person");
+    Activity person = follow(settings);
+    click(person, "toolbar_right");  // 编辑
+    type(person, "et_sfz_three_village", "");
+    click(person, "toolbar_right");  // 保存
+    assertEquals("请填写行政村", ShadowToast.getTextOfLatestToast());
+    assertFalse(person.isFinishing());
   }
 }

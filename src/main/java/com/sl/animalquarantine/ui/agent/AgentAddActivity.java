@@ -305,8 +305,6 @@ public class AgentAddActivity extends BaseActivity<AgentAddContract.postPhotoVie
             sendVerificationCode();
         });
         tvAgentSave.setOnClickListener(v -> {
-            //清除保存的代理人模型结果
-            agentUserModel = null;
             // Checks run in screen order: front photo, back photo, name, number, address, both
             // dates, then phone. The first failure stops the save.
             if (TextUtils.isEmpty(frontPath)) {

@@ -127,6 +127,8 @@ public class AgentListActivity extends BaseActivity<AgentContract.AgentView, Age
 
         mRecyclerView.addItemDecoration(new DividerItemDecoration(10, 10, 0, 0));
         //设置adapter
+        mRecyclerView.setSwipeMenuCreator(swipeMenuCreator);
+        mRecyclerView.setOnItemMenuClickListener(swipeItemClickListener);
         agentAdapter = new AgentAdapter(agentList, this);
         mRecyclerView.setAdapter(agentAdapter);
     }
@@ -232,13 +234,13 @@ public class AgentListActivity extends BaseActivity<AgentContract.AgentView, Age
     };
 
     /**
-     * The menu is closed before acting. Only menu position 1 opens the delete dialog and records
-     * the row for deleteAgent.
+     * The menu is closed before acting. Only the left menu (direction 1) opens the delete dialog
+     * and records the row for deleteAgent.
      */
     public OnItemActionListener swipeItemClickListener = (menuBridge, adapterPosition) -> {
         menuBridge.closeMenu();
-        final int menuPosition = menuBridge.getPosition();
-        switch (menuPosition) {
+        final int direction = menuBridge.getDirection();
+        switch (direction) {
             case 1: {
                 showDeleteDialog(adapterPosition);
                 selectedPosition = adapterPosition;
@@ -248,7 +250,8 @@ public class AgentListActivity extends BaseActivity<AgentContract.AgentView, Age
     };
 
     /**
-     * Asks for confirmation. "否" only dismisses the dialog.
+     * Asks for confirmation. "否" only dismisses the dialog; "是" ends the agent's status (Status 0)
+     * and sends it.
      */
     public final void showDeleteDialog(int position) {
         AlertDialog dialog = new AlertDialog.Builder(this)
@@ -256,7 +259,10 @@ public class AgentListActivity extends BaseActivity<AgentContract.AgentView, Age
                 .setMessage("确定删除这条数据?")
                 .setNegativeButton("否", (dialog1, which) -> {})
                 .setPositiveButton("是", (dialog12, which) -> {
-
+                    AgentListResult.MyJsonModelBean.MyModelBean agent = agentList.get(position);
+                    agent.setStatus(0);
+                    showDefaultProgress();
+                    presenter.deleteAgentFromNet(toRequestJson(agent));
                 })
                 .create();
         dialog.show();

@@ -21,6 +21,7 @@ import com.sl.animalquarantine.base.BaseActivity;
 import com.sl.animalquarantine.base.BaseFragment;
 import com.sl.animalquarantine.bean.CommonBean;
 import com.sl.animalquarantine.bean.GetRegionResult;
+import com.sl.animalquarantine.bean.request.GetListByRegionRequest;
 import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.presenter.BaseView;
 import com.sl.animalquarantine.presenter.GetListByRegionPresenter;
@@ -215,6 +216,7 @@ public class RegisterThreeFragment extends BaseFragment<BaseView, GetListByRegio
                         etSfzThreeVillage.setText("");
                         tvSfzThreeVillage.setText("");
                         loadVillages(townId);
+                        presenter7.getDataFromNet(toRequestJson(new GetListByRegionRequest(countyId, 1, 100)));
                         PickerManager.getInstance().dismiss();
                     });
         });
