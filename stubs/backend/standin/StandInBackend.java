@@ -146,6 +146,7 @@ public class StandInBackend {
         urls.put("serverUrl", root() + "upload");
         urls.put("fileServerUrl", root() + "handheld/files/");
         urls.putAll(AppRoutes.settings(this));
+        urls.put("url_qiniu", root() + "qiniu/");
         return urls;
     }
 
