@@ -55,8 +55,6 @@ public class AccountRoutes implements StandInBackend.Routes {
             case "GetChildRegion":
                 JsonArray children = backend.data.getAsJsonObject("accountRegions").getAsJsonArray(model.getAsString());
                 return children == null ? new JsonArray() : children;
-            case "GetCargoTypes":
-                return backend.data.get("accountCargoTypes");
             case "GetListByRegion":
                 return agencies(model.getAsJsonObject());
             case "APPRegistered":

@@ -44,10 +44,6 @@ public class CertificateRoutes implements StandInBackend.Routes {
     @Override
     public JsonElement main(String method, JsonElement model, JsonObject user) {
         switch (method) {
-            case "GetCargoTypes":
-                return data.get("cargoTypes");
-            case "GetCertificatePoints":
-                return data.get("certificatePoints");
             case "GetRegulatoryObject":
                 return regulatoryObject(user);
             case "GetProductDestinationsList":
@@ -148,8 +144,8 @@ public class CertificateRoutes implements StandInBackend.Routes {
         if (num(declaration, "IsSplit") == 1) {
             split(declaration);
         }
-        int id = data.get("nextDeclarationID").getAsInt();
-        data.addProperty("nextDeclarationID", id + 1);
+        int id = data.get("nextProductDeclarationID").getAsInt();
+        data.addProperty("nextProductDeclarationID", id + 1);
         declaration.addProperty("DeclarationID", id);
         declaration.addProperty("Status", 0);
         declaration.addProperty("CertificateStatus", 0);
