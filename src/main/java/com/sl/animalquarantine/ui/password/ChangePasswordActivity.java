@@ -71,6 +71,12 @@ public class ChangePasswordActivity extends BaseActivity<BaseView,ChangePassword
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        countDownTimer.cancel();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.activity_change_password;
     }
