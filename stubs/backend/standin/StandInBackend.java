@@ -108,6 +108,7 @@ public class StandInBackend {
             }
         }
         // the areas, one line each
+        routes.add(new ImmunityRoutes(this));
     }
 
     public StandInBackend start() throws IOException {
@@ -136,6 +137,7 @@ public class StandInBackend {
         urls.put("url4", root() + "s4/api/");
         urls.put("url5", root() + "s5/api/");
         urls.put("url6", root() + "s6/api/");
+        urls.put("url_registry", root() + "registry/");
         return urls;
     }
 

@@ -10,7 +10,7 @@ import com.sl.animalquarantine.ui.immunity.AddImmunityArchivesActivity;
 import java.util.List;
 
 /**
- * 选中动物种类：显示名称并记下种类值。新增与编辑免疫档案共用
+ * 选中动物种类：显示名称，记下种类值并加载该种类的疫病。新增与编辑免疫档案共用
  */
 public class AnimalPickListener implements AdapterView.OnItemClickListener {
     public AddImmunityArchivesActivity addActivity;
@@ -33,10 +33,12 @@ public class AnimalPickListener implements AdapterView.OnItemClickListener {
             ImmunityKeyValueInfo animal = AddImmunityArchivesActivity.getAnimalList(addActivity).get(position);
             AddImmunityArchivesActivity.getAnimalView(addActivity).setText(labels.get(position));
             AddImmunityArchivesActivity.setAnimalType(addActivity, animal.getDictValue());
+            AddImmunityArchivesActivity.loadKeyValueListFor(addActivity, "sys_disease", animal.getDictValue(), "disease");
         } else {
             ImmunityKeyValueInfo animal = editActivity.animalList.get(position);
             editActivity.tvAnimal.setText(labels.get(position));
             editActivity.animalTypeStr = animal.getDictValue();
+            editActivity.fetchKeyValueList("sys_disease", animal.getDictValue(), "disease");
         }
         PickerManager.getInstance().dismiss();
     }

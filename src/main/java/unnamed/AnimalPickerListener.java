@@ -8,7 +8,7 @@ import com.sl.animalquarantine.ui.immunity.AddEarmarkByImmunityActivity;
 import java.util.List;
 
 /**
- * 选中动物种类：显示名称并记下动物 id
+ * 选中动物种类：显示名称，记下动物 id 并加载该种类的疫病
  */
 public class AnimalPickerListener implements AdapterView.OnItemClickListener {
     public final AddEarmarkByImmunityActivity activity;
@@ -23,6 +23,7 @@ public class AnimalPickerListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         activity.tvAnimal.setText(labels.get(position));
         activity.animalId = AddEarmarkByImmunityActivity.getAnimalList(activity).get(position).getDictValue();
+        activity.loadKeyValueList("sys_disease", activity.animalId, "disease");
         PickerManager.getInstance().dismiss();
     }
 }

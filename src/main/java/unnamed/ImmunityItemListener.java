@@ -42,7 +42,9 @@ public class ImmunityItemListener implements OnItemClickListener {
                     AddImmunityArchivesActivity.showEpidemicPickerFor(archivesActivity, false);
                     break;
                 case R.id.tv_item_check_immunity:
-                    AddImmunityArchivesActivity.setSelectedDisease(archivesActivity, item.getDiseaseCheck());
+                    // 上次档案带出的记录只有疫病id，按id从疫病列表中取
+                    AddImmunityArchivesActivity.setSelectedDisease(archivesActivity, item.getDiseaseCheck() != null ? item.getDiseaseCheck()
+                            : AddImmunityArchivesActivity.getEpidemicList(archivesActivity).stream().filter(d -> String.valueOf(item.getDiseaseId()).equals(d.getDictValue())).findFirst().orElse(null));
                     AddImmunityArchivesActivity.loadVaccineListFor(archivesActivity, String.valueOf(item.getDiseaseId()), false);
                     break;
                 case R.id.tv_item_immunity_cishu:

@@ -35,7 +35,9 @@ public class ItemClickListener implements OnItemClickListener {
                 activity.showEpidemicDialog(false);
                 break;
             case R.id.tv_item_check_immunity:
-                activity.selectedDisease = item.getDiseaseCheck();
+                // 档案中已有的记录只有疫病id，按id从疫病列表中取
+                activity.selectedDisease = item.getDiseaseCheck() != null ? item.getDiseaseCheck()
+                        : activity.epidemicList.stream().filter(d -> String.valueOf(item.getDiseaseId()).equals(d.getDictValue())).findFirst().orElse(null);
                 activity.fetchVaccineList(String.valueOf(item.getDiseaseId()), false);
                 break;
             case R.id.tv_item_immunity_cishu:

@@ -798,6 +798,16 @@ public class AddEarmarkByImmunityActivity extends BaseActivity {
         //分别加载 动物种类和疫病名称两项  param1: sys_immune_animal 和 sys_immune_number
         loadKeyValueList("sys_immune_animal", null, "list");//动物种类
         loadKeyValueList("sys_immune_number", null, "list");//疾病名称
+        //设备定位
+        if (LocationHelper2.getInstance(this).isGpsEnabled()) {
+            locateDevice();
+        } else {
+            new AlertDialog.Builder(this)
+                    .setTitle(ToastUtil.getString(R.string.tips))
+                    .setMessage(ToastUtil.getString(R.string.openGpsShow))
+                    .setCancelable(false)
+                    .setPositiveButton(R.string.openGps, new GpsSettingsListener(this)).show();
+        }
     }
 
     /**

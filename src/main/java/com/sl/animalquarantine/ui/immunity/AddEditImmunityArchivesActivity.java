@@ -341,6 +341,17 @@ public class AddEditImmunityArchivesActivity extends BaseActivity {
         // A light status bar flag makes the status bar icons dark, so they stay visible on the
         // white background.
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        //设备定位
+        if (LocationHelper2.getInstance(this).isGpsEnabled()) {
+            locateDevice();
+        } else {
+            new AlertDialog.Builder(this)
+                    .setTitle(ToastUtil.getString(R.string.tips))
+                    .setMessage(ToastUtil.getString(R.string.openGpsShow))
+                    .setCancelable(false)
+                    .setPositiveButton(R.string.openGps, new LocationSettingsClickListener(this))
+                    .show();
+        }
     }
 
     //-----------------------------------------------------------

@@ -205,6 +205,13 @@ public class AddImmunityArchivesActivity extends BaseActivity {
         loadKeyValueList("sys_immune_animal", null, "list");
         //疫病子项 sys_immune_number 数据字典类型
         loadKeyValueList("sys_immune_number", null, "list");
+        //设备定位
+        if (LocationHelper2.getInstance(this).isGpsEnabled()) {
+            locateDevice();
+        } else {
+            final AlertDialog.Builder dialog = new AlertDialog.Builder(AddImmunityArchivesActivity.this).setTitle(ToastUtil.getString(R.string.tips)).setMessage(ToastUtil.getString(R.string.openGpsShow)).setCancelable(false).setPositiveButton(R.string.openGps, new LocationSettingsClickListener2(this));
+            dialog.show();
+        }
     }
 
     @Override
@@ -1082,6 +1089,7 @@ public class AddImmunityArchivesActivity extends BaseActivity {
     public static DatePickerDialog.OnDateSetListener getDateSetListener(AddImmunityArchivesActivity activity) { return activity.dateSetListener; }
 
     public static void locateDeviceFor(AddImmunityArchivesActivity activity) { activity.locateDevice(); }
+    public static void loadKeyValueListFor(AddImmunityArchivesActivity activity, String key, String tag, String dictType) { activity.loadKeyValueList(key, tag, dictType); }
 
     public static void setAnimalType(AddImmunityArchivesActivity activity, String animalType) { activity.animalType = animalType; }
 

@@ -63,9 +63,10 @@ public class ImmunityLookH5Activity extends BaseActivity {
         if (Build.VERSION.SDK_INT > 21) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
-        Log.i("tag", "http://registry.example/registerInfo/"+getIntent().getIntExtra("id",0));
+        String registryUrl = preferences.getString("url_registry", "http://registry.example/");
+        Log.i("tag", registryUrl+"registerInfo/"+getIntent().getIntExtra("id",0));
         webView.getSettings().setBlockNetworkImage(false);
-        webView.loadUrl("http://registry.example/registerInfo/"+getIntent().getIntExtra("id",0));
+        webView.loadUrl(registryUrl+"registerInfo/"+getIntent().getIntExtra("id",0));
 
         webView.setWebViewClient(new H5UrlOverrideClient(this));
     }
