@@ -9,12 +9,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.WebView;
@@ -25,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.sl.animalquarantine.Device;
 import com.sl.animalquarantine.StandInTest;
 import com.sl.animalquarantine.ui.immunity.AddEarmarkByImmunityActivity;
 import com.sl.animalquarantine.ui.immunity.AddEditImmunityArchivesActivity;
@@ -35,14 +32,9 @@ import com.sl.animalquarantine.ui.login.LoginActivity;
 import com.sl.animalquarantine.ui.main.MainActivity;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.lang.reflect.InaccessibleObjectException;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Random;
 import javax.imageio.ImageIO;
 import org.junit.Before;
@@ -59,7 +51,7 @@ public class ImmunityTest extends StandInTest {
   private static final double LATITUDE = 30.5567;
   private static final double LONGITUDE = 104.2696;
 
-  /** The device has a GPS fix and a camera app. */
+  /** The device has a GPS fix. */
   @Before
   public void device() {
     LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
@@ -70,11 +62,6 @@ public class ImmunityTest extends StandInTest {
     fix.setTime(System.currentTimeMillis());
     shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     shadowOf(manager).simulateLocation(fix);
-    ResolveInfo camera = new ResolveInfo();
-    camera.activityInfo = new ActivityInfo();
-    camera.activityInfo.packageName = "com.android.camera";
-    camera.activityInfo.name = "Camera";
-    shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
   }
 
   private MainActivity home() throws Exception {
@@ -158,33 +145,16 @@ public class ImmunityTest extends StandInTest {
   private void takePicture(Activity screen) throws Exception {
     ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
     assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.getAction());
-    Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
     // a camera-sized picture: a noisy 1600x1200 JPEG, well over Luban's 100 KB
     BufferedImage picture = new BufferedImage(1600, 1200, BufferedImage.TYPE_INT_RGB);
     Random noise = new Random(7);
     for (int y = 0; y < 1200; y++) {
       for (int x = 0; x < 1600; x++) picture.setRGB(x, y, noise.nextInt(0xffffff));
     }
-    // the camera app writes through the FileProvider; its paths (res/xml/file_paths) map the Uri to the file
-    String[] path = output.getEncodedPath().substring(1).split("/", 2);
-    File root = path[0].equals("external") ? Environment.getExternalStorageDirectory()
-        : path[0].equals("files") ? app.getFilesDir() : app.getCacheDir();
-    try (OutputStream out = new FileOutputStream(new File(root, Uri.decode(path[1])))) {
-      ImageIO.write(picture, "jpg", out);
-    }
-    // The watermarked copy also goes to the gallery on a thread of its own, through a
-    // ParcelFileDescriptor, which Robolectric can write only when java.io is opened to it
-    // (--add-opens java.base/java.io); only that copy may fail here, the crash handler would end the run.
-    Thread.UncaughtExceptionHandler crashHandler = Thread.getDefaultUncaughtExceptionHandler();
-    List<Throwable> failed = new ArrayList<>();
-    Thread.setDefaultUncaughtExceptionHandler((thread, e) -> failed.add(e));
-    shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, null);
+    File photo = File.createTempFile("photo", ".jpg");
+    ImageIO.write(picture, "jpg", photo);
+    shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, Device.answer(screen, request.intent, photo));
     settle();
-    Thread.sleep(500);
-    Thread.setDefaultUncaughtExceptionHandler(crashHandler);
-    for (Throwable e : failed) {
-      if (!(e instanceof InaccessibleObjectException)) throw new AssertionError(e);
-    }
   }
 
   private JsonObject archive(int index) {
