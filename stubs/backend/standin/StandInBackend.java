@@ -115,6 +115,7 @@ public class StandInBackend {
         routes.add(new EarmarkRoutes(this));
         routes.add(new ServicesRoutes(this));
         routes.add(new AppRoutes(this));
+        routes.add(new ImmunityRoutes(this));
     }
 
     public StandInBackend start() throws IOException {
@@ -147,6 +148,7 @@ public class StandInBackend {
         urls.put("fileServerUrl", root() + "handheld/files/");
         urls.putAll(AppRoutes.settings(this));
         urls.put("url_qiniu", root() + "qiniu/");
+        urls.put("url_registry", root() + "registry/");
         return urls;
     }
 
