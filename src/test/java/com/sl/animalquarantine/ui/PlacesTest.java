@@ -216,6 +216,28 @@ public class PlacesTest extends StandInTest {
   }
 
   @Test
+  public void theDeclarationsPickerFindsASlaughterhouseInTheCountyAndReturnsIt() throws Exception {
+    settings();
+    ActivityController<DestinationChoiceActivity> picker = Robolectric.buildActivity(DestinationChoiceActivity.class).setup();
+    stack.add(picker);
+    settle();
+    click(picker.get(), "toolbar_right");
+    Activity mode = open(picker.get());
+    click(mode, "rel_des_search");
+    Activity search = open(mode);
+    click(search, "tv_search_destination");
+    assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+    type(search, "et_search_destination", "屠宰");
+    click(search, "tv_search_destination");
+    assertEquals(1, ((RecyclerView) view(search, "rv_search_destination")).getAdapter().getItemCount());
+    row(search, "rv_search_destination", 0).itemView.performClick();
+    back(back(search));
+    assertEquals(1001, shadowOf(picker.get()).getResultCode());
+    DestinationInfo chosen = shadowOf(picker.get()).getResultIntent().getParcelableExtra("bean");
+    assertEquals("龙泉定点屠宰厂", chosen.getDestinationName());
+  }
+
+  @Test
   public void aFarmIsAddedToTheCommonListAndRemoved() throws Exception {
     Activity settings = settings();
     click(settings, "rel_setting_farmer");
