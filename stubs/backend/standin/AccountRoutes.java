@@ -9,7 +9,6 @@ import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
@@ -75,30 +74,7 @@ public class AccountRoutes implements StandInBackend.Routes {
         if (call.service.equals("main") && call.method.equals("UploadAgentCertificatePhoto")) {
             return uploadAgentPhotos(call);
         }
-        if (call.service.equals("qiniu")) {
-            return storageUpload(call);
-        }
         return null;
-    }
-
-    /**
-     * Object storage's form upload (fields token, key, file): the token must be AccessKey:sign:policy
-     * whose policy names a bucket and has not expired; the file is kept under its key.
-     */
-    private String storageUpload(StandInBackend.Call call) {
-        Map<String, byte[]> parts = multipart(call.body);
-        String[] token = new String(parts.get("token"), StandardCharsets.UTF_8).split(":");
-        JsonObject policy = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(token[2]),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        if (!policy.has("scope") || policy.get("deadline").getAsLong() < System.currentTimeMillis() / 1000) {
-            throw new IllegalArgumentException("bad upload token");
-        }
-        String key = new String(parts.get("key"), StandardCharsets.UTF_8);
-        files.put(key, parts.get("file"));
-        JsonObject answer = new JsonObject();
-        answer.addProperty("key", key);
-        answer.addProperty("hash", Integer.toHexString(Arrays.hashCode(parts.get("file"))));
-        return answer.toString();
     }
 
     /** The account whose LoginName is the given phone, or null. */

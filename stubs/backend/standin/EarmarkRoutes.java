@@ -68,8 +68,6 @@ public class EarmarkRoutes implements StandInBackend.Routes {
                 return assignToBreed(json(call));
             case "QueryBindBreed":
                 return queryBindBreed(q);
-            case "LianFarmList":
-                return lianFarmList(json(call).getAsJsonObject("myModel"));
             case "GetLossReason":
                 return comm(list("earmarkLossReasons"), null);
             case "GetEarForPack":
@@ -572,33 +570,6 @@ public class EarmarkRoutes implements StandInBackend.Routes {
     }
 
     // ---------------------------------------------------------------- breakage
-
-    /** The farm of the user's unified code, for the farm-record screens: {IsSuccess, Message, myJsonModel: {myModel}}. */
-    private String lianFarmList(JsonObject m) {
-        JsonArray farms = new JsonArray();
-        for (JsonElement e : list("earmarkFarms")) {
-            JsonObject f = e.getAsJsonObject();
-            if (str(f, "UnifiedCode").equals(str(m, "unifiedCode"))) {
-                JsonObject farm = new JsonObject();
-                farm.add("id", f.get("ID"));
-                farm.add("farmName", f.get("FarmName"));
-                farm.add("unifiedCode", f.get("UnifiedCode"));
-                farm.add("noId", f.get("NoID"));
-                farm.add("linkMan", f.get("LinkMan"));
-                farm.add("telephone", f.get("Telephone"));
-                farm.add("address", f.get("Address"));
-                farms.add(farm);
-            }
-        }
-        JsonObject model = new JsonObject();
-        model.add("myModel", farms);
-        model.addProperty("total", farms.size());
-        JsonObject result = new JsonObject();
-        result.addProperty("IsSuccess", true);
-        result.addProperty("Message", "");
-        result.add("myJsonModel", model);
-        return result.toString();
-    }
 
     /** The farm-record service's answer: {isError, message, total, data}. */
     private static String comm(JsonElement data, String error) {

@@ -147,7 +147,6 @@ public class StandInBackend {
         urls.put("serverUrl", root() + "upload");
         urls.put("fileServerUrl", root() + "handheld/files/");
         urls.putAll(AppRoutes.settings(this));
-        urls.put("url_qiniu", root() + "qiniu/");
         urls.put("url_registry", root() + "registry/");
         return urls;
     }

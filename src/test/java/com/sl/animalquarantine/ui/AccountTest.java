@@ -37,13 +37,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
-import standin.AccountRoutes;
 import unnamed.PickerManager;
 
 /** Register (J3), change or reset password (J4), personal file (J5), agents (J6). */
 public class AccountTest extends StandInTest {
   /** The stand-in's trader (贩运人, ObjType 30), who may manage agents. */
-  private static final String TRADER = "13800000004";
+  private static final String TRADER = "13800000005";
 
   private LoginActivity loginAs(String phone, String password) {
     LoginActivity login = start(LoginActivity.class);
@@ -70,10 +69,6 @@ public class AccountTest extends StandInTest {
   /** The verification code that the stand-in has sent to the phone. */
   private String codeSentTo(String phone) {
     return backend.data.getAsJsonObject("accountCodes").get(phone).getAsString();
-  }
-
-  private AccountRoutes storage() {
-    return (AccountRoutes) backend.routes.stream().filter(r -> r instanceof AccountRoutes).findFirst().get();
   }
 
   /** Takes a photo as the camera screen would: writes the file that it was asked for and returns. */
@@ -177,7 +172,9 @@ public class AccountTest extends StandInTest {
     assertEquals("胜利村", profile.get("Village").getAsString());
     JsonObject file = backend.data.getAsJsonObject("accountObjects").getAsJsonObject(account("13900000002").get("SSOUserID").getAsString()).getAsJsonObject("Farmer");
     assertEquals(301, file.get("ReviewAgencyID").getAsInt());
-    assertTrue(storage().files.keySet().stream().anyMatch(file.get("IDCardEmblem").getAsString()::endsWith));
+    String emblem = file.get("IDCardEmblem").getAsString();
+    assertTrue(backend.data.getAsJsonArray("uploads").asList().stream()
+        .anyMatch(upload -> emblem.endsWith(upload.getAsJsonObject().get("key").getAsString())));
 
     assertEquals(MainActivity.class, follow(loginAs("13900000002", "abc123")).getClass());
   }
@@ -195,7 +192,7 @@ public class AccountTest extends StandInTest {
     click(person, "toolbar_right");  // 保存
     assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
     assertTrue(person.isFinishing());
-    JsonObject file = backend.data.getAsJsonObject("accountObjects").getAsJsonObject("1004").getAsJsonObject("TraffickBroker");
+    JsonObject file = backend.data.getAsJsonObject("accountObjects").getAsJsonObject("1005").getAsJsonObject("TraffickBroker");
     assertEquals("四川省成都市龙泉驿区同安街道8号", file.get("HomeAddress").getAsString());
 
     click(setting, "rel_setting_person");
