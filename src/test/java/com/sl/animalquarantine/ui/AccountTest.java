@@ -173,8 +173,11 @@ public class AccountTest extends StandInTest {
     JsonObject file = backend.data.getAsJsonObject("accountObjects").getAsJsonObject(account("13900000002").get("SSOUserID").getAsString()).getAsJsonObject("Farmer");
     assertEquals(301, file.get("ReviewAgencyID").getAsInt());
     String emblem = file.get("IDCardEmblem").getAsString();
-    assertTrue(backend.data.getAsJsonArray("uploads").asList().stream()
-        .anyMatch(upload -> emblem.endsWith(upload.getAsJsonObject().get("key").getAsString())));
+    boolean uploaded = false;
+    for (JsonElement upload : backend.data.getAsJsonArray("uploads")) {
+      uploaded |= emblem.endsWith(upload.getAsJsonObject().get("key").getAsString());
+    }
+    assertTrue(uploaded);
 
     assertEquals(MainActivity.class, follow(loginAs("13900000002", "abc123")).getClass());
   }
