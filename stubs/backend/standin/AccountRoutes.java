@@ -49,11 +49,10 @@ public class AccountRoutes implements StandInBackend.Routes {
             case "UpdateObjInfo":
                 return updateObjectFile(model.getAsJsonObject(), user);
             case "GetRegionVillage":
-                JsonArray villages = backend.data.getAsJsonObject("accountVillages").getAsJsonArray(model.getAsString());
-                return villages == null ? new JsonArray() : villages;
+                // the others are the region table's (PlacesRoutes)
+                return backend.data.getAsJsonObject("accountVillages").getAsJsonArray(model.getAsString());
             case "GetChildRegion":
-                JsonArray children = backend.data.getAsJsonObject("accountRegions").getAsJsonArray(model.getAsString());
-                return children == null ? new JsonArray() : children;
+                return backend.data.getAsJsonObject("accountRegions").getAsJsonArray(model.getAsString());
             case "GetListByRegion":
                 return agencies(model.getAsJsonObject());
             case "APPRegistered":
