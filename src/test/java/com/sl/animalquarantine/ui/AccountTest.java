@@ -153,6 +153,7 @@ public class AccountTest extends StandInTest {
     click(register, "et_sfz_three_animal");
     pick("家畜");
     pick("猪");
+    pick("生猪");
     type(register, "et_sfz_three", "120");
     type(register, "et_sfz_three_address", "胜利村东头");
     click(register, "btn_register_next");
