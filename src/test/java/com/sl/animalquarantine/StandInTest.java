@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import androidx.core.content.FileProvider;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.MyApplication;
 import java.time.Duration;
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedLooper;
+import org.robolectric.util.ReflectionHelpers;
 import standin.StandInBackend;
 import unnamed.SpHelper;
 
@@ -50,6 +52,7 @@ public abstract class StandInTest {
     // the app keeps these in statics, which outlive one test's Application
     ApiRetrofit.getInstance().clearInstance();
     MyApplication.activityStack.clear();
+    ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     shadowOf(app).grantPermissions(app.getPackageManager()
         .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
     Device.install(app);
