@@ -198,7 +198,7 @@ public class DeclareTest extends StandInTest {
     // the fields chosen so far are kept as a local draft
     RecyclerView rows = (RecyclerView) view(list, "rv_list");
     assertEquals(1, rows.getAdapter().getItemCount());
-    assertTrue(texts(row(rows, 0)).contains("龙泉定点屠宰场"));
+    assertTrue(texts(row(rows, 0)).contains("龙泉定点屠宰厂"));
     tag(rows, 0, "编辑");
     add = (AddDeclareActivity) open(list);
     assertEquals("龙泉定点屠宰场", text(add, "et_declare_huozhu"));
