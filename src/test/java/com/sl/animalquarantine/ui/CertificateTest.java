@@ -193,7 +193,7 @@ public class CertificateTest extends StandInTest {
     assertEquals("已选1个目的地", text(destinations, "toolbar_title"));
     click(destinations, "bt_new_des");
     returnResult(destinations, form, request);
-    assertEquals("四川省成都市锦江区红星路农贸市场", text(form, "tv_item_fx_mdd"));
+    assertEquals("四川省成都市青白江区青白江肉品冷库", text(form, "tv_item_fx_mdd"));
     // every change is kept as a local draft
     assertNotNull(ProductDaoHelper.getInstance().queryProductBean(form.declarationGuid));
 
@@ -205,7 +205,7 @@ public class CertificateTest extends StandInTest {
     JsonObject sent = stored("productDeclarations").get(0).getAsJsonObject();
     assertEquals(80, sent.get("Amount").getAsInt());
     assertEquals(301, sent.get("ObjAgencyID").getAsInt());
-    assertEquals("红星路农贸市场", sent.get("EndPlaceName").getAsString());
+    assertEquals("青白江肉品冷库", sent.get("EndPlaceName").getAsString());
     assertEquals(1, sent.getAsJsonArray("Destinations").size());
     assertEquals(5101000101L, sent.getAsJsonArray("UsedQCAnimalModels").get(0).getAsJsonObject()
         .get("CertificatesFactoryNo").getAsLong());
