@@ -46,8 +46,6 @@ public class CertificateRoutes implements StandInBackend.Routes {
         switch (method) {
             case "GetRegulatoryObject":
                 return regulatoryObject(user);
-            case "GetProductDestinationsList":
-                return destinations(model.getAsJsonObject(), user);
             case "GetCertificateStock":
                 return stock(model.getAsJsonObject(), user);
             case "AddDeclarationProduct":
@@ -111,18 +109,6 @@ public class CertificateRoutes implements StandInBackend.Routes {
             if (num(s, "ObjID") == num(user, "ObjID") && s.get("RemainingAmount").getAsDouble() > 0
                     && (num(request, "AnimalSecondType") == 0 || num(s, "AnimalSecondType") == num(request, "AnimalSecondType"))) {
                 found.add(s);
-            }
-        }
-        return page(found, num(request, "PageNumber"), num(request, "PageSize"));
-    }
-
-    /** The product destinations the object keeps, for the destinations of a declaration. */
-    private JsonElement destinations(JsonObject request, JsonObject user) {
-        JsonArray found = new JsonArray();
-        for (JsonElement e : data.getAsJsonArray("productDestinations")) {
-            JsonObject d = e.getAsJsonObject();
-            if (num(d, "ObjID") == num(user, "ObjID") && string(d, "DestinationName").contains(string(request, "DestinationName"))) {
-                found.add(d);
             }
         }
         return page(found, num(request, "PageNumber"), num(request, "PageSize"));

@@ -311,10 +311,6 @@ public class ServicesRoutes implements StandInBackend.Routes {
                 answer.addProperty("total", policies.size());
                 return answer.toString();
             }
-            case "GetFarmInfoByUnifiedCode": {
-                JsonObject farm = find("servicesFarms", "UnifiedCode", call.query.get("unifiedCode"));
-                return farm == null ? error("未找到联动场户信息") : ok(farm);
-            }
             case "GetFeedRecordDetailList": {
                 JsonArray records = new JsonArray();
                 for (JsonElement e : list("servicesFeedRecords")) {
