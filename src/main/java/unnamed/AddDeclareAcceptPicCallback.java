@@ -26,7 +26,7 @@ public class AddDeclareAcceptPicCallback extends ResultSubscriber<ResultPublic> 
 
     @Override
     public void onNext(ResultPublic resultPublic) {
-        LogUtils.print(activity.TAG, resultPublic.getEncryptionJson());
+        LogUtils.log(activity.TAG, resultPublic.getEncryptionJson());
         activity.dismissProgress();
         // The payload is the JSON text in getEncryptionJson, parsed with Gson.
         SitePhotos sitePhotos = new Gson().fromJson(resultPublic.getEncryptionJson(), SitePhotos.class);

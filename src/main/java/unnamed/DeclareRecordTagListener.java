@@ -52,7 +52,7 @@ public class DeclareRecordTagListener implements TagFlowLayout.OnTagClickListene
                 adapter.context.startActivity(webIntent);
                 break;
             case "查看驳回原因":
-                DeclareRecordAdapter.showRejectionReason(adapter, position);
+                adapter.showRejectionReason(position);
                 break;
             case "受理详情":
                 Intent shouLiDetailIntent = new Intent(adapter.context, ShouLiDetailActivity.class);
@@ -85,7 +85,7 @@ public class DeclareRecordTagListener implements TagFlowLayout.OnTagClickListene
             case "编辑":
                 // With page type 2 this tag withdraws the declaration instead of editing it.
                 if (DeclareRecordAdapter.getPageType(adapter) == 2) {
-                    DeclareRecordAdapter.withdrawDeclaration(adapter, position);
+                    adapter.withdrawDeclaration(position);
                 } else {
                     // The declaration, its farmers and its earmarks are stored before the editor
                     // starts, because the editor is handed nothing but the guid.
@@ -140,7 +140,7 @@ public class DeclareRecordTagListener implements TagFlowLayout.OnTagClickListene
                 adapter.context.startActivity(intent2);
                 break;
             case "复制":
-                DeclareRecordAdapter.showCopyDialog(adapter, position);
+                adapter.showCopyDialog(position);
                 break;
         }
         // Always true, so every tag click is consumed.

@@ -15,8 +15,8 @@ public class DeleteRecordListener implements OnItemActionListener {
     @Override
     public void onItemAction(final DialogView t, final int i) {
         // The dialog closes before the result is read, whatever was chosen.
-        t.dismiss();
-        final int res = t.getResult();
+        t.closeMenu();
+        final int res = t.getDirection();
         // 1删除
         if (res != -1 && res == 1) {
             // Nothing is deleted or removed from the list unless a stored declaration exists for

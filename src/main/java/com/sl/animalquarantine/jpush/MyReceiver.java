@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi;
 import android.text.TextUtils;
 
 import com.sl.animalquarantine.bean.MessageBean;
-import com.sl.animalquarantine.ui.declare.DeclareRecordNewListActivity;
+import com.sl.animalquarantine.ui.declare.DeclareRecordActivity;
 import com.sl.animalquarantine.ui.message.MessageActivity;
 import com.sl.animalquarantine.ui.message.MessageNotifyActivity;
 import com.sl.animalquarantine.ui.product.ProductNewListActivity;
@@ -142,7 +142,7 @@ public class MyReceiver extends BroadcastReceiver {
                             intent1 = new Intent(context, MessageActivity.class);
                             break;
                         case "2":
-                            intent1 = new Intent(context, DeclareRecordNewListActivity.class);
+                            intent1 = new Intent(context, DeclareRecordActivity.class);
                             break;
                         case "3":
                             intent1 = new Intent(context, ProductNewListActivity.class);

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 
 import com.sl.animalquarantine.base.MyApplication;
-import com.sl.animalquarantine.ui.declare.DeclareRecordNewListActivity;
+import com.sl.animalquarantine.ui.declare.DeclareRecordActivity;
 import unnamed.LogUtil;
 import com.sl.animalquarantine_farmer.R;
 
@@ -80,7 +80,7 @@ public class PushService extends Service {
     @TargetApi(Build.VERSION_CODES.O)
     public static void showStatusNotification(Context context) {
 
-        Intent intent = new Intent(MyApplication.getAppContext(), DeclareRecordNewListActivity.class);
+        Intent intent = new Intent(MyApplication.getAppContext(), DeclareRecordActivity.class);
         PendingIntent pendingIntent = PendingIntent.getActivity(MyApplication.getAppContext(),
                 0, intent, 0);
 

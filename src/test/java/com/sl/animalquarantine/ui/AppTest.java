@@ -39,7 +39,7 @@ import com.qihoo360.replugin.RePlugin;
 import com.sl.animalquarantine.bean.BeefCattleBaseBean;
 import com.sl.animalquarantine.plugin.DownloadService;
 import com.sl.animalquarantine.StandInTest;
-import com.sl.animalquarantine.ui.declare.DeclareRecordNewListActivity;
+import com.sl.animalquarantine.ui.declare.DeclareRecordActivity;
 import com.sl.animalquarantine.ui.login.LoginActivity;
 import com.sl.animalquarantine.ui.message.MessageActivity;
 import com.sl.animalquarantine.ui.message.MessageDetailActivity;
@@ -122,7 +122,7 @@ public class AppTest extends StandInTest {
     assertEquals(0, prefs().getInt("un_read_count", 0));
 
     push("cn.jpush.android.intent.NOTIFICATION_OPENED", 7, "申报提醒", "您有一条申报待处理", extra("2", "1", ""));
-    assertEquals(DeclareRecordNewListActivity.class.getName(),
+    assertEquals(DeclareRecordActivity.class.getName(),
         shadowOf(app).getNextStartedActivity().getComponent().getClassName());
   }
 

@@ -25,8 +25,8 @@ import java.util.List;
 
 import unnamed.AddDeclareAcceptPicCallback;
 import unnamed.ToastUtil;
-import unnamed.Vda;
-import unnamed.gca;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows one declaration's photos in a three-column grid. A photo is deleted only after the user
@@ -76,8 +76,8 @@ public class AddDeclareAcceptPicActivity extends BaseActivity implements ImageAd
         // A progress message is shown before the request for declarationId is sent. The result is
         // handed to AddDeclareAcceptPicCallback together with this activity.
         ApiRetrofit.getInstance().GetSiteQuarantinePhotos(toRequestJson(declarationId))
-                .b(Vda.b()).a(gca.b())
-                .a(new AddDeclareAcceptPicCallback(AddDeclareAcceptPicActivity.this));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AddDeclareAcceptPicCallback(AddDeclareAcceptPicActivity.this));
     }
 
 
@@ -154,5 +154,17 @@ public class AddDeclareAcceptPicActivity extends BaseActivity implements ImageAd
     public BasePresenter createPresenter() {
         // This screen has no presenter.
         return null;
+    }
+
+    public static List<ImageJsonBean> getImageBeans(AddDeclareAcceptPicActivity activity) {
+        return activity.imageBeans;
+    }
+
+    public static List<String> getPicPaths(AddDeclareAcceptPicActivity activity) {
+        return activity.picPaths;
+    }
+
+    public static ImageAdapter getImageAdapter(AddDeclareAcceptPicActivity activity) {
+        return activity.imageAdapter;
     }
 }

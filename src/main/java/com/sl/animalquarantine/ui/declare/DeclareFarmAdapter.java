@@ -30,11 +30,11 @@ import com.sl.animalquarantine_farmer.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Api;
+import unnamed.AppConfig2;
 import unnamed.SpHelper;
 import unnamed.ImageFileClickListener;
-import unnamed.GlideRequestBuilder;
-import unnamed.ImageLoader;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 /**
  * Lists one row per farmer. The earmarks are one shared flat list, matched to a farmer through its
@@ -75,17 +75,17 @@ public class DeclareFarmAdapter extends RecyclerView.Adapter<DeclareFarmAdapter.
         holder.etAddFarmerPhone.setText(farmers.get(position).getPhoneNum());
 
         // Signature values containing /storage or starting with http are loaded as given. Any
-        // other value is taken as a path relative to Api.BACKUP_SERVER_URL.
+        // other value is taken as a path relative to AppConfig2.backupServerUrl.
         if (!TextUtils.isEmpty(farmers.get(position).getFarmerSign())) {
             if (farmers.get(position).getFarmerSign().contains("/storage") || farmers.get(position).getFarmerSign().startsWith("http")) {
-                GlideRequestBuilder request = ImageLoader.with(context).load(farmers.get(position).getFarmerSign());
+                DrawableTypeRequest<String> request = Glide.with(context).load(farmers.get(position).getFarmerSign());
                 // Disk and memory caches are both skipped, so a signature re-drawn under the same
                 // path is fetched again instead of served from cache.
                 request.diskCacheStrategy(DiskCacheStrategy.NONE);
                 request.skipMemoryCache(true);
                 request.into(holder.imgQianmingBaseInfo);
             } else {
-                GlideRequestBuilder request = ImageLoader.with(context).load(Api.BACKUP_SERVER_URL + farmers.get(position).getFarmerSign());
+                DrawableTypeRequest<String> request = Glide.with(context).load(AppConfig2.backupServerUrl + farmers.get(position).getFarmerSign());
                 request.diskCacheStrategy(DiskCacheStrategy.NONE);
                 request.skipMemoryCache(true);
                 request.into(holder.imgQianmingBaseInfo);
@@ -93,7 +93,7 @@ public class DeclareFarmAdapter extends RecyclerView.Adapter<DeclareFarmAdapter.
         } else {
             // A request is still made when there is no signature, so the recycled view gets a new
             // load instead of keeping another row's signature.
-            GlideRequestBuilder request = ImageLoader.with(context).load(Integer.valueOf(0));
+            DrawableTypeRequest<Integer> request = Glide.with(context).load(Integer.valueOf(0));
             request.diskCacheStrategy(DiskCacheStrategy.NONE);
             request.skipMemoryCache(true);
             request.into(holder.imgQianmingBaseInfo);

@@ -112,4 +112,20 @@ public class DeclareRecordActivity extends BaseActivity {
     public int getLayoutId() {
         return R.layout.activity_declare_record;
     }
+
+    public static DeclareRecordOneFragment getOneFragment(DeclareRecordActivity activity) {
+        return activity.oneFragment;
+    }
+
+    public static void setOneFragment(DeclareRecordActivity activity, DeclareRecordOneFragment fragment) {
+        activity.oneFragment = fragment;
+    }
+
+    public static DeclareRecordTwoFragment getTwoFragment(DeclareRecordActivity activity) {
+        return activity.twoFragment;
+    }
+
+    public static void setTwoFragment(DeclareRecordActivity activity, DeclareRecordTwoFragment fragment) {
+        activity.twoFragment = fragment;
+    }
 }

@@ -86,6 +86,10 @@ public class DeclareRecordAdapter extends RecyclerView.Adapter<DeclareRecordAdap
         this.pageType = type;
     }
 
+    public static int getPageType(DeclareRecordAdapter adapter) {
+        return adapter.pageType;
+    }
+
     @Override
     public int getItemCount() {
         return declarations == null || declarations.isEmpty() ? 0 : declarations.size();
@@ -238,7 +242,7 @@ public class DeclareRecordAdapter extends RecyclerView.Adapter<DeclareRecordAdap
         web.getSettings().setDisplayZoomControls(false);//隐藏webview缩放按钮
 
         RejectionReasonBean reasonBean = new RejectionReasonBean(1, 10, declarations.get(position).getDeclarationAnimal().getDeclarationID(), declarations.get(position).getDeclarationAnimal().getCertificateType());
-        RequestPublic<RejectionReasonBean> params = new RequestPublic<>("", new UserModelBean(), reasonBean);
+        RequestPublic params = new RequestPublic("", new UserModelBean(), reasonBean);
         requestParams = "RequestEncryptionJson=" + RequestEncryptor.encrypt(new Gson().toJson(params)).replace("+", "%2b");
         web.postUrl("http://audit.example/H5/DeclarationAuditDetail?", requestParams.getBytes());
 
@@ -343,7 +347,7 @@ public class DeclareRecordAdapter extends RecyclerView.Adapter<DeclareRecordAdap
      * 撤回动物申报
      */
     public final void withdrawDeclaration(int position) {
-        final RequestPublic<Integer> requestPublic = new RequestPublic<>("", new UserModelBean(), declarations.get(position).getDeclarationAnimal().getDeclarationID());
+        final RequestPublic requestPublic = new RequestPublic("", new UserModelBean(), declarations.get(position).getDeclarationAnimal().getDeclarationID());
         ApiRetrofit.getInstance().WithdrawDeclarationAnimal(new Gson().toJson(requestPublic))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(RxMainScheduler.getScheduler())

@@ -189,7 +189,7 @@ public class DeclareRecordLocalActivity extends BaseActivity {
         int width = ToastUtil.getScreenWidth();
         int height = ToastUtil.getScreenHeight();
 
-        PopupWindow window = PopupWindowFactory.showPopupWindow(view, width * 500 / 1080, height * 400 / 2032, toolbarRight, 0, 25);
+        PopupWindow window = PopupWindowFactory.showAsDropDown(view, width * 500 / 1080, height * 400 / 2032, toolbarRight, 0, 25);
         window.setOnDismissListener(() -> setWindowAlpha(this, 1f));
         // 获取控件
         TextView addDeclareTextView = view.findViewById(R.id.tv_popup_add);
@@ -204,6 +204,14 @@ public class DeclareRecordLocalActivity extends BaseActivity {
             launchActivity(DeclareRecordActivity.class);
             window.dismiss();
         });
+    }
+
+    public static List<DeclarationResult> getDeclarations(DeclareRecordLocalActivity activity) {
+        return activity.declarations;
+    }
+
+    public static DeclareRecordAdapter getAdapter(DeclareRecordLocalActivity activity) {
+        return activity.adapter;
     }
 
     public void setWindowAlpha(Context context, float alpha) {

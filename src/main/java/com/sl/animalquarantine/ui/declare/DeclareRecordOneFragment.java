@@ -28,8 +28,8 @@ import java.util.List;
 
 import jp.wasabeef.recyclerview.animators.LandingAnimator;
 
-import unnamed.Cn;
-import unnamed.En;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.ToastUtil;
 
 /**
@@ -81,14 +81,14 @@ public class DeclareRecordOneFragment extends BaseFragment<BaseView, DeclareReco
     public void initListeners() {
         super.initListeners();
         // Pull refresh empties the list and restarts at page 1.
-        refreshDeclareRecord.a((En) refreshLayout -> {
+        refreshDeclareRecord.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             pageIndex = 1;
             declarationResults.clear();
             adapter.notifyDataSetChanged();
             requestData();
         });
         // Load more asks for the next page; onLoadSuccess appends its rows.
-        refreshDeclareRecord.a((Cn) refreshLayout -> {
+        refreshDeclareRecord.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             pageIndex++;
             requestData();
         });
@@ -112,8 +112,8 @@ public class DeclareRecordOneFragment extends BaseFragment<BaseView, DeclareReco
     @Override
     public void onLoadSuccess(ResultPublic rp) {
         dismissProgress();
-        refreshDeclareRecord.c();
-        refreshDeclareRecord.b();
+        refreshDeclareRecord.finishRefresh();
+        refreshDeclareRecord.finishLoadMore();
         // The response payload is the JSON in getEncryptionJson, parsed with Gson.
         DeclareRecordResult result = new Gson().fromJson(rp.getEncryptionJson(), DeclareRecordResult.class);
         if (result.isIsSuccess()) {
@@ -155,8 +155,8 @@ public class DeclareRecordOneFragment extends BaseFragment<BaseView, DeclareReco
 
     @Override
     public void onLoadFail(String error) {
-        refreshDeclareRecord.c();
-        refreshDeclareRecord.b();
+        refreshDeclareRecord.finishRefresh();
+        refreshDeclareRecord.finishLoadMore();
         dismissProgress();
         ToastUtil.show(error);
     }

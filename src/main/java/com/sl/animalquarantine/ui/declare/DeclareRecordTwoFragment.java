@@ -26,8 +26,8 @@ import com.sl.animalquarantine_farmer.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Cn;
-import unnamed.En;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.ToastUtil;
 
 /**
@@ -75,14 +75,14 @@ public class DeclareRecordTwoFragment extends BaseFragment<BaseView, DeclareReco
     public void initListeners() {
         super.initListeners();
         // Pull refresh empties the list and restarts at page 1.
-        refreshDeclareRecord.a((En) refreshLayout -> {
+        refreshDeclareRecord.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             pageIndex = 1;
             declarationResults.clear();
             adapter.notifyDataSetChanged();
             requestData();
         });
         // Load more asks for the next page; onLoadSuccess appends it.
-        refreshDeclareRecord.a((Cn) refreshLayout -> {
+        refreshDeclareRecord.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             pageIndex++;
             requestData();
         });
@@ -107,8 +107,8 @@ public class DeclareRecordTwoFragment extends BaseFragment<BaseView, DeclareReco
     @Override
     public void onLoadSuccess(ResultPublic rp) {
         dismissProgress();
-        refreshDeclareRecord.c();
-        refreshDeclareRecord.b();
+        refreshDeclareRecord.finishRefresh();
+        refreshDeclareRecord.finishLoadMore();
         DeclareRecordResult result = new Gson().fromJson(rp.getEncryptionJson(), DeclareRecordResult.class);
         if (result.isIsSuccess()) {
             if (result.getMyJsonModel().getMyModel() != null) {
@@ -128,8 +128,8 @@ public class DeclareRecordTwoFragment extends BaseFragment<BaseView, DeclareReco
 
     @Override
     public void onLoadFail(String error) {
-        refreshDeclareRecord.c();
-        refreshDeclareRecord.b();
+        refreshDeclareRecord.finishRefresh();
+        refreshDeclareRecord.finishLoadMore();
         dismissProgress();
         ToastUtil.show(error);
     }
