@@ -9,10 +9,11 @@ import com.google.gson.JsonPrimitive;
 
 /**
  * Stand-in (not the real service) for the quarantine declarations (检疫申报) and the earmarks
- * recorded on them: declarations created, listed by status, withdrawn, their accepted info and
- * type changes; certificate points (agencies); owners found by key; the animal types; the common
- * destinations of a profile; the farms of a declaration; earmark codes checked and queried against
- * the earmarks issued to a farm; the file uploads (object storage). Its data is data-declare.json.
+ * recorded on them: declarations created, listed by status, withdrawn, their accepted info, type
+ * changes and site-inspection photos; certificate points (agencies); owners found by key; the
+ * animal types; the common destinations of a profile; the farms of a declaration; earmark codes
+ * checked and queried against the earmarks issued to a farm; the file uploads (object storage).
+ * Its data is data-declare.json.
  */
 public class DeclareRoutes implements StandInBackend.Routes {
     private final StandInBackend backend;
@@ -57,6 +58,8 @@ public class DeclareRoutes implements StandInBackend.Routes {
                 return declaration(intOf(model.getAsJsonObject(), "DeclarationID"), user).get("AcceptedInfo");
             case "GetDeclarationTypeChange":
                 return typeChanges(model);
+            case "GetSiteQuarantinePhotos":
+                return sitePhotos(model.getAsInt(), user);
             case "AddDeclarationEarmark":
                 return addEarmarks(model.getAsJsonObject(), user);
             default:
@@ -259,6 +262,12 @@ public class DeclareRoutes implements StandInBackend.Routes {
         }
         list("declarations").remove(stored);
         return new JsonPrimitive(true);
+    }
+
+    /** The photos that the vet took at the declaration's site inspection (none until taken). */
+    private JsonElement sitePhotos(int id, JsonObject user) {
+        JsonObject stored = declaration(id, user);
+        return stored.has("SitePhotos") ? stored.get("SitePhotos") : new JsonArray();
     }
 
     private JsonElement typeChanges(JsonElement model) {

@@ -18,7 +18,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sl.animalquarantine.Device;
 import com.sl.animalquarantine.StandInTest;
+import com.sl.animalquarantine.ui.declare.AddDeclareAcceptPicActivity;
 import com.sl.animalquarantine.ui.declare.AddDeclareActivity;
+import com.sl.animalquarantine.ui.declare.DeclareRecordActivity;
 import com.sl.animalquarantine.ui.declare.DeclareRecordNewListActivity;
 import com.sl.animalquarantine.ui.declare.DeclareSuccessActivity;
 import com.sl.animalquarantine.ui.distribute.add.AddDistributeActivity;
@@ -240,6 +242,86 @@ public class DeclareTest extends StandInTest {
     assertEquals(30, declared.getAsJsonArray("DeclarationAndFarmers").get(0).getAsJsonObject().get("Amount").getAsInt());
     // the request log went to the object storage
     assertTrue(backend.data.getAsJsonArray("uploads").get(0).getAsJsonObject().get("key").getAsString().startsWith("applog/aq/"));
+  }
+
+  /** A declaration of the user's that the stand-in holds already (the vet has worked on some). */
+  private JsonObject declared(int id, int status, String animal) {
+    JsonObject d = new JsonObject();
+    d.addProperty("DeclarationID", id);
+    d.addProperty("DeclarationGuid", "guid-" + id);
+    d.addProperty("Status", status);
+    d.addProperty("CreatedBy", 1001);
+    d.addProperty("OwnerName", "龙泉定点屠宰场");
+    d.addProperty("AnimalTypeName", animal);
+    d.addProperty("Amount", 30);
+    d.addProperty("AmountUnitName", "只");
+    d.addProperty("FarmerCount", 0);
+    d.addProperty("TimeCreated", "2026-12-01T09:30:00");
+    JsonObject stored = new JsonObject();
+    stored.add("Declaration", d);
+    stored.add("DeclarationAndFarmers", new JsonArray());
+    stored.add("DeclarationEarmarks", new JsonArray());
+    backend.data.getAsJsonArray("declarations").add(stored);
+    return stored;
+  }
+
+  @Test
+  public void aDeclarationNotificationOpensTheRecordsByStatusWithdrawAndSitePhotos() throws Exception {
+    declared(9001, 0, "肉鸡");
+    declared(9002, 10, "生猪");
+    JsonArray photos = new JsonArray();
+    for (String name : new String[]{"a.jpg", "b.jpg"}) {
+      JsonObject photo = new JsonObject();
+      photo.addProperty("ImageType", 51);
+      photo.addProperty("ImagePath", backend.root() + "files/" + name);
+      photo.addProperty("CreatedBy", 1);
+      photos.add(photo);
+    }
+    declared(9003, 20, "肉牛").add("SitePhotos", photos);
+    openDeclarations();
+
+    // JPush's broadcast when the user taps a type-2 notification (J27)
+    Intent tapped = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED");
+    tapped.addCategory(app.getPackageName());
+    tapped.setPackage(app.getPackageName());
+    tapped.putExtra("cn.jpush.android.NOTIFICATION_ID", 7);
+    tapped.putExtra("cn.jpush.android.NOTIFICATION_CONTENT_TITLE", "申报提醒");
+    tapped.putExtra("cn.jpush.android.ALERT", "您的申报已受理");
+    tapped.putExtra("cn.jpush.android.EXTRA", "{\"additionalMsgType\":\"2\",\"additionalMsgContent\":\"\",\"additionalMsgID\":3,"
+        + "\"additionalRedirectUrl\":\"\",\"additionalMsgLevel\":\"1\"}");
+    app.sendBroadcast(tapped);
+    settle();
+    Intent next = shadowOf(app).getNextStartedActivity();
+    assertEquals(DeclareRecordActivity.class.getName(), next.getComponent().getClassName());
+    ActivityController<DeclareRecordActivity> screen = Robolectric.buildActivity(DeclareRecordActivity.class, next).setup();
+    screens.put(screen.get(), screen);
+    DeclareRecordActivity records = screen.get();
+    settle();
+
+    // 待处理: the waiting and the refused one, newest first; a waiting one is withdrawn to edit
+    RecyclerView rows = (RecyclerView) view(records, "rv_declare_record");
+    assertEquals(2, rows.getAdapter().getItemCount());
+    assertTrue(texts(row(rows, 0)).contains("生猪"));
+    assertTrue(texts(row(rows, 0)).contains("查看驳回原因"));
+    assertTrue(texts(row(rows, 1)).contains("肉鸡"));
+    tag(rows, 1, "编辑");
+    Intent edit = shadowOf(records).getNextStartedActivity();
+    assertEquals(AddDeclareActivity.class.getName(), edit.getComponent().getClassName());
+    assertEquals("guid-9001", edit.getStringExtra("DeclarationGuid"));
+    assertEquals("肉鸡", records.declareDao.queryDeclareBean("guid-9001").getAnimalTypeName());
+    assertEquals(2, backend.data.getAsJsonArray("declarations").size());
+
+    // 已处理: the accepted one; its 检疫拍照 shows the photos the vet took
+    records.mTabLayout.getTabAt(1).select();
+    settle();
+    rows = (RecyclerView) view(records, "rv_declare_record");
+    assertEquals(1, rows.getAdapter().getItemCount());
+    assertTrue(texts(row(rows, 0)).contains("肉牛"));
+    tag(rows, 0, "检疫拍照");
+    Activity site = open(records);
+    assertEquals(AddDeclareAcceptPicActivity.class, site.getClass());
+    assertEquals("检疫现场照片", text(site, "toolbar_title"));
+    assertEquals(2, ((RecyclerView) view(site, "lv_file_list")).getAdapter().getItemCount());
   }
 
   /** Types an earmark code key by key after the digits the screen has filled in already. */
