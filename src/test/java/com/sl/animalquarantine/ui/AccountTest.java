@@ -35,6 +35,7 @@ import java.nio.file.StandardCopyOption;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.PickerManager;
@@ -202,6 +203,24 @@ public class AccountTest extends StandInTest {
     click(setting, "rel_setting_person");
     Activity again = follow(setting);
     assertEquals("四川省成都市龙泉驿区同安街道8号", ((TextView) view(again, "et_sfz_card_address")).getText().toString());
+  }
+
+  @Test
+  public void aNewPhotoInThePersonalFileGoesUpAndItsKeyIsSaved() throws Exception {
+    // a phone keeps the app's files in its shared storage, under /storage/emulated/0, and the
+    // app uploads only the photos found there
+    ShadowEnvironment.setExternalStoragePublicDirectory(Files.createTempDirectory("device").resolve("storage/emulated/0"));
+    Activity setting = settingsOf(TRADER);
+    click(setting, "rel_setting_person");
+    Activity person = follow(setting);
+    click(person, "toolbar_right");  // 编辑
+    takePhoto(person, "iv_sfz_font", "IDCardFront");
+    click(person, "toolbar_right");  // 保存
+    assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+    String key = backend.data.getAsJsonArray("uploads").get(0).getAsJsonObject().get("key").getAsString();
+    assertTrue(key, key.contains("/ObjImage/" + TRADER + "/"));
+    JsonObject file = backend.data.getAsJsonObject("accountObjects").getAsJsonObject("1005").getAsJsonObject("TraffickBroker");
+    assertEquals(prefs().getString("fileServerUrl", "") + key, file.get("IDCardHead").getAsString());
   }
 
   @Test
