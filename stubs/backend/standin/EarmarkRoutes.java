@@ -111,7 +111,7 @@ public class EarmarkRoutes implements StandInBackend.Routes {
     }
 
     /** An earmark in a farm's stock: held by it, in no use and not lost. */
-    private boolean inStock(JsonObject tag, String farmId) {
+    static boolean inStock(JsonObject tag, String farmId) {
         return str(tag, "Holder").equals(farmId) && !tag.has("UseId") && !tag.has("Loss");
     }
 

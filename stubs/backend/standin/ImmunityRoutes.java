@@ -16,7 +16,8 @@ import java.util.Date;
  * data} out) and the archive
  * detail page (url_registry + registerInfo/ID). Works on data-immunity.json: the farms linked to
  * a unified code, dictionaries, diseases per animal, vaccines and their makers, archives (each
- * {imRegister, imVaccine, imEarmark}) and earmark requests.
+ * {imRegister, imVaccine, imEarmark}) and earmark requests; the earmark packs a farm can give an
+ * archive come from the earmark service's tags (EarmarkRoutes, data-earmark.json).
  */
 public class ImmunityRoutes implements StandInBackend.Routes {
     private final StandInBackend backend;
@@ -75,6 +76,8 @@ public class ImmunityRoutes implements StandInBackend.Routes {
                 case "CreateEarmarkRequest":
                     createRequest(model.getAsJsonObject(), user);
                     return ok(JsonNull.INSTANCE);
+                case "GetEarmarkAllInfos":
+                    return ok(earmarkPacks(model.getAsJsonObject()));
                 default:
                     return null;
             }
@@ -302,6 +305,72 @@ public class ImmunityRoutes implements StandInBackend.Routes {
                     .append("头，").append(text(v, "imVacNumberInfo")).append("，").append(text(v, "imVacTime")).append("</li>");
         }
         return html.append("</ul></body></html>").toString();
+    }
+
+    // ---------------------------------------------------------------- earmarks (EarmarkRoutes' tags)
+
+    /** An earmark that an archive has been given already. */
+    private boolean immunized(long earmark) {
+        for (JsonElement a : allArchives()) {
+            for (JsonElement e : list(a.getAsJsonObject(), "imEarmark")) {
+                JsonObject range = e.getAsJsonObject();
+                if (range.get("beginEarmark").getAsLong() <= earmark && earmark <= range.get("endEarmark").getAsLong()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The farm's packs of earmarks in stock for the animal (by its sys_immune_animal label) that no
+     * archive has been given, each in runs of consecutive earmarks. The first packs that fit whole
+     * into imAmount are flagged (checkFlag 1).
+     */
+    private JsonArray earmarkPacks(JsonObject query) {
+        String animal = "";
+        for (JsonElement e : dictionary("list", "sys_immune_animal")) {
+            if (text(e.getAsJsonObject(), "dictValue").equals(text(query, "animal"))) {
+                animal = text(e.getAsJsonObject(), "dictLabel");
+            }
+        }
+        java.util.Map<String, java.util.TreeSet<Long>> packs = new java.util.LinkedHashMap<>();
+        for (JsonElement e : data().getAsJsonArray("earmarkTags")) {
+            JsonObject tag = e.getAsJsonObject();
+            long earmark = Long.parseLong(text(tag, "Earmark"));
+            if (EarmarkRoutes.inStock(tag, text(query, "farmId")) && text(tag, "AnimalName").equals(animal)
+                    && !immunized(earmark)) {
+                packs.computeIfAbsent(text(tag, "PackCode"), k -> new java.util.TreeSet<>()).add(earmark);
+            }
+        }
+        JsonArray answer = new JsonArray();
+        int whole = 0;
+        boolean fits = true;
+        for (java.util.Map.Entry<String, java.util.TreeSet<Long>> pack : packs.entrySet()) {
+            JsonArray parts = new JsonArray();
+            JsonObject part = null;
+            for (long earmark : pack.getValue()) {
+                if (part == null || part.get("maxEarmark").getAsLong() + 1 != earmark) {
+                    part = new JsonObject();
+                    part.add("earmarks", new JsonArray());
+                    part.addProperty("minEarmark", earmark);
+                    parts.add(part);
+                }
+                part.getAsJsonArray("earmarks").add(earmark);
+                part.addProperty("maxEarmark", earmark);
+            }
+            int total = pack.getValue().size();
+            fits = fits && whole + total <= number(query, "imAmount");
+            whole += fits ? total : 0;
+            JsonObject row = new JsonObject();
+            row.addProperty("packageCode", pack.getKey());
+            row.addProperty("total", total);
+            row.addProperty("checkFlag", fits ? 1 : 0);
+            row.addProperty("allCheckPack", false);
+            row.add("earmarkPart", parts);
+            answer.add(row);
+        }
+        return answer;
     }
 
     // ---------------------------------------------------------------- earmark requests (url2)

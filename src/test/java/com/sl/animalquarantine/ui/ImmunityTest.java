@@ -26,6 +26,7 @@ import com.sl.animalquarantine.StandInTest;
 import com.sl.animalquarantine.ui.immunity.AddEarmarkByImmunityActivity;
 import com.sl.animalquarantine.ui.immunity.AddEditImmunityArchivesActivity;
 import com.sl.animalquarantine.ui.immunity.AddImmunityArchivesActivity;
+import com.sl.animalquarantine.ui.immunity.EarmarkImmunityCheckActivity;
 import com.sl.animalquarantine.ui.immunity.ImmunityArchivesListActivity;
 import com.sl.animalquarantine.ui.immunity.ImmunityLookH5Activity;
 import com.sl.animalquarantine.ui.login.LoginActivity;
@@ -280,5 +281,47 @@ public class ImmunityTest extends StandInTest {
     click(add, "tv_save");
     assertEquals("先打后补的单据，发票照片不可为空！", ShadowToast.getTextOfLatestToast());
     assertEquals(1, backend.data.getAsJsonArray("immunityArchives").size());
+  }
+
+  @Test
+  public void anArchiveTakesTheFarmsEarmarkPacksAndItsUploadedInvoicePhoto() throws Exception {
+    Activity list = openFromHome(home(), "免疫档案").get();
+    click(list, "toolbar_right");
+    Activity add = next(list).get();
+    click(add, "tv_animal");
+    pick("猪");
+    type(add, "et_actual_inventory", "10");
+    inRow(add, "rv_recyclerView", 0, "tv_item_check_immunity").performClick();
+    settle();
+    chooseInSheet(0);
+    inRow(add, "rv_recyclerView", 0, "tv_item_immunity_cishu").performClick();
+    pick("首免");
+    ((EditText) inRow(add, "rv_recyclerView", 0, "et_immunity_nub")).setText("10");
+
+    click(add, "tv_immunity_earmark");
+    ShadowActivity.IntentForResult request = shadowOf(add).getNextStartedActivityForResult();
+    Activity check = Robolectric.buildActivity(EarmarkImmunityCheckActivity.class, request.intent).setup().get();
+    settle();
+    // the farm's pig earmarks in stock (EarmarkRoutes' tags): one of the first pack is in use
+    assertEquals(4, ((RecyclerView) view(check, "recycler_view")).getAdapter().getItemCount());
+    assertEquals("9枚", ((TextView) inRow(check, "recycler_view", 0, "tv_bao_all")).getText().toString());
+    click(check, "toolbar_right");  // 一键选择: the first pack whole, one earmark of the next
+    assertEquals("10", text(check, "actual_nub"));
+    click(check, "tv_confirm");
+    shadowOf(add).receiveResult(request.intent, shadowOf(check).getResultCode(), shadowOf(check).getResultIntent());
+    settle();
+
+    click(add, "rg_yes");  // 先打后补: the invoice photo goes up through Qiniu
+    click(add, "tv_add_pic");
+    takePicture(add);
+    click(add, "tv_save");
+    assertEquals("登记免疫档案保存成功。", ShadowToast.getTextOfLatestToast());
+    JsonObject register = archive(1).getAsJsonObject("imRegister");
+    assertEquals(10, register.get("earmarkAmount").getAsInt());
+    JsonArray ranges = archive(1).getAsJsonArray("imEarmark");
+    assertEquals(151100100000002L, ranges.get(0).getAsJsonObject().get("beginEarmark").getAsLong());
+    assertEquals(151100100000011L, ranges.get(1).getAsJsonObject().get("endEarmark").getAsLong());
+    String key = backend.data.getAsJsonArray("uploads").get(0).getAsJsonObject().get("key").getAsString();
+    assertEquals(prefs().getString("fileServerUrl", "") + key, register.get("supplementPhoto").getAsString());
   }
 }
