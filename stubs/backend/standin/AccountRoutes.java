@@ -243,6 +243,7 @@ public class AccountRoutes implements StandInBackend.Routes {
             file.add("AnimalType", request.get("AnimalTypeStr"));
             files.add("TraffickBroker", file);
         } else {
+            file.addProperty("AnimalTypeName", animalName(cargoTypes(), text(file, "AnimalType")));
             files.add("Farmer", file);
         }
         backend.data.getAsJsonObject("accountObjects").add(String.valueOf(userId), files);
@@ -286,10 +287,31 @@ public class AccountRoutes implements StandInBackend.Routes {
                 if (text(sent, "ObjName").isEmpty()) {
                     throw new StandInBackend.Refusal("名称不能为空");
                 }
+                if (kind.equals("Farmer")) {
+                    sent.addProperty("AnimalTypeName", animalName(cargoTypes(), text(sent, "AnimalType")));
+                }
                 files.add(kind, sent);
             }
         }
         return JsonNull.INSTANCE;
+    }
+
+    /** The animals of the cargo-type table (DeclareRoutes' cargoTypes). */
+    private JsonArray cargoTypes() {
+        return backend.data.getAsJsonObject("cargoTypes").getAsJsonArray("Animals");
+    }
+
+    /** The name of the animal type with this code in the cargo-type table, or "". */
+    private static String animalName(JsonArray types, String code) {
+        for (JsonElement e : types) {
+            JsonObject type = e.getAsJsonObject();
+            String name = type.get("Code").getAsString().equals(code) ? type.get("Name").getAsString()
+                    : animalName(type.getAsJsonArray("SubTypes"), code);
+            if (!name.isEmpty()) {
+                return name;
+            }
+        }
+        return "";
     }
 
     // ---------------------------------------------------------------- agents

@@ -174,6 +174,7 @@ public class AccountTest extends StandInTest {
     assertEquals("胜利村", profile.get("Village").getAsString());
     JsonObject file = backend.data.getAsJsonObject("accountObjects").getAsJsonObject(account("13900000002").get("SSOUserID").getAsString()).getAsJsonObject("Farmer");
     assertEquals(301, file.get("ReviewAgencyID").getAsInt());
+    assertEquals("猪", file.get("AnimalTypeName").getAsString());
     String emblem = file.get("IDCardEmblem").getAsString();
     boolean uploaded = false;
     for (JsonElement upload : backend.data.getAsJsonArray("uploads")) {

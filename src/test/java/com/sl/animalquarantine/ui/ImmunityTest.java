@@ -190,7 +190,7 @@ public class ImmunityTest extends StandInTest {
     takePicture(add);
     assertEquals(2, ((RecyclerView) view(add, "pic_recyclerView")).getAdapter().getItemCount());
     assertTrue(new File(AddImmunityArchivesActivity.getPicPaths(add).get(0)).length() > 0);
-    // the supplement photo goes up through Qiniu, which has no stand-in yet: saved without it
+    // saved as no supplement (anArchiveTakesTheFarmsEarmarkPacksAndItsUploadedInvoicePhoto uploads one)
     click(add, "rg_no");
     click(add, "tv_save");
     assertEquals("登记免疫档案保存成功。", ShadowToast.getTextOfLatestToast());
