@@ -72,6 +72,8 @@ public class EarmarkRoutes implements StandInBackend.Routes {
                 return comm(list("earmarkLossReasons"), null);
             case "GetEarForPack":
                 return earForPack(json(call));
+            case "GetEarForBox":
+                return earForBox(json(call));
             case "GetEarOnePack":
                 return earOnePack(json(call));
             case "CreateLoss":
@@ -613,6 +615,36 @@ public class EarmarkRoutes implements StandInBackend.Routes {
         return comm(rows(rows, r.get("PageIndex").getAsInt(), 10), null);
     }
 
+    /** The farm's boxes with earmarks in stock of this property (one row per box and policy), optionally those whose code holds the search or that hold the searched earmark. */
+    private String earForBox(JsonObject r) {
+        String farm = str(r, "FarmId"), search = str(r, "BoxCode");
+        java.util.Map<String, List<JsonObject>> boxes = new java.util.LinkedHashMap<>();
+        for (JsonElement e : list("earmarkTags")) {
+            JsonObject t = e.getAsJsonObject();
+            if (inStock(t, farm) && property(t) == r.get("EarmarkProperty").getAsInt()) {
+                boxes.computeIfAbsent(str(t, "BoxCode") + "/" + str(t, "PolicyId"), k -> new ArrayList<>()).add(t);
+            }
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (List<JsonObject> box : boxes.values()) {
+            JsonObject first = box.get(0);
+            if (!str(first, "BoxCode").contains(search) && box.stream().noneMatch(t -> str(t, "Earmark").equals(search))) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("RowNumber", rows.size() + 1);
+            row.addProperty("PolicyId", str(first, "PolicyId"));
+            row.addProperty("FarmId", farm);
+            row.addProperty("BoxCode", str(first, "BoxCode"));
+            row.addProperty("PackCodes", String.join(",", box.stream().map(t -> str(t, "PackCode")).distinct().toArray(String[]::new)));
+            row.addProperty("MinEarmark", Long.parseLong(str(first, "Earmark")));
+            row.addProperty("MaxEarmark", Long.parseLong(str(box.get(box.size() - 1), "Earmark")));
+            row.addProperty("StockAmount", box.size());
+            rows.add(row);
+        }
+        return comm(rows(rows, r.get("PageIndex").getAsInt(), r.get("PageSize").getAsInt()), null);
+    }
+
     /** The earmarks in stock of one pack, one entry per policy (or none). */
     private String earOnePack(JsonObject r) {
         java.util.Map<String, List<String>> sets = new java.util.LinkedHashMap<>();
@@ -643,7 +675,7 @@ public class EarmarkRoutes implements StandInBackend.Routes {
         String farm = str(info, "FarmId");
         JsonArray details = new JsonArray();
         int qty = 0;
-        for (JsonElement e : request.getAsJsonArray("LossEarmarkInfo")) {
+        for (JsonElement e : request.has("LossPackInfo") ? packLosses(request.getAsJsonArray("LossPackInfo"), farm) : request.getAsJsonArray("LossEarmarkInfo")) {
             JsonObject d = e.getAsJsonObject();
             JsonArray earmarks = new JsonArray();
             for (JsonElement code : d.getAsJsonArray("Earmark")) {
@@ -687,6 +719,29 @@ public class EarmarkRoutes implements StandInBackend.Routes {
             }
         }
         return comm(null, null);
+    }
+
+    /** Whole packs reported lost: each pack's earmarks in the farm's stock of that property. */
+    private JsonArray packLosses(JsonArray packInfos, String farm) {
+        JsonArray losses = new JsonArray();
+        for (JsonElement e : packInfos) {
+            JsonObject info = e.getAsJsonObject();
+            for (JsonElement pack : info.getAsJsonArray("PackCodes")) {
+                JsonObject loss = new JsonObject();
+                loss.add("PackCode", pack);
+                JsonArray earmarks = new JsonArray();
+                for (JsonElement t : list("earmarkTags")) {
+                    JsonObject tag = t.getAsJsonObject();
+                    if (inStock(tag, farm) && str(tag, "PackCode").equals(pack.getAsString())
+                            && property(tag) == info.get("EarmarkProperty").getAsInt()) {
+                        earmarks.add(tag.get("Earmark"));
+                    }
+                }
+                loss.add("Earmark", earmarks);
+                losses.add(loss);
+            }
+        }
+        return losses;
     }
 
     private JsonObject history(JsonObject loss, String packCode, int qty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.text.TextUtils;
 
@@ -30,6 +31,7 @@ public class BreakageSaveSubscriber extends ResultSubscriber<NewResultComm<Void>
             ToastUtil.show(TextUtils.isEmpty(result.getMessage()) ? "耳标报损登记，暂无数据！" : result.getMessage());
         } else {
             ToastUtil.show("耳标报损保存成功。");
+            activity.setResult(Activity.RESULT_OK);
             // finish runs 200 ms later on the looper of the thread that calls onNext.
             new Handler().postDelayed(() -> activity.finish(), 200);
 

@@ -41,6 +41,7 @@ import com.sl.animalquarantine.plugin.DownloadService;
 import com.sl.animalquarantine.StandInTest;
 import com.sl.animalquarantine.ui.declare.DeclareRecordNewListActivity;
 import com.sl.animalquarantine.ui.login.LoginActivity;
+import com.sl.animalquarantine.ui.main.MainActivity;
 import com.sl.animalquarantine.ui.message.MessageActivity;
 import com.sl.animalquarantine.ui.message.MessageDetailActivity;
 import com.sl.animalquarantine.ui.message.MessageNotifyActivity;
@@ -148,25 +149,41 @@ public class AppTest extends StandInTest {
 
   @Test
   public void aNewerVersionIsOfferedAtLoginDownloadedAndInstalledTheSameOneIsNot() throws Exception {
-    data("appVersion").addProperty("version", "1.1");
+    data("appVersion").addProperty("version", "1.1.0");
     LoginActivity login = start(LoginActivity.class);
     Activity update = follow(login);
     assertEquals(UpdateActivity.class, update.getClass());
-    assertEquals("1.1", text(update, "tv_update_version"));
+    assertEquals("1.1.0", text(update, "tv_update_version"));
     ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);  // the device's storage
     click(update, "bt_update");
     Intent install = shadowOf(update).getNextStartedActivity();
     assertEquals("application/vnd.android.package-archive", install.getType());
-    File apk = new File(new File(app.getExternalFilesDir(null), "aq"), "QCP1.1.apk");
+    File apk = new File(new File(app.getExternalFilesDir(null), "aq"), "QCP1.1.0.apk");
     assertEquals(data("appFiles").get("QCP.apk").getAsString(), new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
 
-    data("appVersion").addProperty("version", "1.0");
+    data("appVersion").addProperty("version", "1.0.0");
     Activity main = home();
     click(main, "iv_main_setting");
     Activity setting = follow(main);
     click(setting, "rel_setting_update");
     assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast());
     assertNull(shadowOf(app).getNextStartedActivity());
+  }
+
+  @Test
+  public void aBetaUserIsOfferedTheBetaUntilIgnoredAndAgainFromSettings() throws Exception {
+    data("appBetaUsers").addProperty("1001", "1.1.0Beta1");
+    Activity main = home();
+    Activity update = follow(main);
+    assertEquals("1.1.0Beta1", text(update, "tv_update_version"));
+    assertEquals(backend.root() + "app/QCPBeta.apk", update.getIntent().getStringExtra("url"));
+    click(update, "bt_cancel");
+    start(MainActivity.class);
+    assertNull(shadowOf(app).getNextStartedActivity());
+    click(main, "iv_main_setting");
+    Activity setting = follow(main);
+    click(setting, "rel_setting_update");
+    assertEquals("1.1.0Beta1", text(follow(setting), "tv_update_version"));
   }
 
   @Test

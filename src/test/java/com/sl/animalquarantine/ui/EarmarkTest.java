@@ -305,4 +305,100 @@ public class EarmarkTest extends StandInTest {
     assertEquals("当报损原因是其他时，请填写补充说明！", ShadowToast.getTextOfLatestToast());
     assertEquals(0, backend.data.getAsJsonArray("earmarkLosses").size());
   }
+
+  private com.google.gson.JsonObject feedRecord(int index) {
+    return backend.data.getAsJsonArray("earmarkFeedRecords").get(index).getAsJsonObject();
+  }
+
+  @Test
+  public void aFeedingRecordIsEditedNotBelowItsAllotmentAndOneIsAddedFromTheFarmItself() throws Exception {
+    Activity farmers = menu(home(), "放养户管理");
+    click(row(farmers, "rv_assign", 0), "tv_item_assign_ear");
+    Activity records = follow(farmers);
+    click(row(records, "rv_assign_ear", 0), "tv_item_assign_ear_siyang");
+    Activity edit = follow(records);
+    assertEquals("编辑饲养记录", text(edit, "toolbar_title"));
+    type(edit, "et_siyang_number", "0");
+    click(edit, "tv_declare_commit");
+    assertEquals("饲养量不能小于耳标分配数量", ShadowToast.getTextOfLatestToast());
+    type(edit, "et_siyang_number", "30");
+    click(edit, "tv_declare_commit");
+    assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    assertEquals(30, feedRecord(0).get("ContractQty").getAsInt());
+
+    click(row(farmers, "rv_assign", 0), "tv_item_assign_si");
+    Activity add = follow(farmers);
+    type(add, "et_siyang_number", "12");
+    click(add, "tv_declare_commit");
+    assertEquals("请选择耳标来源", ShadowToast.getTextOfLatestToast());
+    click(add, "rb_siyang_2");
+    click(add, "tv_declare_commit");
+    assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    assertTrue(add.isFinishing());
+    assertEquals(12, feedRecord(2).get("ContractQty").getAsInt());
+    assertEquals("F5001", feedRecord(2).get("SourceFarmID").getAsString());
+    assertEquals(1, feedRecord(2).get("IsFromOtherPlace").getAsInt());
+  }
+
+  @Test
+  public void aWholeBoxFoundByOneOfItsEarmarksIsReportedBrokenAndClosesThePackScreen() throws Exception {
+    Activity breakage = menu(home(), "耳标报损");
+    dialogItem(0);
+    click(breakage, "btn_break_box");
+    Activity boxes = follow(breakage);
+    assertEquals("10枚", text(row(boxes, "rv_record_now", 0), "tv_bao_all"));  // the box's earmarks under the policy
+    click(boxes, "rb_now_no");
+    type(boxes, "et_search_code", "151100100000025");
+    click(boxes, "tv_search");
+    View box = row(boxes, "rv_record_now_no", 0);
+    assertEquals("B151100100", text(box, "tv_showbox_nub"));
+    assertEquals("3", text(box, "tv_check"));
+    assertEquals("29枚", text(box, "tv_bao_all"));
+    click(box, "cb_tag");
+    clickText(boxes, "报损");
+    click(boxes, "tv_sure");
+    assertEquals("耳标报损保存成功。", ShadowToast.getTextOfLatestToast());
+    assertTrue(boxes.isFinishing());
+    com.google.gson.JsonArray tags = backend.data.getAsJsonArray("earmarkTags");
+    assertTrue(lost(tags.get(1).getAsJsonObject()) && lost(tags.get(39).getAsJsonObject()));
+    assertEquals(false, lost(tags.get(10).getAsJsonObject()));
+    shadowOf(breakage).receiveResult(boxes.getIntent(), shadowOf(boxes).getResultCode(), null);
+    assertTrue(breakage.isFinishing());
+  }
+
+  @Test
+  public void theBoxScannerTakesATypedBoxNumberAndItsModeSwitchOpensTheCaseScanner() throws Exception {
+    Activity farmers = menu(home(), "放养户管理");
+    click(row(farmers, "rv_assign", 0), "tv_item_assign_ear");
+    Activity records = follow(farmers);
+    click(row(records, "rv_assign_ear", 0), "tv_item_assign_ear");
+    Activity record = follow(records);
+    click(record, "toolbar_right");
+    Activity scanner = follow(record);
+    click(scanner, "bt_bottom_input");
+    Activity manual = follow(scanner);
+    click(manual, "manual_but");
+    assertEquals("您没有输入任何内容", ShadowToast.getTextOfLatestToast());
+    type(manual, "manual_et", "P15110010001");
+    click(manual, "manual_but");
+    assertEquals("您输入的不是盒号", ShadowToast.getTextOfLatestToast());
+    type(manual, "manual_et", "P1511001-0000000099");
+    click(manual, "manual_but");
+    shadowOf(scanner).receiveResult(manual.getIntent(), shadowOf(manual).getResultCode(), shadowOf(manual).getResultIntent());
+    follow(scanner);
+    assertEquals("P1511001-0000000099不在本场库存中", ShadowToast.getTextOfLatestToast());
+
+    click(record, "toolbar_right");
+    scanner = follow(record);
+    click(scanner, "bt_bottom_change");
+    Activity mode = follow(scanner);
+    assertEquals("选择扫码方式", text(mode, "toolbar_title"));
+    click(mode, "bt_choice_1");
+    Activity cases = follow(mode);
+    assertEquals("扫描箱标签二维码", text(cases, "tv_tip_allotment"));
+    scan(cases, "C1511001;B1511001-01");
+    Activity choice = follow(cases);
+    assertEquals("耳标分配-按耳标分配", text(choice, "toolbar_title"));
+    assertEquals("B1511001-01", choice.getIntent().getStringExtra("result"));
+  }
 }

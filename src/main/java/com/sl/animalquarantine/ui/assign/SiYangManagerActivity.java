@@ -161,8 +161,9 @@ public class SiYangManagerActivity extends BaseActivity {
                 return;
             }
 
-            // Submission is blocked until a source farm id has been set through setSourceFarmId.
-            if (TextUtils.isEmpty(sourceFarmId)) {
+            // A new record is blocked until a source farm id has been set through setSourceFarmId;
+            // an edit keeps the record's source.
+            if (recordId == 0 && TextUtils.isEmpty(sourceFarmId)) {
                 ToastUtil.showToast("请选择耳标来源");
                 return;
             }
