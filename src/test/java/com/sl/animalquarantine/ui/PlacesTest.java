@@ -18,8 +18,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.sl.animalquarantine.Device;
 import com.sl.animalquarantine.StandInTest;
 import com.sl.animalquarantine.bean.RegionBean;
+import com.sl.animalquarantine.bean.UnitTypeBean;
 import com.sl.animalquarantine.bean.result.DestinationInfo;
 import com.sl.animalquarantine.ui.addfarmer.AddFarmerListActivity;
 import com.sl.animalquarantine.ui.destination.DestinationAddActivity;
@@ -29,11 +31,13 @@ import com.sl.animalquarantine.ui.destination.DestinationListProductAddActivity;
 import com.sl.animalquarantine.ui.login.LoginActivity;
 import com.sl.animalquarantine.ui.target.AddTargetActivity;
 import com.sl.animalquarantine_farmer.R;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
@@ -105,7 +109,9 @@ public class PlacesTest extends StandInTest {
         list.layout(0, 0, 1000, 4000);
         int at = -1;
         for (int i = 0; i < picker.items.size(); i++) {
-          if (picker.items.get(i) instanceof RegionBean && ((RegionBean) picker.items.get(i)).getRegionName().equals(name)) at = i;
+          Object item = picker.items.get(i);
+          if (item instanceof RegionBean && ((RegionBean) item).getRegionName().equals(name)
+              || item instanceof UnitTypeBean && ((UnitTypeBean) item).getName().equals(name)) at = i;
         }
         if (at < 0) throw new AssertionError("no " + name + " in the picker");
         list.findViewHolderForAdapterPosition(at).itemView.performClick();
@@ -327,6 +333,58 @@ public class PlacesTest extends StandInTest {
     click(add, "bt_new_target");
     assertEquals(add.getString(R.string.dwzl_input), String.valueOf(((TextView) view(add, "et_new_target_animal")).getError()));
     assertEquals(4, places("placesObjects").size());
+  }
+
+  /** Answers the camera that the screen opened for a picture, as RunApp's photo= step does. */
+  private static void photo(Activity screen, String file) throws Exception {
+    ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+    assertTrue(Device.isPhotoRequest(request.intent));
+    shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, Device.answer(screen, request.intent, new File(file)));
+    settle();
+  }
+
+  @Test
+  public void aNewObjectIsSubmittedWithItsIdPhotosAndFoundBySearch() throws Exception {
+    Activity settings = settings();
+    click(settings, "rel_setting_addfarmer");
+    AddTargetActivity add = (AddTargetActivity) open(settings);
+    type(add, "et_new_target_name", "王五养殖户");
+    type(add, "et_new_target_person", "王五");
+    type(add, "et_new_target_phone", "13900000021");
+    type(add, "et_new_target_id", "510112198801011234");
+    click(add, "et_new_target_address");
+    pick("四川省", "成都市", "龙泉驿区", "大面街道");
+    click(add, "tv_sfz_three_village");
+    pick("洪河村");
+    click(add, "et_new_target_animal");
+    pick("家畜", "猪", "生猪");
+    type(add, "et_new_target_address_detail", "洪河村3组");
+    click(add, "iv_sfz_font");
+    photo(add, "src/main/res/drawable/ziji.png");
+    click(add, "iv_sfz_back");
+    photo(add, "src/main/res/drawable/ziji.png");
+    click(add, "bt_new_target");
+    assertEquals(add.getString(R.string.success), ShadowToast.getTextOfLatestToast());
+
+    JsonObject saved = places("placesObjects").get(4).getAsJsonObject();
+    assertEquals("王五养殖户", saved.get("ObjName").getAsString());
+    assertEquals(510112002, saved.get("RegisteredTownID").getAsInt());
+    assertEquals("洪河村", saved.get("RegisteredVillage").getAsString());
+    assertEquals(10101, saved.get("AnimalType").getAsInt());
+    JsonArray uploads = backend.data.getAsJsonArray("uploads");
+    assertEquals(2, uploads.size());
+    String front = uploads.get(0).getAsJsonObject().get("key").getAsString();
+    assertTrue(saved.get("IDCardHead").getAsString().endsWith(front));
+    assertEquals(new File("src/main/res/drawable/ziji.png").length(), uploads.get(0).getAsJsonObject().get("size").getAsLong());
+
+    // the common farms' search finds it
+    click(settings, "rel_setting_farmer");
+    Activity list = open(settings);
+    click(list, "toolbar_right");
+    Activity search = open(list);
+    type(search, "et_search_farmer", "王五");
+    click(search, "tv_search_farmer");
+    assertEquals("王五养殖户", ((TextView) row(search, "rv_farmer", 0).itemView.findViewById(R.id.et_item_target_name)).getText().toString());
   }
 
   @Test
