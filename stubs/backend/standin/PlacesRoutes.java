@@ -32,6 +32,10 @@ public class PlacesRoutes implements StandInBackend.Routes {
                 return saveObject(model.getAsJsonObject(), user);
             case "GetObjectInfo":
                 return searchObjects(model.getAsJsonObject());
+            case "GetObjectNameList":
+                return listObjects(model.getAsJsonObject());
+            case "DeleteRegulatoryObj":
+                return deleteObject(model.getAsJsonObject().get("ObjID").getAsInt());
             case "GetDestinationsRegulatoryObjectcs":
                 return page(filter(objects(), o -> str(o, "ObjName").contains(str(model.getAsJsonObject(), "objName"))),
                         model.getAsJsonObject());
@@ -145,6 +149,7 @@ public class PlacesRoutes implements StandInBackend.Routes {
             }
         }
         nameRegions(saved, "RegisteredProvinceID", "RegisteredCityID", "RegisteredCountyID", "RegisteredTownID");
+        saved.addProperty("AnimalTypeName", animalName(data.getAsJsonObject("cargoTypes").getAsJsonArray("Animals"), saved.get("AnimalType").getAsInt()));
         JsonObject added = new JsonObject();
         added.add("ObjID", saved.get("ObjID"));
         added.add("ObjType", saved.get("ObjType"));
@@ -163,6 +168,48 @@ public class PlacesRoutes implements StandInBackend.Routes {
             }
             return str(o, "ObjName").contains(str(request, "objName")) || str(o, "PhoneNum").equals(str(request, "objName"));
         }), request);
+    }
+
+    /** The name of the animal type with that code in the cargo-type tree, "" for none. */
+    private static String animalName(JsonArray types, int code) {
+        for (JsonElement e : types) {
+            JsonObject type = e.getAsJsonObject();
+            String name = type.get("Code").getAsInt() == code ? type.get("Name").getAsString()
+                    : animalName(type.getAsJsonArray("SubTypes"), code);
+            if (!name.isEmpty()) {
+                return name;
+            }
+        }
+        return "";
+    }
+
+    /** Objects of the request's type in its regions whose name and ID number hold the ones asked for. */
+    private JsonArray listObjects(JsonObject request) {
+        String[] levels = {"RegisteredProvinceID", "RegisteredCityID", "RegisteredCountyID", "RegisteredTownID"};
+        return page(filter(objects(), o -> {
+            for (String level : levels) {
+                int wanted = request.get(level).getAsInt();
+                if (wanted > 0 && o.get(level).getAsInt() != wanted) {
+                    return false;
+                }
+            }
+            return o.get("ObjType").getAsInt() == request.get("ObjType").getAsInt()
+                    && str(o, "ObjName").contains(str(request, "ObjName"))
+                    && str(o, "IDCardNum").contains(str(request, "IdCardNum"));
+        }), request);
+    }
+
+    /** Deletes an object that is still waiting for review. */
+    private JsonElement deleteObject(int id) {
+        JsonObject o = object(id);
+        if (o == null) {
+            throw new StandInBackend.Refusal("监管对象不存在");
+        }
+        if (o.get("ReviewStatus").getAsInt() != 0) {
+            throw new StandInBackend.Refusal("该条数据不能删除");
+        }
+        objects().remove(o);
+        return new JsonPrimitive(true);
     }
 
     /** Objects of one type in one county, as destinations to choose from. */

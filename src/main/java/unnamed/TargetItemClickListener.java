@@ -6,7 +6,7 @@ import android.view.View;
 import com.sl.animalquarantine.ui.target.SearchTargetListActivity;
 import com.sl.animalquarantine.ui.target.TargetActivity;
 
-public class TargetItemClickListener implements ItemClickListener {
+public class TargetItemClickListener implements OnItemClickListener {
     public final TargetActivity activity;
 
     public TargetItemClickListener(TargetActivity activity) {

@@ -17,6 +17,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.jkb.slidemenu.SlideMenuLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sl.animalquarantine.base.BaseActivity;
 import com.sl.animalquarantine.bean.BaseBack;
@@ -40,8 +42,6 @@ import java.util.List;
 import jp.wasabeef.recyclerview.animators.LandingAnimator;
 
 import unnamed.SearchTargetMenuClickListener;
-import unnamed.OnLoadMoreListener;
-import unnamed.ResultCallback;
 import unnamed.TownGridAdapter;
 import unnamed.OnItemActionListener;
 import unnamed.SwipeMenuCreator;
@@ -132,14 +132,14 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
         toolbarBack.setOnClickListener(v -> finish());
 
         //下拉刷新
-        smartTargetList.a((ResultCallback) refreshLayout -> {
+        smartTargetList.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             // Pull-to-refresh starts again from the first page with an empty list.
             page = 1;
             targetList.clear();
             loadTargets();
         });
         //上拉加载
-        smartTargetList.a((OnLoadMoreListener) refreshLayout -> {
+        smartTargetList.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // Load more asks for the next page; onLoadSuccess appends its rows to the existing
             // list.
             page++;
@@ -174,7 +174,7 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
                         selectedTownId = t.get(i).getId();
                     }
                 }
-                mSlideMenuLayout.c();
+                mSlideMenuLayout.closeRightSlide();
 
                 //重新加载数据
                 page = 1;
@@ -201,8 +201,8 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
     public void onLoadSuccess(ResultPublic resultPublic) {
         LogUtils.d(TAG, resultPublic.getEncryptionJson());
         dismissProgress();
-        smartTargetList.c();
-        smartTargetList.b();
+        smartTargetList.finishRefresh();
+        smartTargetList.finishLoadMore();
 
         // On success the page's rows are appended and the whole list is redrawn. On failure the
         // message from the response is shown and the list is left unchanged.
@@ -242,8 +242,8 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
     public void onLoadFail(String resultPublic) {
         dismissProgress();
         ToastUtil.showToast(resultPublic);
-        smartTargetList.c();
-        smartTargetList.b();
+        smartTargetList.finishRefresh();
+        smartTargetList.finishLoadMore();
     }
 
     @Override

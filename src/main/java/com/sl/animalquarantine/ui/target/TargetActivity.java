@@ -43,7 +43,7 @@ public class TargetActivity extends BaseActivity {
     public List<TargetListBean> targetList = new ArrayList<>();
 
     // 供条目点击监听读取列表
-    public static List getTargetList(TargetActivity activity) {
+    public static List<TargetListBean> getTargetList(TargetActivity activity) {
         return activity.targetList;
     }
 
@@ -81,7 +81,7 @@ public class TargetActivity extends BaseActivity {
 
         // The adapter is created in initData. If bindToolbarBack ran before initData, this line
         // would throw a NullPointerException.
-        adapter.setOnItemClickListener(new TargetItemClickListener(this));
+        adapter.setListener(new TargetItemClickListener(this));
     }
 
     @Override
