@@ -205,6 +205,7 @@ public class DeclareRoutes implements StandInBackend.Routes {
         animal.addProperty("AgencyName", textOf(agency, "AgencyName"));
         animal.addProperty("FarmerCount", farmers.size());
         animal.addProperty("DeclarationEarmarkCount", earmarks.size());
+        animal.addProperty("EventTitleLast", "提交申报");
         JsonArray storedFarmers = new JsonArray();
         for (JsonElement f : farmers) {
             JsonObject farmer = f.getAsJsonObject().deepCopy();

@@ -18,6 +18,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sl.animalquarantine.Device;
 import com.sl.animalquarantine.StandInTest;
+import com.sl.animalquarantine.greendao.DeclareDaoHelper;
+import com.sl.animalquarantine.greendao.EarmarkDaoHelper;
+import com.sl.animalquarantine.greendao.FarmerDaoHelper;
 import com.sl.animalquarantine.ui.declare.AddDeclareActivity;
 import com.sl.animalquarantine.ui.declare.DeclareRecordNewListActivity;
 import com.sl.animalquarantine.ui.declare.DeclareSuccessActivity;
@@ -49,6 +52,10 @@ public class DeclareTest extends StandInTest {
     prefs().putString("serverUrl", backend.root() + "upload/");
     // the device plays the app's sounds (the scanner's beep)
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+    // the local tables open again in this test's storage, without the drafts of the test before
+    DeclareDaoHelper.mInstance = null;
+    FarmerDaoHelper.mInstance = null;
+    EarmarkDaoHelper.mInstance = null;
   }
 
   /** Starts the activity that the given one started last; the given one goes to the background. */
@@ -234,12 +241,85 @@ public class DeclareTest extends StandInTest {
     assertEquals(1, rows.getAdapter().getItemCount());
     assertTrue(texts(row(rows, 0)).contains("肉鸡"));
     JsonArray declarations = backend.data.getAsJsonArray("declarations");
-    assertEquals(1, declarations.size());
-    JsonObject declared = declarations.get(0).getAsJsonObject();
+    assertEquals(3, declarations.size());
+    JsonObject declared = declarations.get(2).getAsJsonObject();
     assertEquals(5002, declared.getAsJsonObject("Declaration").get("OwnerID").getAsInt());
     assertEquals(30, declared.getAsJsonArray("DeclarationAndFarmers").get(0).getAsJsonObject().get("Amount").getAsInt());
     // the request log went to the object storage
     assertTrue(backend.data.getAsJsonArray("uploads").get(0).getAsJsonObject().get("key").getAsString().startsWith("applog/aq/"));
+  }
+
+  /** The yes button of the dialog on top. */
+  private static void confirm() {
+    ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+    settle();
+  }
+
+  @Test
+  public void anAcceptedDeclarationShowsItsAcceptedInfoAndTypeChangesAndIsCopiedIntoADraft() throws Exception {
+    DeclareRecordNewListActivity list = openDeclarations();
+    click(list, "rb_review_yes");
+    RecyclerView rows = (RecyclerView) view(list, "rv_list");
+    assertEquals(1, rows.getAdapter().getItemCount());
+
+    tag(rows, 0, "受理详情");
+    Activity accepted = open(list);
+    assertEquals("预计12月13日上午到场检疫", text(accepted, "tv_shouli_title"));
+    assertEquals("王建国", text(accepted, "tv_shouli_jbr"));
+    click(accepted, "toolbar_back");
+    backTo(list, accepted);
+
+    in(row(rows, 0), "lila_lasttype").performClick();
+    settle();
+    Activity changes = open(list);
+    RecyclerView events = (RecyclerView) view(changes, "rv_list");
+    assertEquals(2, events.getAdapter().getItemCount());
+    assertTrue(texts(row(events, 1)).contains("已受理"));
+    changes.onBackPressed();
+    backTo(list, changes);
+
+    // the copy keeps the owner, destination and animal, not the amount or the farmers
+    tag(rows, 0, "复制");
+    confirm();
+    AddDeclareActivity copy = (AddDeclareActivity) open(list);
+    assertEquals("龙泉定点屠宰场", text(copy, "et_declare_huozhu"));
+    assertEquals("肉鸡", text(copy, "et_declare_dwzl"));
+    assertEquals("龙泉定点屠宰厂", text(copy, "et_declare_csmc_2"));
+    assertEquals("0", text(copy, "et_declare_number"));
+    assertEquals(0, copy.farmerDao.queryFarmerBeanList(copy.declarationGuid).size());
+    click(copy, "toolbar_back");
+    backTo(list, copy);
+    click(list, "rb_local");
+    assertEquals(1, rows.getAdapter().getItemCount());
+    assertEquals(20, backend.data.getAsJsonArray("declarations").get(1).getAsJsonObject()
+        .getAsJsonObject("Declaration").get("Status").getAsInt());
+  }
+
+  @Test
+  public void aRefusedDeclarationIsDeclaredAgainWithItsFarmerAndEarmarksCheckedAgain() throws Exception {
+    DeclareRecordNewListActivity list = openDeclarations();
+    click(list, "rb_review_failure");
+    RecyclerView rows = (RecyclerView) view(list, "rv_list");
+    tag(rows, 0, "重新申报");
+    AddDeclareActivity again = (AddDeclareActivity) open(list);
+    assertEquals("生猪", text(again, "et_declare_dwzl"));
+    assertEquals("3", text(again, "et_declare_number"));
+    assertEquals("1户", text(again, "et_declare_farmer"));
+    assertEquals("龙泉驿区动物卫生监督所", text(again, "et_declare_town"));
+    assertEquals(3, again.earmarkDao.queryEarmarkBeanList(again.declarationGuid).size());
+
+    click(again, "cb_declare");
+    click(again, "tv_declare_commit");
+    Activity success = open(again);
+    assertEquals(DeclareSuccessActivity.class, success.getClass());
+
+    // a new declaration waits for review with the earmarks; the refused one stays refused
+    JsonArray declarations = backend.data.getAsJsonArray("declarations");
+    assertEquals(3, declarations.size());
+    JsonObject declared = declarations.get(2).getAsJsonObject();
+    assertEquals(0, declared.getAsJsonObject("Declaration").get("Status").getAsInt());
+    assertEquals(3, declared.getAsJsonArray("DeclarationEarmarks").size());
+    assertEquals(10, declarations.get(0).getAsJsonObject().getAsJsonObject("Declaration").get("Status").getAsInt());
   }
 
   /** Types an earmark code key by key after the digits the screen has filled in already. */
@@ -329,6 +409,64 @@ public class DeclareTest extends StandInTest {
     assertTrue(texts(row((RecyclerView) view(farmers, "rv_add_farmer"), 0)).contains("5"));
   }
 
+  /** Taps the cell of the batch screen's code grid that shows the given last digits. */
+  private static void tapCode(Activity batch, String tail) {
+    android.widget.ExpandableListView groups = (android.widget.ExpandableListView) view(batch, "expandableList");
+    groups.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+    groups.layout(0, 0, 1080, 8000);
+    android.widget.GridView grid = (android.widget.GridView) in(groups, "Gv");
+    // all its rows in view, as a tall screen shows them
+    grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+    grid.layout(0, 0, 1080, 8000);
+    for (int i = 0; i < grid.getChildCount(); i++) {
+      if (texts(grid.getChildAt(i)).equals(tail)) {
+        grid.getChildAt(i).performClick();
+        settle();
+        return;
+      }
+    }
+    throw new AssertionError("no code " + tail + " in " + texts(grid));
+  }
+
+  @Test
+  public void aScannedCodeOpensItsBatchWhoseTappedCodesAreRecordedForTheFarmer() throws Exception {
+    DeclareRecordNewListActivity list = openDeclarations();
+    click(list, "toolbar_right");
+    AddDeclareActivity add = (AddDeclareActivity) open(list);
+    click(add, "et_declare_dwzl");
+    pick("家畜");
+    pick("猪");
+    pick("生猪");
+    click(add, "et_declare_yt");
+    pick("饲养");
+    click(add, "et_declare_farmer");
+    Activity farmers = open(add);
+    in(row((RecyclerView) view(farmers, "rv_add_farmer"), 0), "tv_add_farmer_ear").performClick();
+    settle();
+    Activity record = open(farmers);
+    AddDistributeActivity adding = (AddDistributeActivity) open(record);
+    surfaceShown(adding.fragment);
+
+    // on the batch tab a scanned code opens the batch the stand-in issued with it
+    Device.showQr("151011200000005");
+    settle();
+    assertTrue(adding.isFinishing());
+    Activity batch = open(adding);
+    tapCode(batch, "005");
+    tapCode(batch, "006");
+    tapCode(batch, "007");
+    tapCode(batch, "006");
+    click(batch, "rg_btn");
+    screens.remove(adding).destroy();
+    backTo(record, batch);
+    assertEquals(2, ((DistributeRecordActivity) record).groupedCodes.get(0).size());
+    java.util.List<Long> recorded = new java.util.ArrayList<>();
+    for (com.sl.animalquarantine.greendao.EarmarkBean b : add.earmarkDao.queryEarmarkBeanList(add.declarationGuid)) recorded.add(b.getEarmark());
+    assertEquals(java.util.Arrays.asList(151011200000005L, 151011200000007L), recorded);
+  }
+
   @Test
   public void draftsAreDeletedByMultipleChoice() throws Exception {
     DeclareRecordNewListActivity list = openDeclarations();
@@ -361,7 +499,7 @@ public class DeclareTest extends StandInTest {
     pick("屠宰");
     click(add, "tv_declare_commit");
     assertEquals("请选择货主", ShadowToast.getTextOfLatestToast());
-    assertEquals(0, backend.data.getAsJsonArray("declarations").size());
+    assertEquals(2, backend.data.getAsJsonArray("declarations").size());
 
     Activity input = Robolectric.buildActivity(InputEarMarkActivity.class).setup().get();
     typeCode((SecurityCodeView1) view(input, "edt_inputcode_code"), "15101120000001");
