@@ -12,7 +12,9 @@ import com.google.gson.JsonPrimitive;
  * recorded on them: declarations created, listed by status, withdrawn, their accepted info and
  * type changes; certificate points (agencies); owners found by key; the animal types; the common
  * destinations of a profile; the farms of a declaration; earmark codes checked and queried against
- * the earmarks issued to a farm; the file uploads (object storage). Its data is data-declare.json.
+ * the earmarks issued to a farm; the file uploads (object storage). Its data is data-declare.json,
+ * which holds two declarations of the first account that the service has reviewed: one refused
+ * (with its farmer and earmarks) and one accepted (with its accepted info).
  */
 public class DeclareRoutes implements StandInBackend.Routes {
     private final StandInBackend backend;
