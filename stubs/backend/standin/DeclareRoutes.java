@@ -9,11 +9,12 @@ import com.google.gson.JsonPrimitive;
 
 /**
  * Stand-in (not the real service) for the quarantine declarations (检疫申报) and the earmarks
- * recorded on them: declarations created, listed by status, withdrawn, their accepted info, type
- * changes and site-inspection photos; certificate points (agencies); owners found by key; the
- * animal types; the common destinations of a profile; the farms of a declaration; earmark codes
- * checked and queried against the earmarks issued to a farm; the file uploads (object storage).
- * Its data is data-declare.json.
+ * recorded on them: declarations created, listed by status, withdrawn, their accepted info,
+ * type changes and site-inspection photos; certificate points (agencies); owners found by key; the animal types; the common
+ * destinations of a profile; the farms of a declaration; earmark codes checked and queried against
+ * the earmarks issued to a farm; the file uploads (object storage). Its data is data-declare.json,
+ * which holds two declarations of the first account that the service has reviewed: one refused
+ * (with its farmer and earmarks) and one accepted (with its accepted info).
  */
 public class DeclareRoutes implements StandInBackend.Routes {
     private final StandInBackend backend;
@@ -208,6 +209,7 @@ public class DeclareRoutes implements StandInBackend.Routes {
         animal.addProperty("AgencyName", textOf(agency, "AgencyName"));
         animal.addProperty("FarmerCount", farmers.size());
         animal.addProperty("DeclarationEarmarkCount", earmarks.size());
+        animal.addProperty("EventTitleLast", "提交申报");
         JsonArray storedFarmers = new JsonArray();
         for (JsonElement f : farmers) {
             JsonObject farmer = f.getAsJsonObject().deepCopy();
