@@ -308,10 +308,10 @@ public class DeclareTest extends StandInTest {
     // 待处理: the waiting and the refused one, newest first; a waiting one is withdrawn to edit
     RecyclerView rows = (RecyclerView) view(records, "rv_declare_record");
     assertEquals(2, rows.getAdapter().getItemCount());
-    assertTrue(texts(row(rows, 0)).contains("生猪"));
-    assertTrue(texts(row(rows, 0)).contains("查看驳回原因"));
-    assertTrue(texts(row(rows, 1)).contains("肉鸡"));
-    tag(rows, 1, "编辑");
+    assertTrue(texts(row(rows, 0)).contains("肉鸡"));
+    assertTrue(texts(row(rows, 1)).contains("生猪"));
+    assertTrue(texts(row(rows, 1)).contains("查看驳回原因"));
+    tag(rows, 0, "编辑");
     Intent edit = shadowOf(records).getNextStartedActivity();
     assertEquals(AddDeclareActivity.class.getName(), edit.getComponent().getClassName());
     assertEquals("guid-9001", edit.getStringExtra("DeclarationGuid"));
