@@ -11,7 +11,7 @@ import com.sl.animalquarantine.bean.MessageBean;
 import com.sl.animalquarantine.ui.declare.DeclareRecordNewListActivity;
 import com.sl.animalquarantine.ui.message.MessageActivity;
 import com.sl.animalquarantine.ui.message.MessageNotifyActivity;
-import com.sl.animalquarantine.ui.product.ProductNewListActivity;
+import com.sl.animalquarantine.ui.product.ProductListActivity;
 import com.sl.animalquarantine.ui.shouzheng.ShouZhengMainActivity;
 
 import java.util.Iterator;
@@ -145,7 +145,7 @@ public class MyReceiver extends BroadcastReceiver {
                             intent1 = new Intent(context, DeclareRecordNewListActivity.class);
                             break;
                         case "3":
-                            intent1 = new Intent(context, ProductNewListActivity.class);
+                            intent1 = new Intent(context, ProductListActivity.class);
                             break;
                         case "4":
                             intent1 = new Intent(context, ShouZhengMainActivity.class);

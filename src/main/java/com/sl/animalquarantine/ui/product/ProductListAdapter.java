@@ -237,7 +237,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         ToastUtil.showLoading(context);
         RequestPublic request = new RequestPublic("", new UserModelBean(), list.get(position).getDeclarationID());
         String json = new Gson().toJson(request);
-        ApiRetrofit.getInstance().WithdrawProductDeclaration(json).b(IoScheduler.getScheduler()).a(RxMainScheduler.getScheduler()).a(
+        ApiRetrofit.getInstance().WithdrawProductDeclaration(json).subscribeOn(IoScheduler.getScheduler()).observeOn(RxMainScheduler.getScheduler()).subscribe(
                 new WithdrawSubscriber(this,position));
     }
 }

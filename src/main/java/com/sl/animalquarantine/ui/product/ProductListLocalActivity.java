@@ -182,10 +182,10 @@ public class ProductListLocalActivity extends BaseActivity {
         View contentView = LayoutInflater.from(this).inflate(R.layout.popup_menu, null);
         int width = ToastUtil.getScreenWidth();
         int height = ToastUtil.getScreenHeight();
-        LogUtils.debug(TAG, width + "-------" + height);
+        LogUtils.d(TAG, width + "-------" + height);
         // Size is scaled from a 1080×2032 reference screen. Multiplication comes before integer
         // division: on a 720-pixel-wide screen, 720*500/1080 = 333 px.
-        PopupWindow popupWindow = PopupWindowFactory.createPopupWindow(contentView, width * 500 / 1080, height * 400 / 2032,
+        PopupWindow popupWindow = PopupWindowFactory.showAsDropDown(contentView, width * 500 / 1080, height * 400 / 2032,
                 toolbarRight, 0, 25);
         popupWindow.setOnDismissListener(() -> setWindowAlpha(ProductListLocalActivity.this, 1.0f));
         TextView tv_add = contentView.findViewById(R.id.tv_popup_add);

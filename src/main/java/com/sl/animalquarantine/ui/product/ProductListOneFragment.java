@@ -116,8 +116,8 @@ public class ProductListOneFragment extends BaseFragment {
         ApiRetrofit.getInstance().GetAPPDeclarationProductRecord(toRequestJson(new ProductListRequest(statsList,
                 prefs.getInt("ObjID", 0),
                 Integer.parseInt(prefs.getString("ObjType", "")),
-                pageSize, page, 0, type))).b(IoScheduler
-                .getScheduler()).a(RxMainScheduler.getScheduler()).a(new ProductListSubscriber(this));
+                pageSize, page, 0, type))).subscribeOn(IoScheduler
+                .getScheduler()).observeOn(RxMainScheduler.getScheduler()).subscribe(new ProductListSubscriber(this));
     }
 
     /**

@@ -28,8 +28,8 @@ import java.util.List;
 
 import jp.wasabeef.recyclerview.animators.LandingAnimator;
 
-import unnamed.OnLoadMoreListener;
-import unnamed.ResultCallback;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.IoScheduler;
 import unnamed.ProductListSubscriber;
 import unnamed.RxMainScheduler;
@@ -91,7 +91,7 @@ public class ProductListTwoFragment extends BaseFragment{
 
         // Pull-to-refresh restarts at page 1. The list is cleared and the adapter notified before
         // loading, so old rows do not stay above the new first page.
-        refreshProductRecord.a((ResultCallback) v -> {
+        refreshProductRecord.setOnRefreshListener((OnRefreshListener) v -> {
                 pageNo = 1;
                 productBeans.clear();
                 adapter.notifyDataSetChanged();
@@ -100,7 +100,7 @@ public class ProductListTwoFragment extends BaseFragment{
         });
 
         // The page counter is advanced before loadData, so the request asks for the next page.
-        refreshProductRecord.a((OnLoadMoreListener) v -> {
+        refreshProductRecord.setOnLoadMoreListener((OnLoadMoreListener) v -> {
                 pageNo+=1;
                 loadData();
         });
@@ -120,7 +120,7 @@ public class ProductListTwoFragment extends BaseFragment{
                 new ProductListRequest(reviewStatusList, prefs.getInt("ObjID", 0),
                         Integer.parseInt(prefs.getString("ObjType", "")),
                         pageSize, pageNo, 0, type))
-                ).subscribeOn(IoScheduler.io()).observeOn(RxMainScheduler.mainThread())
+                ).subscribeOn(IoScheduler.io()).observeOn(RxMainScheduler.getScheduler())
                 .subscribe(new ProductListSubscriber(this));
 
     }
