@@ -39,7 +39,9 @@ import com.sl.animalquarantine.ui.shouzheng.ReceiveActivity;
 import com.sl.animalquarantine.ui.shouzheng.ShouZhengRecordActivity;
 import com.sl.animalquarantine.ui.login.LoginActivity;
 import com.sl.animalquarantine.ui.product.AnimalQCcodeStockCheckActivity;
+import com.sl.animalquarantine.ui.product.ProductDeclareActivity;
 import com.sl.animalquarantine.ui.product.ProductDeclareNewActivity;
+import com.sl.animalquarantine.ui.product.ProductListActivity;
 import com.sl.animalquarantine.ui.product.ProductNewListActivity;
 import com.sl.animalquarantine_farmer.R;
 import org.junit.Test;
@@ -248,6 +250,45 @@ public class CertificateTest extends StandInTest {
     assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
     assertEquals(1, stored("productDeclarations").size());
     assertEquals(form.declarationGuid, stored("productDeclarations").get(0).getAsJsonObject().get("DeclarationGuid").getAsString());
+  }
+
+  @Test
+  public void anOpenedApplicationNotificationListsThePendingOnesAndOneIsWithdrawnForEditing() throws Exception {
+    ProductNewListActivity list = (ProductNewListActivity) open(PHONE, "出证申请");
+    click(list, "toolbar_right");
+    ProductDeclareNewActivity form = (ProductDeclareNewActivity) follow(list);
+    click(form, "tv_fx_dwzl");
+    choose("牛");
+    choose("肉牛");
+    click(form, "tv_fx_cpzl");
+    choose("分割肉");
+    type(form, "et_dialog_xd", "35");
+    confirm();
+    ((CheckBox) view(form, "cb_declare")).setChecked(true);
+    click(form, "bt_fx");
+
+    // JPush's broadcast for an opened notification of message type 3
+    Intent opened = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED");
+    opened.addCategory(app.getPackageName());
+    opened.setPackage(app.getPackageName());
+    opened.putExtra("cn.jpush.android.ALERT", "您的出证申请已受理");
+    opened.putExtra("cn.jpush.android.EXTRA", "{\"additionalMsgType\":\"3\",\"additionalMsgContent\":\"\","
+        + "\"additionalMsgID\":4,\"additionalRedirectUrl\":\"\",\"additionalMsgLevel\":\"1\"}");
+    app.sendBroadcast(opened);
+    settle();
+    ProductListActivity records = (ProductListActivity) follow(home);
+    assertEquals("申请记录", text(records, "toolbar_title"));
+    RecyclerView rows = (RecyclerView) view(records, "rv_product_record");
+    assertEquals(1, rows.getAdapter().getItemCount());
+    TextView withdraw = row(rows, 0).findViewById(R.id.tv_item_dr_bj);
+    assertEquals("撤回并编辑", withdraw.getText().toString());
+    withdraw.performClick();
+    settle();
+    assertEquals(0, stored("productDeclarations").size());
+    assertNotNull(ProductDaoHelper.getInstance().queryProductBean(form.declarationGuid));
+    ProductDeclareActivity again = (ProductDeclareActivity) follow(records);
+    assertEquals("编辑产品申报", text(again, "toolbar_title"));
+    assertEquals(form.declarationGuid, again.declarationGuid);
   }
 
   @Test
