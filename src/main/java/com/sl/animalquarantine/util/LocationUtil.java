@@ -7,6 +7,8 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 
+import unnamed.LogUtil;
+
 public class LocationUtil {
     private NetworkLocationListener networkListener;
     private GpsLocationListener gpsListener;
@@ -24,7 +26,7 @@ public class LocationUtil {
      */
     public static void stopLocation() {
         if (instance == null) {
-            com.zhy.autolayout.c.d.a("locationUtil is null");
+            com.zhy.autolayout.utils.L.e("locationUtil is null");
         } else {
             if (instance.networkListener != null) {
                 instance.locationManager.removeUpdates(instance.networkListener);
@@ -45,7 +47,7 @@ public class LocationUtil {
     private void startLocating(Context context, Mode mode) {
         this.locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         if (!PermissionUtil.hasPermission(context, "android.permission.ACCESS_FINE_LOCATION") && !PermissionUtil.hasPermission(context, "android.permission.ACCESS_COARSE_LOCATION")) {
-            com.zhy.autolayout.c.d.a("\u65e0\u6743\u9650");
+            com.zhy.autolayout.utils.L.e("\u65e0\u6743\u9650");
         } else {
             // AUTO prefers network and only falls back to GPS when the network provider is
             // disabled. With both disabled it reports code 3 under "network", the same as NETWORK
@@ -131,12 +133,12 @@ public class LocationUtil {
 
         @Override
         public void onProviderDisabled(String provider) {
-            com.zhy.autolayout.c.d.a("\u4e0d\u53ef\u7528");
+            com.zhy.autolayout.utils.L.e("\u4e0d\u53ef\u7528");
         }
 
         @Override
         public void onProviderEnabled(String provider) {
-            com.zhy.autolayout.c.d.a("\u53ef\u7528");
+            com.zhy.autolayout.utils.L.e("\u53ef\u7528");
         }
 
         @Override
