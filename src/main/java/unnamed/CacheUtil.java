@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -27,5 +28,12 @@ public class CacheUtil {
             e.printStackTrace();
             return "";
         }
+    }
+
+    /**
+     * 拍照识别时相机写入的图片文件
+     */
+    public static File getSaveFile(Context context) {
+        return new File(context.getFilesDir(), "pic.jpg");
     }
 }

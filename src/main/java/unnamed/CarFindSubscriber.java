@@ -28,16 +28,16 @@ public class CarFindSubscriber extends ResultSubscriber<String> {
     @Override
     public void onError(Throwable e) {
         this.activity.dismissProgress();
-        this.activity.smartCar.c();
-        this.activity.smartCar.b();
+        this.activity.smartCar.finishRefresh();
+        this.activity.smartCar.finishLoadMore();
         ToastUtil.show(e.toString());
     }
 
     @Override
     public void onNext(String s) {
         LogUtils.log(this.activity.TAG, s.toString());
-        this.activity.smartCar.c();
-        this.activity.smartCar.b();
+        this.activity.smartCar.finishRefresh();
+        this.activity.smartCar.finishLoadMore();
         this.activity.dismissProgress();
         RecordResult result = this.activity.gson.fromJson(s, RecordResult.class);
         // A reply counts only when it reports success and has a model list. New cars are appended

@@ -29,16 +29,16 @@ public class CarFindSubscriber2 extends ResultSubscriber<String> {
     public void onError(Throwable e) {
         // Progress and refresh state end on both the error and success paths.
         activity.dismissProgress();
-        activity.smartCar.c();
-        activity.smartCar.b();
+        activity.smartCar.finishRefresh();
+        activity.smartCar.finishLoadMore();
         ToastUtil.show(e.toString());
     }
 
     @Override
     public void onNext(String result) {
         LogUtil.log(activity.TAG, result.toString());
-        activity.smartCar.c();
-        activity.smartCar.b();
+        activity.smartCar.finishRefresh();
+        activity.smartCar.finishLoadMore();
         activity.dismissProgress();
         // The response is parsed again at each later use.
         RecordResult data = activity.gson.fromJson(result, RecordResult.class);

@@ -506,6 +506,15 @@ public class ApiRetrofit extends BaseApiRetrofit {
 
     }
 
+    public MyApi getAPI(){
+        return new Retrofit.Builder()
+                .baseUrl(TextUtils.isEmpty(spUtils.getString("BASE_URL", BASE_URL))?BASE_URL:spUtils.getString("BASE_URL", BASE_URL))
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(getClient())
+                .build()
+                .create(MyApi.class);
+    }
+
     public MyApi getAPIForSQ(){
         return new Retrofit.Builder()
                 .baseUrl(TextUtils.isEmpty(spUtils.getString("BASE_URL_EARMARK", BASE_URL_EARMARK))?BASE_URL_EARMARK:spUtils.getString("BASE_URL_EARMARK", BASE_URL_EARMARK))

@@ -6,6 +6,8 @@ import com.sl.animalquarantine.bean.BreakageEarHistory;
 import com.sl.animalquarantine.bean.BreakageEarOnePack;
 import com.sl.animalquarantine.bean.BreakageSaveAll;
 import com.sl.animalquarantine.bean.InquireEarMarkDetailsBean;
+import com.sl.animalquarantine.bean.ResultEarMarkQuery;
+import com.sl.animalquarantine.bean.ResultQueryEarMark;
 import com.sl.animalquarantine.bean.NoIdTypeBean;
 import com.sl.animalquarantine.bean.QuareEarmarkBean;
 import com.sl.animalquarantine.bean.QuareUsePackBean;
@@ -511,6 +513,13 @@ public interface MyApi {
     /*** getAPIForSQ() ***/
     @GET("QueryEarmarkDetails")
     Call<InquireEarMarkDetailsBean> QueryEarmarkDetails(@Query("earmark") String earmark);
+
+    @GET("EarMarkQuery")
+    Call<ResultEarMarkQuery> EarMarkQuery(@Query("earmark") String earmark, @Query("key") String key);
+
+    /*** getAPI() ***/
+    @GET("queryEarMark")
+    Call<ResultQueryEarMark> queryEarMark(@Query("key") String key, @Query("earmark") String earmark);
 
 
     /*** getAPI6() ***/

@@ -2,7 +2,7 @@ package com.sl.animalquarantine.ui.ear;
 
 import android.os.Handler;
 import android.os.Message;
-import android.support.annotation.IdRes;
+import androidx.annotation.IdRes;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.SparseArray;
@@ -16,8 +16,6 @@ import com.sl.animalquarantine.base.BaseActivity;
 import com.sl.animalquarantine.bean.ResultEarMarkQuery;
 import com.sl.animalquarantine.bean.ResultQueryEarMark;
 import com.sl.animalquarantine.presenter.BasePresenter;
-import com.sl.animalquarantine.util.LogUtil;
-import com.sl.animalquarantine.util.ToastUtil;
 import com.sl.animalquarantine_farmer.R;
 
 import java.util.Calendar;
@@ -26,6 +24,8 @@ import java.util.Date;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import unnamed.LogUtil;
+import unnamed.ToastUtil;
 
 /**
  * Shows the verification result for the ear mark passed in the "earmark" extra. It runs two
@@ -87,14 +87,14 @@ public class QueryEarMarkActivity extends BaseActivity
             @Override
             public void onFailure(Call<ResultQueryEarMark> call, Throwable t)
             {
-                hideLoading();
+                dismissProgress();
                 ToastUtil.show("未知错误");
             }
 
             @Override
             public void onResponse(Call<ResultQueryEarMark> call, Response<ResultQueryEarMark> response)
             {
-                hideLoading();
+                dismissProgress();
                 ResultQueryEarMark resultQueryEarMark = response.body();
                 // With no body, the loading indicator stays hidden and nothing is shown.
                 if (resultQueryEarMark==null)
@@ -122,16 +122,16 @@ public class QueryEarMarkActivity extends BaseActivity
     }
 
     private SparseArray<View> viewCache;
-    @Override protected BasePresenter createPresenter()
+    @Override public BasePresenter createPresenter()
     {
         return null;
     }
-    @Override protected int getLayoutId()
+    @Override public int getLayoutId()
     {
         return R.layout.activity_query_earmark;
     }
 
-    @Override public void initListener()
+    @Override public void bindToolbarBack()
     {
         findViewById(R.id.toolbar_back).setOnClickListener(view -> onBackClick());
     }
@@ -158,12 +158,12 @@ public class QueryEarMarkActivity extends BaseActivity
             // This derived value is passed second here but first to queryEarMark, so keep the
             // argument order of each API call.
             Call<ResultEarMarkQuery>  call = ApiRetrofit.getInstance().getAPIForSQ().EarMarkQuery(earMark,d+"");
-            showLoading();
+            showDefaultProgress();
             call.enqueue(new Callback<ResultEarMarkQuery>() {
                 @Override
                 public void onFailure(Call<ResultEarMarkQuery> call, Throwable t)
                 {
-                    hideLoading();
+                    dismissProgress();
                     ToastUtil.show("未知错误");
                 }
 

@@ -28,7 +28,7 @@ import com.sl.animalquarantine.greendao.ProductDaoHelper;
 import com.sl.animalquarantine_farmer.R;
 
 import unnamed.SpHelper;
-import unnamed.StatusBarHelper;
+import unnamed.StatusBarUtil;
 import unnamed.ToastUtil;
 
 /**
@@ -105,7 +105,7 @@ public class CarBindActivity extends Activity {
 
         logTag = "tag_sl";
 
-        StatusBarHelper.setColor(this, ToastUtil.getColor(com.baidu.ocr.ui.R.color.colorPrimaryDark), 0);
+        StatusBarUtil.setColor(this, ToastUtil.getColor(com.baidu.ocr.ui.R.color.colorPrimaryDark), 0);
 
         // Order matters: views are bound first, initIntentData fills them and sets ownerName and
         // vehicleBean, and the save listener reads those fields.

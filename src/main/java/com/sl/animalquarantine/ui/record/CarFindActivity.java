@@ -22,6 +22,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.baidu.ocr.ui.camera.CameraActivity;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseActivity;
@@ -45,9 +47,7 @@ import unnamed.CarItemClickListener;
 import unnamed.CacheUtil;
 import unnamed.IoScheduler;
 import unnamed.LicenseOcrHelper;
-import unnamed.LoadMoreCallback;
 import unnamed.LogUtils;
-import unnamed.ResultCallback;
 import unnamed.RxMainScheduler;
 import unnamed.SearchTextWatcher;
 import unnamed.SpHelper;
@@ -220,7 +220,7 @@ public class CarFindActivity extends BaseActivity {
             if (animalSecondType == 101) {
                 if (etSearchCar.getText().toString().length() < 7) {
                     ToastUtil.showToast("请输入完整车牌号进行查询");
-                    smartCar.b();
+                    smartCar.finishLoadMore();
                     return;
                 }
             }
@@ -240,17 +240,17 @@ public class CarFindActivity extends BaseActivity {
         });
 
         //下拉刷新
-        smartCar.a((ResultCallback) refreshlayout -> {
+        smartCar.setOnRefreshListener((OnRefreshListener) refreshlayout -> {
 
             if (TextUtils.isEmpty(etSearchCar.getText().toString())) {
                 ToastUtil.showToast("请输入车牌号");
-                smartCar.c();
+                smartCar.finishRefresh();
                 return;
             }
             if (animalSecondType == 101) {
                 if (etSearchCar.getText().toString().length() < 7) {
                     ToastUtil.showToast("请输入完整车牌号进行查询");
-                    smartCar.b();
+                    smartCar.finishLoadMore();
                     return;
                 }
             }
@@ -277,16 +277,16 @@ public class CarFindActivity extends BaseActivity {
         });
 
         //上拉加载
-        smartCar.a((LoadMoreCallback) refreshlayout -> {
+        smartCar.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> {
             if (TextUtils.isEmpty(etSearchCar.getText().toString())) {
                 ToastUtil.showToast("请输入车牌号");
-                smartCar.b();
+                smartCar.finishLoadMore();
                 return;
             }
             if (animalSecondType == 101) {
                 if (etSearchCar.getText().toString().length() < 7) {
                     ToastUtil.showToast("请输入完整车牌号进行查询");
-                    smartCar.b();
+                    smartCar.finishLoadMore();
                     return;
                 }
             }
@@ -410,7 +410,7 @@ public class CarFindActivity extends BaseActivity {
             // OCR reads the same file path the camera was told to write.
             LicenseOcrHelper.recognizeLicensePlate(this,
                     CacheUtil.getSaveFile(getApplicationContext()).getAbsolutePath(), (String licenseNumber) -> {
-                        LogUtils.debug(TAG, licenseNumber);
+                        LogUtils.d(TAG, licenseNumber);
                         scannedPlate = licenseNumber;
                         // The plate is handed on through message 0 to the handler.
                         handler.sendEmptyMessage(0);
@@ -443,13 +443,13 @@ public class CarFindActivity extends BaseActivity {
                 SpHelper.getInstance(this).getString("LoginName", ""),
                 SpHelper.getInstance(this).getString("ObjName", ""),
                 ToastUtil.getDeviceId(),
-                ToastUtil.getAppVersion());
+                ToastUtil.getVersionName());
 
         BaseBean sendBean = new BaseBean("", userModel, modelBean);
 
         ApiRetrofit.getInstance().SearchVehicleList(gson.toJson(sendBean))
                 .subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.mainThread())
+                .observeOn(RxMainScheduler.getScheduler())
                 .subscribe(new CarFindSubscriber2(this, objType));
     }
 
@@ -465,13 +465,13 @@ public class CarFindActivity extends BaseActivity {
                 SpHelper.getInstance(this).getString("LoginName", ""),
                 SpHelper.getInstance(this).getString("ObjName", ""),
                 ToastUtil.getDeviceId(),
-                ToastUtil.getAppVersion());
+                ToastUtil.getVersionName());
 
         BaseBean sendBean = new BaseBean("", userModel, modelBean);
 
         ApiRetrofit.getInstance().SearchVehicle(gson.toJson(sendBean))
                 .subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.mainThread())
+                .observeOn(RxMainScheduler.getScheduler())
                 .subscribe(new CarFindSubscriber(this, objType));
     }
 }

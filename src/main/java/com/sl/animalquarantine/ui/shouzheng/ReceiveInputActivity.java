@@ -1,7 +1,7 @@
 package com.sl.animalquarantine.ui.shouzheng;
 
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -18,24 +18,24 @@ import com.sl.animalquarantine.bean.request.QCAnimalBsRequest;
 import com.sl.animalquarantine.bean.result.BaseResult;
 import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.presenter.BasePresenter;
-import com.sl.animalquarantine.util.KeyboardUtil;
-import com.sl.animalquarantine.util.LogUtil;
-import com.sl.animalquarantine.util.ToastUtil;
 import com.sl.animalquarantine_farmer.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.a.b.a_2;
-import rx.h;
+import rx.Subscriber;
+import unnamed.IoScheduler;
+import unnamed.LogUtil;
+import unnamed.RxMainScheduler;
+import unnamed.ToastUtil;
 
 public class ReceiveInputActivity extends BaseActivity
 {
-    @Override protected BasePresenter createPresenter()
+    @Override public BasePresenter createPresenter()
     {
         return null;
     }
-    @Override protected int getLayoutId()
+    @Override public int getLayoutId()
     {
         return R.layout.activity_receice_input;
     }
@@ -48,7 +48,7 @@ public class ReceiveInputActivity extends BaseActivity
     @BindView(R.id.bt_input_ok) Button btInputOk;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
         // Binding happens after super.onCreate. The @BindView fields are null until this line, so
@@ -61,13 +61,13 @@ public class ReceiveInputActivity extends BaseActivity
     {
         super.initView();
         toolbarTitle.setText("手动输入");
-        KeyboardUtil.setSoftInput(etInputReceive, true);
+        ToastUtil.setSoftInputVisible(etInputReceive, true);
     }
 
     @Override
-    public void initListener()
+    public void bindToolbarBack()
     {
-        super.initListener();
+        super.bindToolbarBack();
         btInputOk.setOnClickListener(this::onOkClick);
     }
 
@@ -87,12 +87,12 @@ public class ReceiveInputActivity extends BaseActivity
     //  查询签收
     private void queryReceive()
     {
-        showLoadingDialog(this);
+        showDefaultProgressFor(this);
         List<Integer> list = new ArrayList<>();
         list.add(10);
         // The request carries the typed text and a one-element list holding 10.
         QCAnimalBsRequest qcAnimalBsRequest = new QCAnimalBsRequest(etInputReceive.getText().toString(), list);
-        ApiRetrofit.getInstance().QueryQC(buildRequest(qcAnimalBsRequest)).b(rx.e.a_2.a()).a(a_2.a()).b(new h()
+        ApiRetrofit.getInstance().QueryQC(toRequestJson(qcAnimalBsRequest)).subscribeOn(IoScheduler.getScheduler()).observeOn(RxMainScheduler.getScheduler()).subscribe(new Subscriber()
         {
             @Override
             public void onCompleted()
@@ -103,7 +103,7 @@ public class ReceiveInputActivity extends BaseActivity
             public void onError(Throwable e)
             {
                 // Network or parsing errors end the dialog and show the exception's own message.
-                ReceiveInputActivity.this.hideLoading();
+                ReceiveInputActivity.this.dismissProgress();
                 ToastUtil.show(e.getMessage());
             }
             @Override
@@ -113,7 +113,7 @@ public class ReceiveInputActivity extends BaseActivity
             }
             public void handleResult(ResultPublic rp)
             {
-                ReceiveInputActivity.this.hideLoading();
+                ReceiveInputActivity.this.dismissProgress();
                 LogUtil.log(ReceiveInputActivity.this.TAG, rp.getEncryptionJson());
                 BaseResult baseResult = ReceiveInputActivity.this.gson.fromJson(rp.getEncryptionJson(), BaseResult.class);
                 // Only a failed result gives feedback. On success the dialog just closes.

@@ -10,13 +10,13 @@ public class ChoiceFarmerActivity extends BaseActivity
 {
 
     @Override
-    protected int getLayoutId()
+    public int getLayoutId()
     {
         return 0;
     }
 
     @Override
-    protected BasePresenter createPresenter()
+    public BasePresenter createPresenter()
     {
         return null;
     }
