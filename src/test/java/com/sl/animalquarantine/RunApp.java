@@ -7,13 +7,16 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -49,10 +52,15 @@ import unnamed.SpHelper;
  * the app asks for are granted, then the manifest's launcher activity starts. The steps of
  * -Dsteps, separated by commas:
  * <ul>
- * <li>{@code id=text} types into a view; {@code id} clicks it (or its nearest ancestor that takes
- *     clicks); {@code id#N} acts on the N-th shown view with that id (a row of a list). A view is
- *     looked up in the dialog on top first, then in the activity;
+ * <li>{@code id=text} types into a view (into a box of views: the one on top); {@code id} clicks
+ *     it (or its nearest ancestor that takes clicks); {@code id#N} acts on the N-th shown view
+ *     with that id (a row of a list). A view is looked up in the popup or dialog over the activity
+ *     on top first, then in the activity;
  * <li>{@code back} presses back on the dialog or activity on top;
+ * <li>{@code swipe=ID#N}: a finger swipes the N-th shown view with that id (#1 if left out) from
+ *     its left edge to the right and then taps where it began: on a row of a list with swipe
+ *     menus, the row's menu opens and its first item is tapped;
+ * <li>{@code sign=ID}: a finger draws a stroke across the view with that id (a signature pad);
  * <li>{@code scan=TEXT}: the open camera's preview shows TEXT as a QR code (one frame);
  * <li>{@code photo=FILE}: the pending request for a picture (camera, gallery or image picker) is
  *     answered with FILE;
@@ -136,8 +144,8 @@ public class RunApp {
     Activity top = stack.get(stack.size() - 1).activity();
     String key = s.split("=", 2)[0];
     String value = s.contains("=") ? s.split("=", 2)[1] : null;
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    boolean onDialog = dialog != null && dialog.isShowing();
+    Dialog dialog = dialog(top);
+    boolean onDialog = dialog != null;
     if (s.equals("back")) {
       if (pending != null) {
         answer(pending.requestCode, Activity.RESULT_CANCELED, null);
@@ -166,17 +174,44 @@ public class RunApp {
       top.sendBroadcast(new Intent(pushed).setAction("cn.jpush.android.intent.NOTIFICATION_RECEIVED"));
     } else if (s.equals("notification")) {
       top.sendBroadcast(new Intent(pushed).setAction("cn.jpush.android.intent.NOTIFICATION_OPENED"));
+    } else if (key.equals("swipe") || key.equals("sign")) {
+      String[] idAt = value.split("#", 2);
+      View v = find(top, idAt[0], idAt.length > 1 ? Integer.parseInt(idAt[1]) : 1);
+      int[] at = new int[2];
+      v.getLocationInWindow(at);
+      float[][] path = new float[12][];
+      for (int i = 0; i < path.length; i++) {
+        path[i] = key.equals("swipe") ? new float[] {at[0] + 2 + i * v.getWidth() / 22f, at[1] + v.getHeight() / 2f}
+            : new float[] {at[0] + v.getWidth() * (1 + i / 2f) / 8, at[1] + v.getHeight() * (i % 2 == 0 ? 3 : 5) / 8f};
+      }
+      touch(v.getRootView(), path);
+      if (key.equals("swipe")) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));  // the menu opens
+        touch(v.getRootView(), new float[][] {path[0], path[0]});
+      }
     } else if (key.equals("open")) {
       top.startActivity(new Intent().setClassName(top, "com.sl.animalquarantine." + value));
     } else {
       String[] idAt = key.split("#", 2);
       View v = find(top, idAt[0], idAt.length > 1 ? Integer.parseInt(idAt[1]) : 1);
       if (value != null) {
+        while (!(v instanceof TextView)) v = ((ViewGroup) v).getChildAt(((ViewGroup) v).getChildCount() - 1);
         ((TextView) v).setText(value);
       } else {
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
       }
+    }
+  }
+
+  /** A finger on the window: down at the first point (window coordinates), through the others, up at the last. */
+  private static void touch(View root, float[][] path) {
+    long down = SystemClock.uptimeMillis();
+    for (int i = 0; i < path.length; i++) {
+      int action = i == 0 ? MotionEvent.ACTION_DOWN : i == path.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+      MotionEvent event = MotionEvent.obtain(down, down + 20L * i, action, path[i][0], path[i][1], 0);
+      root.dispatchTouchEvent(event);
+      event.recycle();
     }
   }
 
@@ -190,13 +225,29 @@ public class RunApp {
   private static View find(Activity activity, String id, int n) {
     int res = activity.getResources().getIdentifier(id, "id", activity.getPackageName());
     List<View> found = new ArrayList<>();
-    PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    if (popup != null && popup.isShowing()) collect(popup.getContentView(), res, found);
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    if (found.isEmpty() && dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), res, found);
+    PopupWindow popup = popup(activity);
+    if (popup != null) collect(popup.getContentView(), res, found);
+    Dialog dialog = dialog(activity);
+    if (found.isEmpty() && dialog != null) collect(dialog.getWindow().getDecorView(), res, found);
     if (found.isEmpty()) collect(activity.getWindow().getDecorView(), res, found);
     if (found.size() < n) throw new IllegalArgumentException("no view " + id + "#" + n + " on " + activity);
     return found.get(n - 1);
+  }
+
+  /** The latest dialog, if it is shown over this activity (the activity on top covers the others' windows). */
+  private static Dialog dialog(Activity activity) {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    return dialog != null && dialog.isShowing() && owner(dialog.getContext()) == activity ? dialog : null;
+  }
+
+  private static PopupWindow popup(Activity activity) {
+    PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    return popup != null && popup.isShowing() && owner(popup.getContentView().getContext()) == activity ? popup : null;
+  }
+
+  private static Context owner(Context context) {
+    while (!(context instanceof Activity) && context instanceof ContextWrapper) context = ((ContextWrapper) context).getBaseContext();
+    return context;
   }
 
   private static void collect(View v, int id, List<View> found) {
@@ -297,8 +348,8 @@ public class RunApp {
     if (stack.isEmpty()) return;
     Activity activity = stack.get(stack.size() - 1).activity();
     View root = activity.getWindow().getDecorView();
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    if (dialog != null && dialog.isShowing()) root = dialog.getWindow().getDecorView();
+    Dialog dialog = dialog(activity);
+    if (dialog != null) root = dialog.getWindow().getDecorView();
     Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
     root.draw(new Canvas(bmp));
     File f = new File("target/screenshots/step" + step + "-" + activity.getClass().getSimpleName() + ".png");
@@ -309,8 +360,8 @@ public class RunApp {
     System.out.println("== " + f.getAbsolutePath());
     if (pending != null) System.out.println("== waiting for a picture: " + pending.intent);
     dump(root);
-    PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    if (popup != null && popup.isShowing()) {
+    PopupWindow popup = popup(activity);
+    if (popup != null) {
       System.out.println("== popup");
       dump(popup.getContentView());
     }
