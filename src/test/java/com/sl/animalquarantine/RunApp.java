@@ -19,6 +19,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -53,9 +54,11 @@ import unnamed.SpHelper;
  * -Dsteps, separated by commas:
  * <ul>
  * <li>{@code id=text} types into a view (into a box of views: the one on top); {@code id} clicks
- *     it (or its nearest ancestor that takes clicks); {@code id#N} acts on the N-th shown view
- *     with that id (a row of a list). A view is looked up in the popup or dialog over the activity
- *     on top first, then in the activity;
+ *     it (or its nearest ancestor that takes clicks, or its row in a ListView); {@code id#N} acts
+ *     on the N-th shown view with that id (a row of a list); a view without an id is named by its
+ *     content description.
+ *     A view is looked up in the popup or dialog over the activity on top first, then in the
+ *     activity;
  * <li>{@code back} presses back on the dialog or activity on top;
  * <li>{@code swipe=ID#N}: a finger swipes the N-th shown view with that id (#1 if left out) from
  *     its left edge to the right and then taps where it began: on a row of a list with swipe
@@ -198,8 +201,14 @@ public class RunApp {
         while (!(v instanceof TextView)) v = ((ViewGroup) v).getChildAt(((ViewGroup) v).getChildCount() - 1);
         ((TextView) v).setText(value);
       } else {
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
+        if (v.isClickable() || !(v.getParent() instanceof AdapterView)) {
+          v.performClick();
+        } else {  // a row of a ListView: its item click
+          AdapterView<?> list = (AdapterView<?>) v.getParent();
+          int at = list.getPositionForView(v);
+          list.performItemClick(v, at, list.getItemIdAtPosition(at));
+        }
       }
     }
   }
@@ -226,10 +235,10 @@ public class RunApp {
     int res = activity.getResources().getIdentifier(id, "id", activity.getPackageName());
     List<View> found = new ArrayList<>();
     PopupWindow popup = popup(activity);
-    if (popup != null) collect(popup.getContentView(), res, found);
+    if (popup != null) collect(popup.getContentView(), res, id, found);
     Dialog dialog = dialog(activity);
-    if (found.isEmpty() && dialog != null) collect(dialog.getWindow().getDecorView(), res, found);
-    if (found.isEmpty()) collect(activity.getWindow().getDecorView(), res, found);
+    if (found.isEmpty() && dialog != null) collect(dialog.getWindow().getDecorView(), res, id, found);
+    if (found.isEmpty()) collect(activity.getWindow().getDecorView(), res, id, found);
     if (found.size() < n) throw new IllegalArgumentException("no view " + id + "#" + n + " on " + activity);
     return found.get(n - 1);
   }
@@ -250,11 +259,12 @@ public class RunApp {
     return context;
   }
 
-  private static void collect(View v, int id, List<View> found) {
+  /** Views with that id or, if no id has that name, with that content description (a view the layout gives no id). */
+  private static void collect(View v, int id, String name, List<View> found) {
     if (!v.isShown()) return;
-    if (v.getId() == id) found.add(v);
+    if (id != 0 ? v.getId() == id : name.equals(String.valueOf(v.getContentDescription()))) found.add(v);
     if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, found);
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, name, found);
     }
   }
 
