@@ -25,6 +25,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,6 +42,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -71,7 +73,8 @@ import unnamed.SpHelper;
  * <li>{@code push=TYPE:TEXT} JPush delivers a notification of that message type (level 1, or
  *     TYPE:TEXT:LEVEL); {@code notification} taps the last one delivered.
  * </ul>
- * Started services run as Android runs them. The device is at a fixed position (Chengdu).
+ * Started services run as Android runs them. The device is at a fixed position (Chengdu), which
+ * each screen's location service reports, and keeps the app's files under /storage/emulated/0.
  * Activities form a stack as Android keeps them: started ones go on top; when the top one
  * finishes, the one below is resumed and gets its result. After each step it saves
  * target/screenshots/stepN-Activity.png and prints the toasts shown and the texts on screen.
@@ -120,15 +123,9 @@ public class RunApp {
     shadowOf(app).grantPermissions(app.getPackageManager()
         .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
     Device.install(app);
-    Location here = new Location(LocationManager.GPS_PROVIDER);
-    here.setLatitude(30.5728);
-    here.setLongitude(104.0668);
-    here.setTime(System.currentTimeMillis());
-    ShadowLocationManager location = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
-    for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
-      location.setProviderEnabled(provider, true);
-      location.setLastKnownLocation(provider, here);
-    }
+    // a phone keeps the app's files in its shared storage, under /storage/emulated/0
+    ShadowEnvironment.setExternalStoragePublicDirectory(Files.createTempDirectory("device").resolve("storage/emulated/0"));
+    place(app);
     push(new IntentForResult(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1));
     int step = 0;
     follow();
@@ -276,6 +273,7 @@ public class RunApp {
   private void follow() throws Exception {
     for (boolean changed = true; changed; ) {
       settle();
+      if (!stack.isEmpty()) place(stack.get(stack.size() - 1).activity());
       if (!stack.isEmpty()) Device.createSurfaces(stack.get(stack.size() - 1).activity().getWindow().getDecorView());
       changed = false;
       List<IntentForResult> started = new ArrayList<>();
@@ -323,6 +321,20 @@ public class RunApp {
     if (stack.isEmpty()) System.out.println("== the app has closed");
   }
 
+  /** The device's position (Chengdu), as the location service of that context reports it. */
+  private static void place(Context context) {
+    Location here = new Location(LocationManager.GPS_PROVIDER);
+    here.setLatitude(30.5728);
+    here.setLongitude(104.0668);
+    here.setTime(System.currentTimeMillis());
+    ShadowLocationManager location = shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE));
+    for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+      location.setProviderEnabled(provider, true);
+      location.setLastKnownLocation(provider, here);
+    }
+    location.simulateLocation(here);
+  }
+
   private void push(IntentForResult next) throws Exception {
     if ((next.intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
       for (Screen screen : stack) {
@@ -332,7 +344,9 @@ public class RunApp {
     Screen below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
     if (below != null) below.controller.pause();
     Class<? extends Activity> cls = Class.forName(next.intent.getComponent().getClassName()).asSubclass(Activity.class);
-    stack.add(new Screen(Robolectric.buildActivity(cls, next.intent).setup(), next.requestCode));
+    ActivityController<? extends Activity> created = Robolectric.buildActivity(cls, next.intent);
+    place(created.get());
+    stack.add(new Screen(created.setup(), next.requestCode));
     if (below != null) {
       Device.destroySurfaces(below.activity().getWindow().getDecorView());
       below.controller.stop();
