@@ -272,8 +272,8 @@ public class RunApp {
    */
   private void follow() throws Exception {
     for (boolean changed = true; changed; ) {
-      settle();
       if (!stack.isEmpty()) place(stack.get(stack.size() - 1).activity());
+      settle();
       if (!stack.isEmpty()) Device.createSurfaces(stack.get(stack.size() - 1).activity().getWindow().getDecorView());
       changed = false;
       List<IntentForResult> started = new ArrayList<>();
