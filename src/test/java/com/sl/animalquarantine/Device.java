@@ -15,6 +15,7 @@ import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
+import android.graphics.Bitmap;
 import android.graphics.PixelFormat;
 import android.provider.MediaStore;
 import android.view.SurfaceHolder;
@@ -28,6 +29,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
@@ -127,6 +129,13 @@ public final class Device {
     ShadowCamera.addCameraInfo(0, info);
     LastCamera.last = null;
     ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    // The native graphics library looks up its java.nio and FileDescriptor classes once, on the
+    // first call that needs them, through a JNIEnv kept in a global that each caller overwrites:
+    // when two threads make that first call together (a photo decoded on a worker thread while
+    // the main thread draws), one looks classes up through the other's JNIEnv and the JVM aborts
+    // ("Class not found: java/nio/FloatBuffer"). A device has made that lookup long before an app
+    // runs; here the main thread makes it.
+    Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));  // sounds play
     Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
     SURFACES.clear();
