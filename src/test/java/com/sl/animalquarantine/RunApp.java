@@ -272,6 +272,7 @@ public class RunApp {
    */
   private void follow() throws Exception {
     for (boolean changed = true; changed; ) {
+      place(RuntimeEnvironment.getApplication());
       if (!stack.isEmpty()) place(stack.get(stack.size() - 1).activity());
       settle();
       if (!stack.isEmpty()) Device.createSurfaces(stack.get(stack.size() - 1).activity().getWindow().getDecorView());
