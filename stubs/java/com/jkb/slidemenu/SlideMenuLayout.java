@@ -1,6 +1,6 @@
 // Stand-in for SlideMenuLayout (com.jkb.slidemenu), which no registry serves: a FrameLayout whose
 // first child is the content and whose second child is the right slide menu, shown over the
-// content while open. It starts closed; there is no dragging, so togging only records whether it
+// content while open. It starts closed; there is no dragging, so toggling only records whether it
 // is allowed.
 package com.jkb.slidemenu;
 
