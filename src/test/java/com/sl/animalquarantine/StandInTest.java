@@ -9,10 +9,12 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.core.content.FileProvider;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.MyApplication;
+import com.sl.animalquarantine.ui.login.LoginActivity;
 import java.time.Duration;
 import java.util.Map;
 import org.junit.After;
@@ -71,6 +73,35 @@ public abstract class StandInTest {
     T activity = Robolectric.buildActivity(cls).setup().get();
     settle();
     return activity;
+  }
+
+  /**
+   * Starts the login screen, types this name and password, ticks the agreement (a screen that
+   * remembers a name has it ticked already) and taps 登录; returns the login screen.
+   */
+  protected LoginActivity tapLogIn(String phone, String password) {
+    LoginActivity login = start(LoginActivity.class);
+    type(login, "et_login_username", phone);
+    type(login, "et_login_password", password);
+    if (!((CheckBox) view(login, "cb_zheng")).isChecked()) click(login, "cb_zheng");
+    click(login, "tv_login");
+    return login;
+  }
+
+  /**
+   * Logs in as tapLogIn does and answers the ID-card question: a name that has not logged in here
+   * before is asked for the last four ID-card digits. Returns the login screen.
+   */
+  protected LoginActivity logIn(String phone, String password) {
+    LoginActivity login = tapLogIn(phone, password);
+    type(login, "et_code_si", "1234");
+    click(login, "tv_dialog_sure_other");
+    return login;
+  }
+
+  /** Logs in as PHONE; returns the home screen. */
+  protected Activity home() throws Exception {
+    return follow(logIn(PHONE, PASSWORD));
   }
 
   /** The activity that the given one started last, running; fails if there is none. */

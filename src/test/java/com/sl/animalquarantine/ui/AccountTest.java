@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import android.widget.CheckBox;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sl.animalquarantine.StandInTest;
@@ -45,13 +44,9 @@ public class AccountTest extends StandInTest {
   /** The stand-in's trader (贩运人, ObjType 30), who may manage agents. */
   private static final String TRADER = "13800000005";
 
+  /** Logs in; the ID-card question comes only for a name that has not logged in here before. */
   private LoginActivity loginAs(String phone, String password) {
-    LoginActivity login = start(LoginActivity.class);
-    type(login, "et_login_username", phone);
-    type(login, "et_login_password", password);
-    ((CheckBox) view(login, "cb_zheng")).setChecked(true);
-    click(login, "tv_login");
-    // a name that has not logged in here before is asked for the last four ID-card digits
+    LoginActivity login = tapLogIn(phone, password);
     Dialog ask = ShadowDialog.getLatestDialog();
     if (ask != null && ask.isShowing() && ask.findViewById(R.id.et_code_si) != null) {
       type(login, "et_code_si", "1234");

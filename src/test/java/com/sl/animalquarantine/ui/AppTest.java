@@ -73,17 +73,6 @@ public class AppTest extends StandInTest {
     return backend.data.getAsJsonObject(key);
   }
 
-  private Activity home() throws Exception {
-    LoginActivity login = start(LoginActivity.class);
-    type(login, "et_login_username", PHONE);
-    type(login, "et_login_password", PASSWORD);
-    click(login, "cb_zheng");
-    click(login, "tv_login");
-    type(login, "et_code_si", "1234");
-    click(login, "tv_dialog_sure_other");
-    return follow(login);
-  }
-
   /** Sends JPush's broadcast to the app, as the push service does. */
   private void push(String action, int id, String title, String alert, String extra) {
     Intent intent = new Intent(action);

@@ -37,7 +37,6 @@ import com.sl.animalquarantine.ui.shouzheng.AnimalAActivity;
 import com.sl.animalquarantine.ui.shouzheng.AnimalBActivity;
 import com.sl.animalquarantine.ui.shouzheng.ReceiveActivity;
 import com.sl.animalquarantine.ui.shouzheng.ShouZhengRecordActivity;
-import com.sl.animalquarantine.ui.login.LoginActivity;
 import com.sl.animalquarantine.ui.product.AnimalQCcodeStockCheckActivity;
 import com.sl.animalquarantine.ui.product.ProductDeclareActivity;
 import com.sl.animalquarantine.ui.product.ProductDeclareNewActivity;
@@ -60,14 +59,7 @@ public class CertificateTest extends StandInTest {
 
   /** Logs in and taps the home grid's item with this title; returns the screen it opens. */
   private Activity open(String phone, String title) throws Exception {
-    LoginActivity login = start(LoginActivity.class);
-    type(login, "et_login_username", phone);
-    type(login, "et_login_password", PASSWORD);
-    click(login, "cb_zheng");
-    click(login, "tv_login");
-    type(login, "et_code_si", "1234");
-    click(login, "tv_dialog_sure_other");
-    home = follow(login);
+    home = follow(logIn(phone, PASSWORD));
     return menu(title);
   }
 

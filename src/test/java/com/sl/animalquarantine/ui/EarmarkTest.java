@@ -16,7 +16,6 @@ import com.sl.animalquarantine.Device;
 import com.sl.animalquarantine.StandInTest;
 import com.sl.animalquarantine.ui.ear.InquireEarMarkActivity;
 import com.sl.animalquarantine.ui.ear.ReadEarMarkActivity;
-import com.sl.animalquarantine.ui.login.LoginActivity;
 import com.sl.animalquarantine.view.SecurityCodeView1;
 import java.util.ArrayList;
 import org.junit.Test;
@@ -25,17 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Earmarks: query (J15), allotment to free-range farmers (J17), breeding-pig farms (J18), breakage (J23). */
 public class EarmarkTest extends StandInTest {
   private static final String ISSUED = "151100100000001";
-
-  private Activity home() throws Exception {
-    LoginActivity login = start(LoginActivity.class);
-    type(login, "et_login_username", PHONE);
-    type(login, "et_login_password", PASSWORD);
-    click(login, "cb_zheng");
-    click(login, "tv_login");
-    type(login, "et_code_si", "1234");
-    click(login, "tv_dialog_sure_other");
-    return follow(login);
-  }
 
   /** Taps the home grid's entry of this title. */
   private Activity menu(Activity main, String title) throws Exception {

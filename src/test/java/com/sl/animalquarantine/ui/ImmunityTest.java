@@ -29,7 +29,6 @@ import com.sl.animalquarantine.ui.immunity.AddImmunityArchivesActivity;
 import com.sl.animalquarantine.ui.immunity.EarmarkImmunityCheckActivity;
 import com.sl.animalquarantine.ui.immunity.ImmunityArchivesListActivity;
 import com.sl.animalquarantine.ui.immunity.ImmunityLookH5Activity;
-import com.sl.animalquarantine.ui.login.LoginActivity;
 import com.sl.animalquarantine.ui.main.MainActivity;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -65,15 +64,9 @@ public class ImmunityTest extends StandInTest {
     shadowOf(manager).simulateLocation(fix);
   }
 
-  private MainActivity home() throws Exception {
-    LoginActivity login = start(LoginActivity.class);
-    type(login, "et_login_username", PHONE);
-    type(login, "et_login_password", PASSWORD);
-    click(login, "cb_zheng");
-    click(login, "tv_login");
-    type(login, "et_code_si", "1234");
-    click(login, "tv_dialog_sure_other");
-    return (MainActivity) follow(login);
+  @Override
+  protected MainActivity home() throws Exception {
+    return (MainActivity) super.home();
   }
 
   /** Clicks the home-grid entry with this title and returns the screen it opens. */

@@ -20,21 +20,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Log in (J1), the home grid (J2), settings and log out (J28). */
 public class LoginTest extends StandInTest {
-  private LoginActivity loginAs(String phone, String password) {
-    LoginActivity login = start(LoginActivity.class);
-    type(login, "et_login_username", phone);
-    type(login, "et_login_password", password);
-    click(login, "cb_zheng");
-    click(login, "tv_login");
-    // a name that has not logged in here before is asked for the last four ID-card digits
-    type(login, "et_code_si", "1234");
-    click(login, "tv_dialog_sure_other");
-    return login;
-  }
-
   @Test
   public void logInReachesTheHomeGridBuiltFromTheServersMenu() throws Exception {
-    LoginActivity login = loginAs(PHONE, PASSWORD);
+    LoginActivity login = logIn(PHONE, PASSWORD);
     Activity main = follow(login);
     assertEquals(MainActivity.class, main.getClass());
     assertTrue(login.isFinishing());
@@ -46,7 +34,7 @@ public class LoginTest extends StandInTest {
 
   @Test
   public void aUserWithTwoProfilesChoosesOneAndGetsItsMenu() throws Exception {
-    LoginActivity login = loginAs("13800000002", PASSWORD);
+    LoginActivity login = logIn("13800000002", PASSWORD);
     RecyclerView choices = (RecyclerView) view(login, "rv_dialog_login");
     assertEquals(2, choices.getAdapter().getItemCount());
     choices.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -59,7 +47,7 @@ public class LoginTest extends StandInTest {
 
   @Test
   public void aUserWithoutProfilesIsRefused() {
-    LoginActivity login = loginAs("13800000003", PASSWORD);
+    LoginActivity login = logIn("13800000003", PASSWORD);
     assertEquals("无权访问或账号被禁用，请联系管理员", ShadowToast.getTextOfLatestToast());
     assertNull(shadowOf(login).getNextStartedActivity());
     assertFalse(prefs().getBoolean("login", true));
@@ -67,7 +55,7 @@ public class LoginTest extends StandInTest {
 
   @Test
   public void aWrongPasswordShowsTheServersMessageAndStays() {
-    LoginActivity login = loginAs(PHONE, "wrong");
+    LoginActivity login = logIn(PHONE, "wrong");
     assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
     assertNull(shadowOf(login).getNextStartedActivity());
     assertFalse(login.isFinishing());
@@ -87,7 +75,7 @@ public class LoginTest extends StandInTest {
 
   @Test
   public void logOutReturnsToLoginWithTheNameKept() throws Exception {
-    Activity main = follow(loginAs(PHONE, PASSWORD));
+    Activity main = follow(logIn(PHONE, PASSWORD));
     click(main, "iv_main_setting");
     Activity setting = follow(main);
     assertEquals(SettingActivity.class, setting.getClass());

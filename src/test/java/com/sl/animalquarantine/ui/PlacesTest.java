@@ -28,7 +28,6 @@ import com.sl.animalquarantine.ui.destination.DestinationAddActivity;
 import com.sl.animalquarantine.ui.destination.DestinationChoiceActivity;
 import com.sl.animalquarantine.ui.destination.DestinationListActivity;
 import com.sl.animalquarantine.ui.destination.DestinationListProductAddActivity;
-import com.sl.animalquarantine.ui.login.LoginActivity;
 import com.sl.animalquarantine.ui.target.AddTargetActivity;
 import com.sl.animalquarantine_farmer.R;
 import java.io.File;
@@ -49,14 +48,7 @@ public class PlacesTest extends StandInTest {
 
   /** Logs in as PHONE and opens Settings, as a person does from the home grid. */
   private Activity settings() throws Exception {
-    LoginActivity login = start(LoginActivity.class);
-    type(login, "et_login_username", PHONE);
-    type(login, "et_login_password", PASSWORD);
-    click(login, "cb_zheng");
-    click(login, "tv_login");
-    type(login, "et_code_si", "1234");
-    click(login, "tv_dialog_sure_other");
-    Activity main = follow(login);
+    Activity main = home();
     click(main, "iv_main_setting");
     return open(main);
   }

@@ -26,7 +26,6 @@ import com.sl.animalquarantine.ui.gongshi.GSInfoListActivity;
 import com.sl.animalquarantine.ui.gongshi.GSInfoPicSmallActivity;
 import com.sl.animalquarantine.ui.gongshi.PhotoPreviewActivity;
 import com.sl.animalquarantine.ui.gongshi.TaiBaoDsunListActivity;
-import com.sl.animalquarantine.ui.login.LoginActivity;
 import com.sl.animalquarantine.ui.main.MainActivity;
 import com.sl.animalquarantine.ui.record.CarListActivity;
 import com.sl.animalquarantine.ui.transfer.TransferInfoActivity;
@@ -58,15 +57,9 @@ public class ServicesTest extends StandInTest {
   }
 
   /** Logs in as the one-farm user and reaches the home grid. */
-  private MainActivity home() throws Exception {
-    LoginActivity login = start(LoginActivity.class);
-    type(login, "et_login_username", PHONE);
-    type(login, "et_login_password", PASSWORD);
-    click(login, "cb_zheng");
-    click(login, "tv_login");
-    type(login, "et_code_si", "1234");
-    click(login, "tv_dialog_sure_other");
-    return (MainActivity) follow(login);
+  @Override
+  protected MainActivity home() throws Exception {
+    return (MainActivity) super.home();
   }
 
   /** Taps the home grid's item of this title. */
