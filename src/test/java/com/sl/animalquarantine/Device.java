@@ -72,6 +72,13 @@ public final class Device {
     protected static Camera open(int id) {
       return last = ShadowCamera.open(id);
     }
+
+    @Implementation
+    @Override
+    protected void release() {
+      super.release();
+      if (last != null && Shadow.extract(last) == this) last = null;  // a released camera shows nothing
+    }
   }
 
   /** The device's media store, for pictures that the app saves: rows in memory, files in a temporary folder. */

@@ -58,7 +58,7 @@ import unnamed.SpHelper;
  * <li>{@code id=text} types into a view (into a box of views: the one on top); {@code id} clicks
  *     it (or its nearest ancestor that takes clicks, or its row in a ListView); {@code id#N} acts
  *     on the N-th shown view with that id (a row of a list); a view without an id is named by its
- *     content description.
+ *     content description or its text.
  *     A view is looked up in the popup or dialog over the activity on top first, then in the
  *     activity;
  * <li>{@code back} presses back on the dialog or activity on top;
@@ -229,7 +229,8 @@ public class RunApp {
 
   /** The n-th shown view with that id: in the popup or dialog on top if it has one, else in the activity. */
   private static View find(Activity activity, String id, int n) {
-    int res = activity.getResources().getIdentifier(id, "id", activity.getPackageName());
+    // getIdentifier takes a name made of digits for the id itself; such a name is a text
+    int res = id.matches("[0-9]+") ? 0 : activity.getResources().getIdentifier(id, "id", activity.getPackageName());
     List<View> found = new ArrayList<>();
     PopupWindow popup = popup(activity);
     if (popup != null) collect(popup.getContentView(), res, id, found);
@@ -256,10 +257,14 @@ public class RunApp {
     return context;
   }
 
-  /** Views with that id or, if no id has that name, with that content description (a view the layout gives no id). */
+  /**
+   * Views with that id or, if no id has that name, with that content description or, having no
+   * id, showing that text (a view the layout or the code gives no id).
+   */
   private static void collect(View v, int id, String name, List<View> found) {
     if (!v.isShown()) return;
-    if (id != 0 ? v.getId() == id : name.equals(String.valueOf(v.getContentDescription()))) found.add(v);
+    if (id != 0 ? v.getId() == id : name.equals(String.valueOf(v.getContentDescription()))
+        || v.getId() == View.NO_ID && v instanceof TextView && name.equals(((TextView) v).getText().toString())) found.add(v);
     if (v instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, name, found);
     }
