@@ -211,9 +211,8 @@ public class CertificateTest extends StandInTest {
     assertTrue(((TextView) first.findViewById(R.id.tv_top_name)).getText().toString().contains("生猪白条"));
   }
 
-  @Test
-  public void aDeclarationUnderReviewIsWithdrawnAndEditedAgain() throws Exception {
-    ProductNewListActivity list = (ProductNewListActivity) open(PHONE, "出证申请");
+  /** Applies from the list for 35 of 肉牛's 分割肉; returns the form. */
+  private ProductDeclareNewActivity applyForBeefCuts(ProductNewListActivity list) throws Exception {
     click(list, "toolbar_right");
     ProductDeclareNewActivity form = (ProductDeclareNewActivity) follow(list);
     click(form, "tv_fx_dwzl");
@@ -225,6 +224,13 @@ public class CertificateTest extends StandInTest {
     confirm();
     ((CheckBox) view(form, "cb_declare")).setChecked(true);
     click(form, "bt_fx");
+    return form;
+  }
+
+  @Test
+  public void aDeclarationUnderReviewIsWithdrawnAndEditedAgain() throws Exception {
+    ProductNewListActivity list = (ProductNewListActivity) open(PHONE, "出证申请");
+    ProductDeclareNewActivity form = applyForBeefCuts(list);
     assertTrue(form.isFinishing());
 
     click(list, "rb_review_no");
@@ -246,18 +252,7 @@ public class CertificateTest extends StandInTest {
 
   @Test
   public void anOpenedApplicationNotificationListsThePendingOnesAndOneIsWithdrawnForEditing() throws Exception {
-    ProductNewListActivity list = (ProductNewListActivity) open(PHONE, "出证申请");
-    click(list, "toolbar_right");
-    ProductDeclareNewActivity form = (ProductDeclareNewActivity) follow(list);
-    click(form, "tv_fx_dwzl");
-    choose("牛");
-    choose("肉牛");
-    click(form, "tv_fx_cpzl");
-    choose("分割肉");
-    type(form, "et_dialog_xd", "35");
-    confirm();
-    ((CheckBox) view(form, "cb_declare")).setChecked(true);
-    click(form, "bt_fx");
+    ProductDeclareNewActivity form = applyForBeefCuts((ProductNewListActivity) open(PHONE, "出证申请"));
 
     // JPush's broadcast for an opened notification of message type 3
     Intent opened = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED");

@@ -32,7 +32,6 @@ import com.sl.animalquarantine.ui.distribute.add.InputEarMarkActivity;
 import com.sl.animalquarantine.ui.distribute.add.InputEarMarkManyActivity;
 import com.sl.animalquarantine.ui.distribute.record.DistributeRecordActivity;
 import com.sl.animalquarantine.view.SecurityCodeView1;
-import com.sl.animalquarantine.ui.login.LoginActivity;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.Before;
@@ -83,19 +82,25 @@ public class DeclareTest extends StandInTest {
 
   /** Logs in as the farm's user and opens the home grid's 检疫申报. */
   private DeclareRecordNewListActivity openDeclarations() throws Exception {
-    ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
-    LoginActivity login = screen.get();
-    settle();
-    type(login, "et_login_username", PHONE);
-    type(login, "et_login_password", PASSWORD);
-    click(login, "cb_zheng");
-    click(login, "tv_login");
-    type(login, "et_code_si", "1234");
-    click(login, "tv_dialog_sure_other");
-    Activity main = open(login);
+    Activity main = open(logIn(PHONE, PASSWORD));
     row((RecyclerView) view(main, "rv_main"), 0).performClick();
     settle();
     return (DeclareRecordNewListActivity) open(main);
+  }
+
+  /** Declares 生猪 for 饲养 on the form, opens its farmers and taps the first one's 添加耳标; returns the farmer list. */
+  private Activity farmersOfPigsForRearing(AddDeclareActivity add) throws Exception {
+    click(add, "et_declare_dwzl");
+    pick("家畜");
+    pick("猪");
+    pick("生猪");
+    click(add, "et_declare_yt");
+    pick("饲养");
+    click(add, "et_declare_farmer");
+    Activity farmers = open(add);
+    in(row((RecyclerView) view(farmers, "rv_add_farmer"), 0), "tv_add_farmer_ear").performClick();
+    settle();
+    return farmers;
   }
 
   private static View row(RecyclerView list, int position) {
@@ -428,16 +433,7 @@ public class DeclareTest extends StandInTest {
     DeclareRecordNewListActivity list = openDeclarations();
     click(list, "toolbar_right");
     AddDeclareActivity add = (AddDeclareActivity) open(list);
-    click(add, "et_declare_dwzl");
-    pick("家畜");
-    pick("猪");
-    pick("生猪");
-    click(add, "et_declare_yt");
-    pick("饲养");
-    click(add, "et_declare_farmer");
-    Activity farmers = open(add);
-    in(row((RecyclerView) view(farmers, "rv_add_farmer"), 0), "tv_add_farmer_ear").performClick();
-    settle();
+    Activity farmers = farmersOfPigsForRearing(add);
     Activity record = open(farmers);
     // no earmark yet: the screen to add them opens at once
     AddDistributeActivity adding = (AddDistributeActivity) open(record);
@@ -517,16 +513,7 @@ public class DeclareTest extends StandInTest {
     DeclareRecordNewListActivity list = openDeclarations();
     click(list, "toolbar_right");
     AddDeclareActivity add = (AddDeclareActivity) open(list);
-    click(add, "et_declare_dwzl");
-    pick("家畜");
-    pick("猪");
-    pick("生猪");
-    click(add, "et_declare_yt");
-    pick("饲养");
-    click(add, "et_declare_farmer");
-    Activity farmers = open(add);
-    in(row((RecyclerView) view(farmers, "rv_add_farmer"), 0), "tv_add_farmer_ear").performClick();
-    settle();
+    Activity farmers = farmersOfPigsForRearing(add);
     Activity record = open(farmers);
     AddDistributeActivity adding = (AddDistributeActivity) open(record);
     surfaceShown(adding.fragment);

@@ -41,6 +41,15 @@ public class EarmarkTest extends StandInTest {
     return follow(main);
   }
 
+  /** The allotment record of the first free-range farmer's first feeding record (放养户管理 → 分配耳标 → 分配耳标). */
+  private Activity allotments() throws Exception {
+    Activity farmers = menu(home(), "放养户管理");
+    click(row(farmers, "rv_assign", 0), "tv_item_assign_ear");
+    Activity records = follow(farmers);
+    click(row(records, "rv_assign_ear", 0), "tv_item_assign_ear");
+    return follow(records);
+  }
+
   /** Points the camera at a QR code holding the text, as the device does (Device). */
   private void scan(Activity activity, String text) throws Exception {
     Device.createSurfaces(activity.getWindow().getDecorView());
@@ -256,11 +265,7 @@ public class EarmarkTest extends StandInTest {
 
   @Test
   public void anUnknownScannedCodeOrNoChosenEarmarkStopsTheAllotmentWithItsMessage() throws Exception {
-    Activity farmers = menu(home(), "放养户管理");
-    click(row(farmers, "rv_assign", 0), "tv_item_assign_ear");
-    Activity records = follow(farmers);
-    click(row(records, "rv_assign_ear", 0), "tv_item_assign_ear");
-    Activity record = follow(records);
+    Activity record = allotments();
     click(record, "toolbar_right");
     Activity scanner = follow(record);
     scan(scanner, "P15119999999");
@@ -356,11 +361,7 @@ public class EarmarkTest extends StandInTest {
 
   @Test
   public void theBoxScannerTakesATypedBoxNumberAndItsModeSwitchOpensTheCaseScanner() throws Exception {
-    Activity farmers = menu(home(), "放养户管理");
-    click(row(farmers, "rv_assign", 0), "tv_item_assign_ear");
-    Activity records = follow(farmers);
-    click(row(records, "rv_assign_ear", 0), "tv_item_assign_ear");
-    Activity record = follow(records);
+    Activity record = allotments();
     click(record, "toolbar_right");
     Activity scanner = follow(record);
     click(scanner, "bt_bottom_input");
