@@ -1,5 +1,7 @@
 package standin;
 
+import static standin.StandInBackend.page;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -375,17 +377,6 @@ public class CertificateRoutes implements StandInBackend.Routes {
             }
         }
         return null;
-    }
-
-    private static JsonArray page(JsonArray all, int number, int size) {
-        if (size <= 0) {
-            return all;
-        }
-        JsonArray page = new JsonArray();
-        for (int i = Math.max(number - 1, 0) * size; i < all.size() && page.size() < size; i++) {
-            page.add(all.get(i));
-        }
-        return page;
     }
 
     private static int num(JsonObject o, String key) {

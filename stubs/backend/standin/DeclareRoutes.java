@@ -1,5 +1,7 @@
 package standin;
 
+import static standin.StandInBackend.page;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -125,17 +127,6 @@ public class DeclareRoutes implements StandInBackend.Routes {
             }
         }
         return found;
-    }
-
-    private static JsonArray page(JsonArray all, int number, int size) {
-        if (size <= 0) {
-            return all;
-        }
-        JsonArray page = new JsonArray();
-        for (int i = Math.max(0, number - 1) * size; i < all.size() && page.size() < size; i++) {
-            page.add(all.get(i));
-        }
-        return page;
     }
 
     // ------------------------------------------------------------------ declarations

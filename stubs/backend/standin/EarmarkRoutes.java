@@ -1,5 +1,7 @@
 package standin;
 
+import static standin.StandInBackend.page;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -147,14 +149,6 @@ public class EarmarkRoutes implements StandInBackend.Routes {
         result.addProperty("total", data != null && data.isJsonArray() ? data.getAsJsonArray().size() : 0);
         result.add("data", data == null ? JsonNull.INSTANCE : data);
         return result.toString();
-    }
-
-    private static JsonArray page(List<JsonObject> rows, int pageIndex, int pageSize) {
-        JsonArray page = new JsonArray();
-        for (int i = (Math.max(pageIndex, 1) - 1) * pageSize; i < rows.size() && i < Math.max(pageIndex, 1) * pageSize; i++) {
-            page.add(rows.get(i));
-        }
-        return page;
     }
 
     // ---------------------------------------------------------------- earmark details

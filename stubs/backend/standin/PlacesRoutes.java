@@ -357,13 +357,8 @@ public class PlacesRoutes implements StandInBackend.Routes {
 
     /** The request's PageNumber (from 1) of PageSize rows. */
     private static JsonArray page(JsonArray list, JsonObject request) {
-        int size = request.has("PageSize") ? request.get("PageSize").getAsInt() : list.size();
-        int from = (Math.max(request.has("PageNumber") ? request.get("PageNumber").getAsInt() : 1, 1) - 1) * size;
-        JsonArray rows = new JsonArray();
-        for (int i = from; i < list.size() && i < from + size; i++) {
-            rows.add(list.get(i));
-        }
-        return rows;
+        return StandInBackend.page(list, request.has("PageNumber") ? request.get("PageNumber").getAsInt() : 1,
+                request.has("PageSize") ? request.get("PageSize").getAsInt() : 0);
     }
 
     private static int nextId(JsonArray list, String idKey) {

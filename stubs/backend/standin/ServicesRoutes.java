@@ -1,5 +1,7 @@
 package standin;
 
+import static standin.StandInBackend.page;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -195,14 +197,6 @@ public class ServicesRoutes implements StandInBackend.Routes {
     }
 
     /** Page pageNo (from 1) of pageSize items. */
-    private static JsonArray page(JsonArray all, int pageNo, int pageSize) {
-        JsonArray page = new JsonArray();
-        for (int i = (pageNo - 1) * pageSize; i >= 0 && i < all.size() && i < pageNo * pageSize; i++) {
-            page.add(all.get(i));
-        }
-        return page;
-    }
-
     // ---------------------------------------------------------------- handheld service (url2)
 
     private Object handheld(StandInBackend.Call call) {

@@ -247,6 +247,19 @@ public class StandInBackend {
         throw new Refusal("登录已失效，请重新登录");
     }
 
+    /** The number-th page (from 1) of size rows; all rows when size is 0. */
+    static JsonArray page(Iterable<? extends JsonElement> rows, int number, int size) {
+        JsonArray page = new JsonArray();
+        int from = Math.max(number - 1, 0) * size;
+        int i = 0;
+        for (JsonElement row : rows) {
+            if (i++ >= from && (size <= 0 || page.size() < size)) {
+                page.add(row);
+            }
+        }
+        return page;
+    }
+
     private JsonElement login(JsonObject request) {
         String name = request.has("LoginName") ? request.get("LoginName").getAsString() : "";
         String password = request.has("Password") ? request.get("Password").getAsString() : "";
