@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -147,6 +148,21 @@ public abstract class StandInTest {
     View v = activity.findViewById(res);
     if (v == null) throw new AssertionError("no view " + id + " on " + activity);
     return v;
+  }
+
+  protected static String text(Activity activity, String id) {
+    return ((TextView) view(activity, id)).getText().toString();
+  }
+
+  /** Presses the positive button of the alert dialog on top (the platform's or AppCompat's). */
+  protected static void confirm() {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog instanceof android.app.AlertDialog) {
+      ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    } else {
+      ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+    settle();
   }
 
   protected static void type(Activity activity, String id, String text) {

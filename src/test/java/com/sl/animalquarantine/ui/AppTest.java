@@ -91,10 +91,6 @@ public class AppTest extends StandInTest {
         + "\"additionalRedirectUrl\":\"" + url + "\",\"additionalMsgLevel\":\"" + level + "\"}";
   }
 
-  private static String text(Activity activity, String id) {
-    return ((TextView) view(activity, id)).getText().toString();
-  }
-
   @Test
   public void aPushIsListedOpensItsDetailAndItsNotificationLeadsToTheRecords() throws Exception {
     Activity main = home();

@@ -44,7 +44,6 @@ import com.sl.animalquarantine.ui.product.ProductListActivity;
 import com.sl.animalquarantine.ui.product.ProductNewListActivity;
 import com.sl.animalquarantine_farmer.R;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSurfaceView;
@@ -113,25 +112,11 @@ public class CertificateTest extends StandInTest {
     throw new AssertionError("no choice " + text);
   }
 
-  private static void confirm() {
-    android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-    if (dialog instanceof androidx.appcompat.app.AlertDialog) {
-      ((androidx.appcompat.app.AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    } else {
-      ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    }
-    settle();
-  }
-
   /** The child screen finished: its result goes back to the screen that started it. */
   private static void returnResult(Activity child, Activity parent, Intent request) {
     assertTrue(child.isFinishing());
     shadowOf(parent).receiveResult(request, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
     settle();
-  }
-
-  private static String text(Activity activity, String id) {
-    return ((TextView) view(activity, id)).getText().toString();
   }
 
   private JsonArray stored(String key) {

@@ -164,10 +164,6 @@ public class DeclareTest extends StandInTest {
     return all.toString();
   }
 
-  private static String text(Activity activity, String id) {
-    return ((TextView) view(activity, id)).getText().toString();
-  }
-
   /** Signs on the signature screen with one stroke and saves. */
   private static void sign(Activity signing) {
     View pad = view(signing, "handwriteview");
@@ -337,11 +333,6 @@ public class DeclareTest extends StandInTest {
   }
 
   /** The yes button of the dialog on top. */
-  private static void confirm() {
-    ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
-    settle();
-  }
-
   @Test
   public void anAcceptedDeclarationShowsItsAcceptedInfoAndTypeChangesAndIsCopiedIntoADraft() throws Exception {
     DeclareRecordNewListActivity list = openDeclarations();

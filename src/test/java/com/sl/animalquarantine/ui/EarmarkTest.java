@@ -109,10 +109,6 @@ public class EarmarkTest extends StandInTest {
     settle();
   }
 
-  private static String text(Activity activity, String id) {
-    return ((TextView) view(activity, id)).getText().toString();
-  }
-
   private static String text(Fragment fragment, String id) {
     return text(fragment.getView(), id);
   }

@@ -1,7 +1,6 @@
 package com.sl.animalquarantine.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -153,10 +152,6 @@ public class ImmunityTest extends StandInTest {
 
   private JsonObject archive(int index) {
     return backend.data.getAsJsonArray("immunityArchives").get(index).getAsJsonObject();
-  }
-
-  private static String text(Activity activity, String id) {
-    return ((TextView) view(activity, id)).getText().toString();
   }
 
   @Test

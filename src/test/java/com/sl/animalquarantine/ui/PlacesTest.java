@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -37,7 +34,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.PickerManager;
@@ -131,19 +127,8 @@ public class PlacesTest extends StandInTest {
     }
   }
 
-  private static void confirm() {
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    if (dialog instanceof AlertDialog) ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    else ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    settle();
-  }
-
   private JsonArray places(String key) {
     return backend.data.getAsJsonArray(key);
-  }
-
-  private static String text(Activity activity, String id) {
-    return ((TextView) view(activity, id)).getText().toString();
   }
 
   @Test
