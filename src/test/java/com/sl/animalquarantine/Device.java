@@ -31,7 +31,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -84,6 +83,7 @@ public final class Device {
   /** The device's media store, for pictures that the app saves: rows in memory, files in a temporary folder. */
   public static class MediaStoreProvider extends ContentProvider {
     private final Map<Uri, File> files = new HashMap<>();
+    private long rows;
 
     @Override
     public boolean onCreate() {
@@ -92,7 +92,7 @@ public final class Device {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-      Uri row = ContentUris.withAppendedId(uri, files.size() + 1);
+      Uri row = ContentUris.withAppendedId(uri, ++rows);
       try {
         files.put(row, File.createTempFile("media", ".jpg"));
       } catch (IOException e) {
@@ -215,37 +215,24 @@ public final class Device {
     camera.invokePreviewCallback(frame);
   }
 
-  /** True for a request that the device's camera or a gallery answers, not a screen of the app. */
+  /** True for a request that the device's camera app or gallery answers, not a screen of the app. */
   public static boolean isPhotoRequest(Intent request) {
-    String target = request.getComponent() == null ? "" : request.getComponent().getClassName();
     return MediaStore.ACTION_IMAGE_CAPTURE.equals(request.getAction()) || Intent.ACTION_PICK.equals(request.getAction())
-        || Intent.ACTION_GET_CONTENT.equals(request.getAction())
-        || target.equals("com.baidu.ocr.ui.camera.CameraActivity")
-        || target.equals("com.donkingliang.imageselector.ImageSelectorActivity");
+        || Intent.ACTION_GET_CONTENT.equals(request.getAction());
   }
 
   /**
-   * Answers a request for a picture with the photo as the device would: a camera writes it to the
-   * request's output (a Uri, or the OCR camera's file path); the image picker returns its
-   * selected paths; a gallery returns the photo's Uri. Returns the result's data.
+   * Answers a request for a picture with the photo as the device would: its camera app writes it
+   * to the request's output; its gallery returns the photo's Uri. Returns the result's data.
    */
   public static Intent answer(Activity from, Intent request, File photo) throws Exception {
     Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-    String path = request.getStringExtra("outputFilePath");
-    Intent data = new Intent();
     if (output != null) {
       try (OutputStream os = from.getContentResolver().openOutputStream(output)) {
         Files.copy(photo.toPath(), os);
       }
       return null;
-    } else if (path != null) {
-      Files.copy(photo.toPath(), new File(path).toPath(), StandardCopyOption.REPLACE_EXISTING);
-      data.putExtra("contentType", request.getStringExtra("contentType"));
-    } else if (request.getComponent() != null) {
-      data.putStringArrayListExtra("select_result", new ArrayList<>(Arrays.asList(photo.getAbsolutePath())));
-    } else {
-      data.setData(Uri.fromFile(photo));
     }
-    return data;
+    return new Intent().setData(Uri.fromFile(photo));
   }
 }

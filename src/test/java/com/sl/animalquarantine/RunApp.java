@@ -67,8 +67,8 @@ import unnamed.SpHelper;
  *     menus, the row's menu opens and its first item is tapped;
  * <li>{@code sign=ID}: a finger draws a stroke across the view with that id (a signature pad);
  * <li>{@code scan=TEXT}: the open camera's preview shows TEXT as a QR code (one frame);
- * <li>{@code photo=FILE}: the pending request for a picture (camera, gallery or image picker) is
- *     answered with FILE;
+ * <li>{@code photo=FILE}: the pending request for a picture (the device's camera app or gallery,
+ *     which the app or its OCR camera and image picker ask) is answered with FILE;
  * <li>{@code open=NAME} starts com.sl.animalquarantine.NAME (e.g. ui.setting.OpinionActivity);
  * <li>{@code push=TYPE:TEXT} JPush delivers a notification of that message type (level 1, or
  *     TYPE:TEXT:LEVEL); {@code notification} taps the last one delivered.
@@ -297,7 +297,7 @@ public class RunApp {
         if (Device.isPhotoRequest(next.intent)) {
           pending = next;
         } else if (next.intent.getComponent() == null
-            || !next.intent.getComponent().getClassName().startsWith("com.sl.animalquarantine")) {
+            || !next.intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
           System.out.println("== started outside the app: " + next.intent);
         } else {
           push(next);

@@ -16,6 +16,7 @@ import androidx.core.content.FileProvider;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.MyApplication;
 import com.sl.animalquarantine.ui.login.LoginActivity;
+import java.io.File;
 import java.time.Duration;
 import java.util.Map;
 import org.junit.After;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -139,6 +141,24 @@ public abstract class StandInTest {
           && t.getState() == Thread.State.RUNNABLE) return true;
     }
     return false;
+  }
+
+  /**
+   * Answers the request for a picture that the screen made last, as a phone does: the device's
+   * camera app or gallery answers with the photo in FILE; a library screen of the app (the OCR
+   * camera, the image picker) starts, asks the device in turn and hands its result back.
+   */
+  protected static void photo(Activity screen, String file) throws Exception {
+    IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+    if (request.intent.getComponent() == null) {
+      shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, Device.answer(screen, request.intent, new File(file)));
+    } else {
+      Class<? extends Activity> cls = Class.forName(request.intent.getComponent().getClassName()).asSubclass(Activity.class);
+      Activity library = Robolectric.buildActivity(cls, request.intent).setup().get();
+      photo(library, file);
+      shadowOf(screen).receiveResult(request.intent, shadowOf(library).getResultCode(), shadowOf(library).getResultIntent());
+    }
+    settle();
   }
 
   protected static View view(Activity activity, String id) {

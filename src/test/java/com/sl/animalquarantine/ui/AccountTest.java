@@ -9,9 +9,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -27,12 +24,8 @@ import com.sl.animalquarantine.ui.person.PersonActivity;
 import com.sl.animalquarantine.ui.register.RegisterActivity;
 import com.sl.animalquarantine.view.recyclerview.SwipeMenuLayout;
 import com.sl.animalquarantine_farmer.R;
-import java.io.ByteArrayOutputStream;
 import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -67,19 +60,10 @@ public class AccountTest extends StandInTest {
     return backend.data.getAsJsonObject("accountCodes").get(phone).getAsString();
   }
 
-  /** Takes a photo as the camera screen would: writes the file that it was asked for and returns. */
-  private void takePhoto(Activity activity, String id, String contentType) throws Exception {
-    // the app also keeps a copy in the device's gallery (MediaStore), whose rows count from 1
-    for (int row = 1; row <= 10; row++) {
-      shadowOf(activity.getContentResolver()).registerOutputStreamSupplier(
-          Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/" + row), ByteArrayOutputStream::new);
-    }
+  /** Taps the view that opens the OCR camera and takes a photo with the device's camera. */
+  private void takePhoto(Activity activity, String id) throws Exception {
     click(activity, id);
-    ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
-    Files.copy(Paths.get("src/main/res/drawable/ziji.png"),
-        Paths.get(camera.intent.getStringExtra("outputFilePath")), StandardCopyOption.REPLACE_EXISTING);
-    shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("contentType", contentType));
-    settle();
+    photo(activity, "src/main/res/drawable/ziji.png");
   }
 
   /** Picks the date that a date field's picker offers (today). */
@@ -128,8 +112,8 @@ public class AccountTest extends StandInTest {
     settle();
     Activity register = follow(login);
     click(register, "btn_register_next");  // the role
-    takePhoto(register, "iv_sfz_font", "IDCardFront");
-    takePhoto(register, "iv_sfz_back", "IDCardBack");
+    takePhoto(register, "iv_sfz_font");
+    takePhoto(register, "iv_sfz_back");
     type(register, "et_sfz_card_name", "孙七");
     type(register, "et_sfz_card_number", "130102199107071234");
     type(register, "et_sfz_card_address", "河北省石家庄市长安区建北街道5号");
@@ -210,7 +194,7 @@ public class AccountTest extends StandInTest {
     click(setting, "rel_setting_person");
     Activity person = follow(setting);
     click(person, "toolbar_right");  // 编辑
-    takePhoto(person, "iv_sfz_font", "IDCardFront");
+    takePhoto(person, "iv_sfz_font");
     click(person, "toolbar_right");  // 保存
     assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
     String key = backend.data.getAsJsonArray("uploads").get(0).getAsJsonObject().get("key").getAsString();
@@ -227,8 +211,8 @@ public class AccountTest extends StandInTest {
     assertEquals(View.VISIBLE, view(list, "tv_agent_nodata").getVisibility());
     click(list, "toolbar_right");
     Activity add = follow(list);
-    takePhoto(add, "iv_sfz_font", "IDCardFront");
-    takePhoto(add, "iv_sfz_back", "IDCardBack");
+    takePhoto(add, "iv_sfz_font");
+    takePhoto(add, "iv_sfz_back");
     // the OCR service cannot be had here: the fields are typed by hand
     type(add, "et_sfz_card_name", "赵六");
     type(add, "et_sfz_card_number", "510112199505051234");
@@ -312,7 +296,7 @@ public class AccountTest extends StandInTest {
     Activity list = follow(settings);
     click(list, "toolbar_right");
     Activity add = follow(list);
-    takePhoto(add, "iv_sfz_font", "IDCardFront");
+    takePhoto(add, "iv_sfz_font");
     click(add, "tv_agent_save");
     assertEquals(add.getString(R.string.input_sfz_back), ShadowToast.getTextOfLatestToast());
 

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.sl.animalquarantine.Device;
 import com.sl.animalquarantine.StandInTest;
 import com.sl.animalquarantine.bean.RegionBean;
 import com.sl.animalquarantine.bean.UnitTypeBean;
@@ -33,7 +32,6 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.PickerManager;
@@ -310,14 +308,6 @@ public class PlacesTest extends StandInTest {
     click(add, "bt_new_target");
     assertEquals(add.getString(R.string.dwzl_input), String.valueOf(((TextView) view(add, "et_new_target_animal")).getError()));
     assertEquals(4, places("placesObjects").size());
-  }
-
-  /** Answers the camera that the screen opened for a picture, as RunApp's photo= step does. */
-  private static void photo(Activity screen, String file) throws Exception {
-    ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
-    assertTrue(Device.isPhotoRequest(request.intent));
-    shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, Device.answer(screen, request.intent, new File(file)));
-    settle();
   }
 
   @Test
