@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sl.animalquarantine.Device;
 import com.sl.animalquarantine.StandInTest;
@@ -32,6 +33,7 @@ import com.sl.animalquarantine.ui.distribute.add.InputEarMarkActivity;
 import com.sl.animalquarantine.ui.distribute.add.InputEarMarkManyActivity;
 import com.sl.animalquarantine.ui.distribute.record.DistributeRecordActivity;
 import com.sl.animalquarantine.view.SecurityCodeView1;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.Before;
@@ -250,6 +252,60 @@ public class DeclareTest extends StandInTest {
     assertEquals(30, declared.getAsJsonArray("DeclarationAndFarmers").get(0).getAsJsonObject().get("Amount").getAsInt());
     // the request log went to the object storage
     assertTrue(backend.data.getAsJsonArray("uploads").get(0).getAsJsonObject().get("key").getAsString().startsWith("applog/aq/"));
+  }
+
+  @Test
+  public void aPhotoOfTheDeclarationIsTakenWithTheCameraAndUploadedOnSubmit() throws Exception {
+    // the server asks declarations (business type 2) for a photo of their papers
+    JsonObject papers = new JsonObject();
+    papers.addProperty("ImageConfigID", 3);
+    papers.addProperty("ImageType", 2);
+    papers.addProperty("BusinessType", 2);
+    papers.addProperty("EffectTypeArray", "");
+    papers.addProperty("AnimalSecondType", "");
+    papers.addProperty("TopTitle", "申报材料照片");
+    papers.addProperty("ErrorTips", "");
+    papers.addProperty("MaxCount", 3);
+    backend.data.getAsJsonArray("imageConfig").add(papers);
+    DeclareRecordNewListActivity list = openDeclarations();
+    click(list, "toolbar_right");
+    AddDeclareActivity add = (AddDeclareActivity) open(list);
+    fillOwnerAnimalAndDestination(add);
+    RecyclerView attachments = (RecyclerView) view(add, "rv_declare_file");
+    assertEquals("申报材料照片", ((TextView) in(row(attachments, 0), "tv_image_pre")).getText().toString());
+    in(row(attachments, 0), "et_declare_image").performClick();
+    settle();
+    Activity files = open(add);
+    ArrayList<View> addPhoto = new ArrayList<>();
+    files.getWindow().getDecorView().findViewsWithText(addPhoto, "添加照片", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+    addPhoto.get(0).performClick();
+    settle();
+    photo(files, "src/main/res/drawable/ziji.png");
+    files.onBackPressed();
+    backTo(add, files);
+    assertEquals("1张", ((TextView) in(row(attachments, 0), "et_declare_image")).getText().toString());
+
+    click(add, "et_declare_farmer");
+    Activity farmers = open(add);
+    View farmer = row((RecyclerView) view(farmers, "rv_add_farmer"), 0);
+    ((TextView) in(farmer, "et_add_farmer_ear")).setText("30");
+    in(farmer, "rl1_base_info").performClick();
+    settle();
+    Activity signing = open(farmers);
+    sign(signing);
+    backTo(farmers, signing);
+    farmers.onBackPressed();
+    backTo(add, farmers);
+    click(add, "cb_declare");
+    click(add, "tv_declare_commit");
+    assertEquals(DeclareSuccessActivity.class, open(add).getClass());
+    // the photo went to the object storage under the declaration's business and image type
+    String key = null;
+    for (JsonElement upload : backend.data.getAsJsonArray("uploads")) {
+      if (upload.getAsJsonObject().get("key").getAsString().matches("QCImage/.*/2/2/.*")) key = upload.getAsJsonObject().get("key").getAsString();
+    }
+    JsonObject declared = backend.data.getAsJsonArray("declarations").get(2).getAsJsonObject();
+    assertTrue(key != null && declared.getAsJsonObject("Declaration").get("ImageJson").getAsString().contains(key));
   }
 
   /** A declaration of the user's that the stand-in holds already (the vet has worked on some). */
