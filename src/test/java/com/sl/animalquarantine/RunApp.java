@@ -65,6 +65,8 @@ import unnamed.SpHelper;
  * <li>{@code swipe=ID#N}: a finger swipes the N-th shown view with that id (#1 if left out) from
  *     its left edge to the right and then taps where it began: on a row of a list with swipe
  *     menus, the row's menu opens and its first item is tapped;
+ * <li>{@code swipeleft=ID#N}: a finger drags that view from its right edge to the left (a menu
+ *     that opens from the right edge), with no tap;
  * <li>{@code sign=ID}: a finger draws a stroke across the view with that id (a signature pad);
  * <li>{@code scan=TEXT}: the open camera's preview shows TEXT as a QR code (one frame);
  * <li>{@code photo=FILE}: the pending request for a picture (the device's camera app or gallery,
@@ -174,7 +176,7 @@ public class RunApp {
       top.sendBroadcast(new Intent(pushed).setAction("cn.jpush.android.intent.NOTIFICATION_RECEIVED"));
     } else if (s.equals("notification")) {
       top.sendBroadcast(new Intent(pushed).setAction("cn.jpush.android.intent.NOTIFICATION_OPENED"));
-    } else if (key.equals("swipe") || key.equals("sign")) {
+    } else if (key.equals("swipe") || key.equals("swipeleft") || key.equals("sign")) {
       String[] idAt = value.split("#", 2);
       View v = find(top, idAt[0], idAt.length > 1 ? Integer.parseInt(idAt[1]) : 1);
       int[] at = new int[2];
@@ -182,6 +184,7 @@ public class RunApp {
       float[][] path = new float[12][];
       for (int i = 0; i < path.length; i++) {
         path[i] = key.equals("swipe") ? new float[] {at[0] + 2 + i * v.getWidth() / 22f, at[1] + v.getHeight() / 2f}
+            : key.equals("swipeleft") ? new float[] {at[0] + v.getWidth() - 2 - i * v.getWidth() / 22f, at[1] + v.getHeight() / 2f}
             : new float[] {at[0] + v.getWidth() * (1 + i / 2f) / 8, at[1] + v.getHeight() * (i % 2 == 0 ? 3 : 5) / 8f};
       }
       touch(v.getRootView(), path);

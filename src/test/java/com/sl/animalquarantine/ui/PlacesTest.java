@@ -1,6 +1,7 @@
 package com.sl.animalquarantine.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +29,8 @@ import com.sl.animalquarantine.ui.destination.DestinationChoiceActivity;
 import com.sl.animalquarantine.ui.destination.DestinationListActivity;
 import com.sl.animalquarantine.ui.destination.DestinationListProductAddActivity;
 import com.sl.animalquarantine.ui.target.AddTargetActivity;
+import com.sl.animalquarantine.ui.target.SearchTargetListActivity;
+import com.sl.animalquarantine.ui.target.TargetActivity;
 import com.sl.animalquarantine_farmer.R;
 import java.io.File;
 import java.util.ArrayList;
@@ -352,6 +358,36 @@ public class PlacesTest extends StandInTest {
     type(search, "et_search_farmer", "王五");
     click(search, "tv_search_farmer");
     assertEquals("王五养殖户", ((TextView) row(search, "rv_farmer", 0).itemView.findViewById(R.id.et_item_target_name)).getText().toString());
+  }
+
+  @Test
+  public void theObjectSearchsRightMenuOpensFromTheEdgeAndFiltersByTown() throws Exception {
+    home();
+    Activity targets = start(TargetActivity.class);  // 对象, which no screen of the app opens
+    row(targets, "rv_target", 0).itemView.performClick();
+    Activity search = open(targets);
+    assertEquals(SearchTargetListActivity.class, search.getClass());
+    RecyclerView found = (RecyclerView) view(search, "rv_search_target");
+    assertEquals(1, found.getAdapter().getItemCount());
+    GridView towns = (GridView) view(search, "gv_search_target");
+    assertFalse(towns.isShown());
+
+    // a finger drags from the right edge to the left: the towns' menu opens
+    View layout = view(search, "sm_search_target");
+    long t = SystemClock.uptimeMillis();
+    float y = layout.getHeight() / 2f;
+    layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, layout.getWidth() - 2, y, 0));
+    layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, layout.getWidth() / 2f, y, 0));
+    layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, layout.getWidth() / 2f, y, 0));
+    settle();
+    assertTrue(towns.isShown());
+    TextView town = towns.getChildAt(0).findViewById(R.id.tv_item_town_grid);
+    assertEquals("龙泉街道", town.getText().toString());
+    town.performClick();
+    click(search, "btn_search_target_complete");
+    assertFalse(towns.isShown());
+    assertEquals(0, found.getAdapter().getItemCount());  // 赵刚养殖户 is in 大面街道
+    assertTrue(view(search, "tv_target_nodata").isShown());
   }
 
   @Test
