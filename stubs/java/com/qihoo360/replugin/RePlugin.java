@@ -1,7 +1,8 @@
 // Stand-in for RePlugin (com.qihoo360.replugin:replugin-host-lib), which no registry serves. No plug-in
 // host is built here: the signatures are kept, the lifecycle hooks only record the configuration, and
 // install, preload, uninstall and startActivity record what they are asked (an installed plug-in is
-// named after its file), without loading or running any plug-in code.
+// named after its file), without loading or running any plug-in code; install and startActivity
+// also print it ("[stand-in RePlugin]", the Intent's extras as JSON).
 package com.qihoo360.replugin;
 
 import android.app.Application;
@@ -9,6 +10,9 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.os.Bundle;
+
+import com.google.gson.Gson;
 
 import com.qihoo360.replugin.model.PluginInfo;
 
@@ -39,16 +43,18 @@ public class RePlugin {
     }
 
     /**
-     * 安装插件文件：记下插件（插件名取文件名，去掉扩展名）；文件不存在时返回 null
+     * 安装插件文件：记下并打印插件（插件名取文件名，去掉扩展名）；文件不存在时返回 null
      */
     public static PluginInfo install(String path) {
         File file = new File(path);
         if (!file.isFile()) {
+            System.out.println("[stand-in RePlugin] install " + path + ": no such file");
             return null;
         }
         String name = file.getName().contains(".") ? file.getName().substring(0, file.getName().lastIndexOf(".")) : file.getName();
         PluginInfo info = new PluginInfo(name, path);
         installed.put(name, info);
+        System.out.println("[stand-in RePlugin] install " + path + ": plug-in " + name);
         return info;
     }
 
@@ -79,13 +85,20 @@ public class RePlugin {
     }
 
     /**
-     * 打开插件中的 Activity：插件已安装时记下 Intent 并返回 true（不运行插件代码）
+     * 打开插件中的 Activity：打印 Intent；插件已安装时记下它并返回 true（不运行插件代码）
      */
     public static boolean startActivity(Context context, Intent intent) {
+        StringBuilder extras = new StringBuilder();
+        Bundle bundle = intent.getExtras();
+        for (String key : bundle == null ? new ArrayList<String>() : bundle.keySet()) {
+            extras.append(' ').append(key).append('=').append(new Gson().toJson(bundle.get(key)));
+        }
         if (intent.getComponent() == null || !installed.containsKey(intent.getComponent().getPackageName())) {
+            System.out.println("[stand-in RePlugin] startActivity " + intent.getComponent() + extras + ": not installed");
             return false;
         }
         started.add(intent);
+        System.out.println("[stand-in RePlugin] startActivity " + intent.getComponent() + extras);
         return true;
     }
 
