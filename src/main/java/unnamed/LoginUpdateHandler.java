@@ -44,6 +44,11 @@ public class LoginUpdateHandler extends Handler {
                     // screen still opens.
                     e.printStackTrace();
                 }
+                // An optional update that 忽略 has turned down is not offered again (立即更新 resets it).
+                if (!"1".equals(LoginActivity.getReportInfo(activity).getDate())
+                        && SpHelper.getInstance(activity).getInt("cancelUpApp", 0) == 1) {
+                    break;
+                }
                 UpdateActivity.start2(activity, version, urlpath, description, LoginActivity.getReportInfo(activity).getDate());
                 break;
             }

@@ -55,6 +55,7 @@ import com.sl.animalquarantine.util.BigImageActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
@@ -153,6 +154,27 @@ public class AppTest extends StandInTest {
     click(setting, "rel_setting_update");
     assertEquals("已经是最新版本", ShadowToast.getTextOfLatestToast());
     assertNull(shadowOf(app).getNextStartedActivity());
+  }
+
+  @Test
+  public void anIgnoredUpdateIsNotOfferedAgainAtLoginUnlessItBecomesForced() throws Exception {
+    data("appVersion").addProperty("version", "1.1.0");
+    ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+    settle();
+    Activity update = follow(login.get());
+    click(update, "bt_cancel");  // 忽略
+    assertTrue(update.isFinishing());
+    login.pause().resume();  // the login screen is on top again and checks again
+    settle();
+    assertNull(shadowOf(app).getNextStartedActivity());
+    assertTrue(view(login.get(), "tv_login").isShown());
+
+    data("appVersion").addProperty("minVersion", "1.1.0");  // the installed version is no longer served
+    login.pause().resume();
+    settle();
+    update = follow(login.get());
+    assertEquals("1.1.0", text(update, "tv_update_version"));
+    assertEquals(View.GONE, view(update, "bt_cancel").getVisibility());
   }
 
   @Test
