@@ -175,8 +175,19 @@ public class AssignEarItemAcitivty extends BaseActivity {
                 dataList.get(pos).getUseId()).enqueue(new EarRemoveCallback(this, pos));
     }
 
-    public static List<QuareUsePackBean.DataBean> getDataList(AssignEarItemAcitivty activity) { return activity.dataList; }
-    public static AssignEarItemAdapter getAdapter(AssignEarItemAcitivty activity) { return activity.adapter; }
-    public static int getDrowQty(AssignEarItemAcitivty activity) { return activity.drowQty; }
-    public static void setDrowQty(AssignEarItemAcitivty activity, int drowQty) { activity.drowQty = drowQty; }
+    public static List<QuareUsePackBean.DataBean> getDataList(AssignEarItemAcitivty activity) {
+        return activity.dataList;
+    }
+
+    public static AssignEarItemAdapter getAdapter(AssignEarItemAcitivty activity) {
+        return activity.adapter;
+    }
+
+    public static int getDrowQty(AssignEarItemAcitivty activity) {
+        return activity.drowQty;
+    }
+
+    public static void setDrowQty(AssignEarItemAcitivty activity, int drowQty) {
+        activity.drowQty = drowQty;
+    }
 }

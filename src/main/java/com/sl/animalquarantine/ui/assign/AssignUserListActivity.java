@@ -171,8 +171,19 @@ public class AssignUserListActivity extends BaseActivity {
                 .subscribe(new BindListCallback(this));
     }
 
-    public static AssignUserAdapter getAdapter(AssignUserListActivity activity) { return activity.adapter; }
-    public static List<BigFarmBindListBean> getBeans(AssignUserListActivity activity) { return activity.beans; }
-    public static void setPageNo(AssignUserListActivity activity, int pageNo) { activity.pageNo = pageNo; }
-    public static void requestBindList(AssignUserListActivity activity) { activity.fetchBindList(); }
+    public static AssignUserAdapter getAdapter(AssignUserListActivity activity) {
+        return activity.adapter;
+    }
+
+    public static List<BigFarmBindListBean> getBeans(AssignUserListActivity activity) {
+        return activity.beans;
+    }
+
+    public static void setPageNo(AssignUserListActivity activity, int pageNo) {
+        activity.pageNo = pageNo;
+    }
+
+    public static void requestBindList(AssignUserListActivity activity) {
+        activity.fetchBindList();
+    }
 }

@@ -149,8 +149,19 @@ public class ChoiceBoxActivity extends BaseActivity implements ChoiceBoxAdapter.
         }
     }
 
-    public static List<ChoiceBoxBean> getBoxes(ChoiceBoxActivity activity) { return activity.boxes; }
-    public static ChoiceBoxAdapter getAdapter(ChoiceBoxActivity activity) { return activity.adapter; }
-    public static int getSelectedCount(ChoiceBoxActivity activity) { return activity.selectedCount; }
-    public static void setSelectedCount(ChoiceBoxActivity activity, int selectedCount) { activity.selectedCount = selectedCount; }
+    public static List<ChoiceBoxBean> getBoxes(ChoiceBoxActivity activity) {
+        return activity.boxes;
+    }
+
+    public static ChoiceBoxAdapter getAdapter(ChoiceBoxActivity activity) {
+        return activity.adapter;
+    }
+
+    public static int getSelectedCount(ChoiceBoxActivity activity) {
+        return activity.selectedCount;
+    }
+
+    public static void setSelectedCount(ChoiceBoxActivity activity, int selectedCount) {
+        activity.selectedCount = selectedCount;
+    }
 }

@@ -492,16 +492,51 @@ public class BreakageBoxByEarActivity extends BaseActivity {
         dialog.setOnCancelListener(dialog1 -> earmarkDialogOpen = false);
     }
 
-    public static List<NoIdTypeBean> getLossReasons(BreakageBoxByEarActivity activity) { return activity.lossReasons; }
-    public static List<BreakageEarForBox> getNowBoxes(BreakageBoxByEarActivity activity) { return activity.nowBoxes; }
-    public static List<BreakageEarForBox> getNoNowBoxes(BreakageBoxByEarActivity activity) { return activity.noNowBoxes; }
-    public static FarmBreakageBoxEarAdapter getNowAdapter(BreakageBoxByEarActivity activity) { return activity.nowAdapter; }
-    public static FarmBreakageBoxEarAdapter getNoNowAdapter(BreakageBoxByEarActivity activity) { return activity.noNowAdapter; }
-    public static int getNowPage(BreakageBoxByEarActivity activity) { return activity.nowPage; }
-    public static void setNowPage(BreakageBoxByEarActivity activity, int nowPage) { activity.nowPage = nowPage; }
-    public static int getNoNowPage(BreakageBoxByEarActivity activity) { return activity.noNowPage; }
-    public static void setNoNowPage(BreakageBoxByEarActivity activity, int noNowPage) { activity.noNowPage = noNowPage; }
-    public static int getRecordType(BreakageBoxByEarActivity activity) { return activity.recordType; }
-    public static String getSearchCode(BreakageBoxByEarActivity activity) { return activity.searchCode; }
-    public static void loadBoxes(BreakageBoxByEarActivity activity, int page, int isNow) { activity.loadBoxes(page, isNow); }
+    public static List<NoIdTypeBean> getLossReasons(BreakageBoxByEarActivity activity) {
+        return activity.lossReasons;
+    }
+
+    public static List<BreakageEarForBox> getNowBoxes(BreakageBoxByEarActivity activity) {
+        return activity.nowBoxes;
+    }
+
+    public static List<BreakageEarForBox> getNoNowBoxes(BreakageBoxByEarActivity activity) {
+        return activity.noNowBoxes;
+    }
+
+    public static FarmBreakageBoxEarAdapter getNowAdapter(BreakageBoxByEarActivity activity) {
+        return activity.nowAdapter;
+    }
+
+    public static FarmBreakageBoxEarAdapter getNoNowAdapter(BreakageBoxByEarActivity activity) {
+        return activity.noNowAdapter;
+    }
+
+    public static int getNowPage(BreakageBoxByEarActivity activity) {
+        return activity.nowPage;
+    }
+
+    public static void setNowPage(BreakageBoxByEarActivity activity, int nowPage) {
+        activity.nowPage = nowPage;
+    }
+
+    public static int getNoNowPage(BreakageBoxByEarActivity activity) {
+        return activity.noNowPage;
+    }
+
+    public static void setNoNowPage(BreakageBoxByEarActivity activity, int noNowPage) {
+        activity.noNowPage = noNowPage;
+    }
+
+    public static int getRecordType(BreakageBoxByEarActivity activity) {
+        return activity.recordType;
+    }
+
+    public static String getSearchCode(BreakageBoxByEarActivity activity) {
+        return activity.searchCode;
+    }
+
+    public static void loadBoxes(BreakageBoxByEarActivity activity, int page, int isNow) {
+        activity.loadBoxes(page, isNow);
+    }
 }

@@ -168,6 +168,11 @@ public class BreakageEarListActivity extends BaseActivity{
                 .subscribe(new BreakageEarRemoveSubscriber(this,position));
     }
 
-    public static List<BreakageEarHistory> getHistories(BreakageEarListActivity activity) { return activity.histories; }
-    public static BreakageEarListAdapter getAdapter(BreakageEarListActivity activity) { return activity.adapter; }
+    public static List<BreakageEarHistory> getHistories(BreakageEarListActivity activity) {
+        return activity.histories;
+    }
+
+    public static BreakageEarListAdapter getAdapter(BreakageEarListActivity activity) {
+        return activity.adapter;
+    }
 }

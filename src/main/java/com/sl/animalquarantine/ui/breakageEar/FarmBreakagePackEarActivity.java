@@ -713,32 +713,103 @@ public class FarmBreakagePackEarActivity extends BaseActivity {
         builder.show();
     }
 
-    public static int getAnimalType(FarmBreakagePackEarActivity activity) { return activity.animalType; }
-    public static String getFarmId(FarmBreakagePackEarActivity activity) { return activity.farmId; }
-    public static BreakageEarManager getEarTagHelper(FarmBreakagePackEarActivity activity) { return activity.earTagHelper; }
-    public static List<NoIdTypeBean> getReasonList(FarmBreakagePackEarActivity activity) { return activity.reasonList; }
-    public static FarmBreakagePackEarAdapter getNowAdapter(FarmBreakagePackEarActivity activity) { return activity.nowAdapter; }
-    public static FarmBreakagePackEarAdapter getNowNoAdapter(FarmBreakagePackEarActivity activity) { return activity.nowNoAdapter; }
-    public static List<BreakageEarForPack> getNowEarPacks(FarmBreakagePackEarActivity activity) { return activity.nowEarPacks; }
-    public static List<BreakageEarForPack> getNowNoEarPacks(FarmBreakagePackEarActivity activity) { return activity.nowNoEarPacks; }
-    public static boolean isDialogShowing(FarmBreakagePackEarActivity activity) { return activity.dialogShowing; }
-    public static int getNowPage(FarmBreakagePackEarActivity activity) { return activity.nowPage; }
-    public static void setNowPage(FarmBreakagePackEarActivity activity, int nowPage) { activity.nowPage = nowPage; }
-    public static int getNowNoPage(FarmBreakagePackEarActivity activity) { return activity.nowNoPage; }
-    public static void setNowNoPage(FarmBreakagePackEarActivity activity, int nowNoPage) { activity.nowNoPage = nowNoPage; }
-    public static int getCurrentTab(FarmBreakagePackEarActivity activity) { return activity.currentTab; }
-    public static List<BreakageEarForPack> getSelectedNowPacks(FarmBreakagePackEarActivity activity) { return activity.selectedNowPacks; }
-    public static List<BreakageEarForPack> getSelectedNowNoPacks(FarmBreakagePackEarActivity activity) { return activity.selectedNowNoPacks; }
-    public static List<BreakageEarForPack> getConfirmedNowPacks(FarmBreakagePackEarActivity activity) { return activity.confirmedNowPacks; }
-    public static List<BreakageEarForPack> getConfirmedNowNoPacks(FarmBreakagePackEarActivity activity) { return activity.confirmedNowNoPacks; }
-    public static String getSearchCode(FarmBreakagePackEarActivity activity) { return activity.searchCode; }
-    public static void showEarmarkDialogFor(FarmBreakagePackEarActivity activity, String title, List<BreakageEarOnePack> earOnePacks, int selectedEarIndex) { activity.showEarmarkDialog(title, earOnePacks, selectedEarIndex); }
-    public static void loadEarPacksFor(FarmBreakagePackEarActivity activity, int pages, int earType) { activity.loadEarPacks(pages, earType); }
+    public static int getAnimalType(FarmBreakagePackEarActivity activity) {
+        return activity.animalType;
+    }
 
-    public static void applyEarSelectionFor(FarmBreakagePackEarActivity activity, List<BreakageEarForPack> existPacksNow, List<BreakageEarForPack> newPacksNow, List<BreakageEarForPack> existPacksNowNoNoNow, List<BreakageEarForPack> newPacksNo) { activity.applyEarSelection(existPacksNow, newPacksNow, existPacksNowNoNoNow, newPacksNo); }
+    public static String getFarmId(FarmBreakagePackEarActivity activity) {
+        return activity.farmId;
+    }
 
-    public static void setSelectedReason(FarmBreakagePackEarActivity activity, NoIdTypeBean selectedReason) { activity.selectedReason = selectedReason; }
+    public static BreakageEarManager getEarTagHelper(FarmBreakagePackEarActivity activity) {
+        return activity.earTagHelper;
+    }
 
-    public static SmartRefreshLayout getRefreshRecordNow(FarmBreakagePackEarActivity activity) { return activity.refreshRecordNow; }
-    public static SmartRefreshLayout getRefreshRecordNoN(FarmBreakagePackEarActivity activity) { return activity.refreshRecordNoN; }
+    public static List<NoIdTypeBean> getReasonList(FarmBreakagePackEarActivity activity) {
+        return activity.reasonList;
+    }
+
+    public static FarmBreakagePackEarAdapter getNowAdapter(FarmBreakagePackEarActivity activity) {
+        return activity.nowAdapter;
+    }
+
+    public static FarmBreakagePackEarAdapter getNowNoAdapter(FarmBreakagePackEarActivity activity) {
+        return activity.nowNoAdapter;
+    }
+
+    public static List<BreakageEarForPack> getNowEarPacks(FarmBreakagePackEarActivity activity) {
+        return activity.nowEarPacks;
+    }
+
+    public static List<BreakageEarForPack> getNowNoEarPacks(FarmBreakagePackEarActivity activity) {
+        return activity.nowNoEarPacks;
+    }
+
+    public static boolean isDialogShowing(FarmBreakagePackEarActivity activity) {
+        return activity.dialogShowing;
+    }
+
+    public static int getNowPage(FarmBreakagePackEarActivity activity) {
+        return activity.nowPage;
+    }
+
+    public static void setNowPage(FarmBreakagePackEarActivity activity, int nowPage) {
+        activity.nowPage = nowPage;
+    }
+
+    public static int getNowNoPage(FarmBreakagePackEarActivity activity) {
+        return activity.nowNoPage;
+    }
+
+    public static void setNowNoPage(FarmBreakagePackEarActivity activity, int nowNoPage) {
+        activity.nowNoPage = nowNoPage;
+    }
+
+    public static int getCurrentTab(FarmBreakagePackEarActivity activity) {
+        return activity.currentTab;
+    }
+
+    public static List<BreakageEarForPack> getSelectedNowPacks(FarmBreakagePackEarActivity activity) {
+        return activity.selectedNowPacks;
+    }
+
+    public static List<BreakageEarForPack> getSelectedNowNoPacks(FarmBreakagePackEarActivity activity) {
+        return activity.selectedNowNoPacks;
+    }
+
+    public static List<BreakageEarForPack> getConfirmedNowPacks(FarmBreakagePackEarActivity activity) {
+        return activity.confirmedNowPacks;
+    }
+
+    public static List<BreakageEarForPack> getConfirmedNowNoPacks(FarmBreakagePackEarActivity activity) {
+        return activity.confirmedNowNoPacks;
+    }
+
+    public static String getSearchCode(FarmBreakagePackEarActivity activity) {
+        return activity.searchCode;
+    }
+
+    public static void showEarmarkDialogFor(FarmBreakagePackEarActivity activity, String title, List<BreakageEarOnePack> earOnePacks, int selectedEarIndex) {
+        activity.showEarmarkDialog(title, earOnePacks, selectedEarIndex);
+    }
+
+    public static void loadEarPacksFor(FarmBreakagePackEarActivity activity, int pages, int earType) {
+        activity.loadEarPacks(pages, earType);
+    }
+
+    public static void applyEarSelectionFor(FarmBreakagePackEarActivity activity, List<BreakageEarForPack> existPacksNow, List<BreakageEarForPack> newPacksNow, List<BreakageEarForPack> existPacksNowNoNoNow, List<BreakageEarForPack> newPacksNo) {
+        activity.applyEarSelection(existPacksNow, newPacksNow, existPacksNowNoNoNow, newPacksNo);
+    }
+
+    public static void setSelectedReason(FarmBreakagePackEarActivity activity, NoIdTypeBean selectedReason) {
+        activity.selectedReason = selectedReason;
+    }
+
+    public static SmartRefreshLayout getRefreshRecordNow(FarmBreakagePackEarActivity activity) {
+        return activity.refreshRecordNow;
+    }
+
+    public static SmartRefreshLayout getRefreshRecordNoN(FarmBreakagePackEarActivity activity) {
+        return activity.refreshRecordNoN;
+    }
 }

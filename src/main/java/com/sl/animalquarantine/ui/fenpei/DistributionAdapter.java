@@ -130,7 +130,15 @@ public class DistributionAdapter extends RecyclerView.Adapter<DistributionAdapte
         }
     }
 
-    public static Context getContext(DistributionAdapter adapter) { return adapter.context; }
-    public static QueryBindBreedResult.DataBean.RowsBean getRowsBean(DistributionAdapter adapter) { return adapter.rowsBean; }
-    public static List<QueryBindBreedResult.DataBean.RowsBean.PolicyListBean> getPolicyList(DistributionAdapter adapter) { return adapter.policyList; }
+    public static Context getContext(DistributionAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static QueryBindBreedResult.DataBean.RowsBean getRowsBean(DistributionAdapter adapter) {
+        return adapter.rowsBean;
+    }
+
+    public static List<QueryBindBreedResult.DataBean.RowsBean.PolicyListBean> getPolicyList(DistributionAdapter adapter) {
+        return adapter.policyList;
+    }
 }

@@ -138,7 +138,15 @@ public class GSInfoListActivity extends BaseActivity {
         return R.layout.activity_gs_info_list;
     }
 
-    public static List<String> getItemIds(GSInfoListActivity activity) { return activity.itemIds; }
-    public static GSMessageAdapter getMessageAdapter(GSInfoListActivity activity) { return activity.messageAdapter; }
-    public static List<PublicityResult.DataBean.RowsBean> getRows(GSInfoListActivity activity) { return activity.rows; }
+    public static List<String> getItemIds(GSInfoListActivity activity) {
+        return activity.itemIds;
+    }
+
+    public static GSMessageAdapter getMessageAdapter(GSInfoListActivity activity) {
+        return activity.messageAdapter;
+    }
+
+    public static List<PublicityResult.DataBean.RowsBean> getRows(GSInfoListActivity activity) {
+        return activity.rows;
+    }
 }

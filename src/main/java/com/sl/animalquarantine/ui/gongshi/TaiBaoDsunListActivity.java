@@ -543,16 +543,48 @@ public class TaiBaoDsunListActivity extends BaseActivity {
 
 
 
-    public static void setEndDate(TaiBaoDsunListActivity activity, String date) { activity.t_end = date; }
-    public static String getEndDate(TaiBaoDsunListActivity activity) { return activity.t_end; }
-    public static void setDateRangeFor(TaiBaoDsunListActivity activity, int type, int nub, TextView tv_start, TextView tv_end) { activity.setTimeRange(type, nub, tv_start, tv_end); }
-    public static void setPageNo(TaiBaoDsunListActivity activity, int pageNo) { activity.pageNo = pageNo; }
-    public static List<ResultDingSunList.DataBean> getDataList(TaiBaoDsunListActivity activity) { return activity.data; }
-    public static TaiBaoDingSunListAdapter getAdapter(TaiBaoDsunListActivity activity) { return activity.adapter; }
-    public static void reloadDingSunList(TaiBaoDsunListActivity activity) { activity.initData(); }
-    public static void setFarmSign(TaiBaoDsunListActivity activity, String farmSign) { activity.farmSign = farmSign; }
-    public static String getFarmSign(TaiBaoDsunListActivity activity) { return activity.farmSign; }
-    public static ImageView getSignImage(TaiBaoDsunListActivity activity) { return activity.img; }
-    public static void uploadSignatureFor(TaiBaoDsunListActivity activity, String id) { activity.postDingSunSure(id); }
+    public static void setEndDate(TaiBaoDsunListActivity activity, String date) {
+        activity.t_end = date;
+    }
+
+    public static String getEndDate(TaiBaoDsunListActivity activity) {
+        return activity.t_end;
+    }
+
+    public static void setDateRangeFor(TaiBaoDsunListActivity activity, int type, int nub, TextView tv_start, TextView tv_end) {
+        activity.setTimeRange(type, nub, tv_start, tv_end);
+    }
+
+    public static void setPageNo(TaiBaoDsunListActivity activity, int pageNo) {
+        activity.pageNo = pageNo;
+    }
+
+    public static List<ResultDingSunList.DataBean> getDataList(TaiBaoDsunListActivity activity) {
+        return activity.data;
+    }
+
+    public static TaiBaoDingSunListAdapter getAdapter(TaiBaoDsunListActivity activity) {
+        return activity.adapter;
+    }
+
+    public static void reloadDingSunList(TaiBaoDsunListActivity activity) {
+        activity.initData();
+    }
+
+    public static void setFarmSign(TaiBaoDsunListActivity activity, String farmSign) {
+        activity.farmSign = farmSign;
+    }
+
+    public static String getFarmSign(TaiBaoDsunListActivity activity) {
+        return activity.farmSign;
+    }
+
+    public static ImageView getSignImage(TaiBaoDsunListActivity activity) {
+        return activity.img;
+    }
+
+    public static void uploadSignatureFor(TaiBaoDsunListActivity activity, String id) {
+        activity.postDingSunSure(id);
+    }
 
 }

@@ -1113,26 +1113,87 @@ public class AddEarmarkByImmunityActivity extends BaseActivity {
                 .observeOn(RxMainScheduler.getScheduler()).subscribe(new VaccineInfoSubscriber(this, isFame));
     }
 
-    public static String getAddress(AddEarmarkByImmunityActivity activity) { return activity.address; }
-    public static double getLatitude(AddEarmarkByImmunityActivity activity) { return activity.latitude; }
-    public static double getLongitude(AddEarmarkByImmunityActivity activity) { return activity.longitude; }
-    public static LianDFarmInfo getFarmInfo(AddEarmarkByImmunityActivity activity) { return activity.farmInfo; }
-    public static List<ImmunityKeyValueInfo> getAnimalList(AddEarmarkByImmunityActivity activity) { return activity.animalList; }
-    public static List<ImmunityKeyValueInfo> getDiseaseList(AddEarmarkByImmunityActivity activity) { return activity.diseaseList; }
-    public static List<ImmunityKeyValueInfo> getKindList(AddEarmarkByImmunityActivity activity) { return activity.keyValueList; }
-    public static List<VaccineInfo> getVaccineList(AddEarmarkByImmunityActivity activity) { return activity.vaccineList; }
-    public static File getPhotoFile(AddEarmarkByImmunityActivity activity) { return activity.photoFile; }
-    public static ImageAdapter getPicAdapter(AddEarmarkByImmunityActivity activity) { return activity.imageAdapter; }
-    public static List<String> getPicPaths(AddEarmarkByImmunityActivity activity) { return activity.photoList; }
-    public static void setSelectedAnimal(AddEarmarkByImmunityActivity activity, ImmunityKeyValueInfo selectedKeyValue) { activity.selectedKeyValue = selectedKeyValue; }
-    public static void setSelectedDisease(AddEarmarkByImmunityActivity activity, ImmunityKeyValueInfo selectedDisease) { activity.selectedDisease = selectedDisease; }
-    public static void setSelectedVaccine(AddEarmarkByImmunityActivity activity, VaccineInfo selectedVaccine) { activity.selectedVaccine = selectedVaccine; }
-    public static void triggerAddVaccineDialog(AddEarmarkByImmunityActivity activity, boolean isFame) { activity.showAddVaccineDialog(isFame); }
-    public static void triggerVaccineDialog(AddEarmarkByImmunityActivity activity, boolean isFame) { activity.showVaccineDialog(isFame); }
-    public static void triggerLocate(AddEarmarkByImmunityActivity activity) { activity.locateDevice(); }
+    public static String getAddress(AddEarmarkByImmunityActivity activity) {
+        return activity.address;
+    }
 
-    public static List<ImmunityAndVaccineInfo> getImmunityItems(AddEarmarkByImmunityActivity activity) { return activity.immunityList; }
-    public static int getClickedPosition(AddEarmarkByImmunityActivity activity) { return activity.selectedPosition; }
-    public static ImmunityKeyValueInfo getSelectedAnimal(AddEarmarkByImmunityActivity activity) { return activity.selectedKeyValue; }
-    public static ImmunityAndVaccineListAdapter getImmunityAdapter(AddEarmarkByImmunityActivity activity) { return activity.immunityAdapter; }
+    public static double getLatitude(AddEarmarkByImmunityActivity activity) {
+        return activity.latitude;
+    }
+
+    public static double getLongitude(AddEarmarkByImmunityActivity activity) {
+        return activity.longitude;
+    }
+
+    public static LianDFarmInfo getFarmInfo(AddEarmarkByImmunityActivity activity) {
+        return activity.farmInfo;
+    }
+
+    public static List<ImmunityKeyValueInfo> getAnimalList(AddEarmarkByImmunityActivity activity) {
+        return activity.animalList;
+    }
+
+    public static List<ImmunityKeyValueInfo> getDiseaseList(AddEarmarkByImmunityActivity activity) {
+        return activity.diseaseList;
+    }
+
+    public static List<ImmunityKeyValueInfo> getKindList(AddEarmarkByImmunityActivity activity) {
+        return activity.keyValueList;
+    }
+
+    public static List<VaccineInfo> getVaccineList(AddEarmarkByImmunityActivity activity) {
+        return activity.vaccineList;
+    }
+
+    public static File getPhotoFile(AddEarmarkByImmunityActivity activity) {
+        return activity.photoFile;
+    }
+
+    public static ImageAdapter getPicAdapter(AddEarmarkByImmunityActivity activity) {
+        return activity.imageAdapter;
+    }
+
+    public static List<String> getPicPaths(AddEarmarkByImmunityActivity activity) {
+        return activity.photoList;
+    }
+
+    public static void setSelectedAnimal(AddEarmarkByImmunityActivity activity, ImmunityKeyValueInfo selectedKeyValue) {
+        activity.selectedKeyValue = selectedKeyValue;
+    }
+
+    public static void setSelectedDisease(AddEarmarkByImmunityActivity activity, ImmunityKeyValueInfo selectedDisease) {
+        activity.selectedDisease = selectedDisease;
+    }
+
+    public static void setSelectedVaccine(AddEarmarkByImmunityActivity activity, VaccineInfo selectedVaccine) {
+        activity.selectedVaccine = selectedVaccine;
+    }
+
+    public static void triggerAddVaccineDialog(AddEarmarkByImmunityActivity activity, boolean isFame) {
+        activity.showAddVaccineDialog(isFame);
+    }
+
+    public static void triggerVaccineDialog(AddEarmarkByImmunityActivity activity, boolean isFame) {
+        activity.showVaccineDialog(isFame);
+    }
+
+    public static void triggerLocate(AddEarmarkByImmunityActivity activity) {
+        activity.locateDevice();
+    }
+
+    public static List<ImmunityAndVaccineInfo> getImmunityItems(AddEarmarkByImmunityActivity activity) {
+        return activity.immunityList;
+    }
+
+    public static int getClickedPosition(AddEarmarkByImmunityActivity activity) {
+        return activity.selectedPosition;
+    }
+
+    public static ImmunityKeyValueInfo getSelectedAnimal(AddEarmarkByImmunityActivity activity) {
+        return activity.selectedKeyValue;
+    }
+
+    public static ImmunityAndVaccineListAdapter getImmunityAdapter(AddEarmarkByImmunityActivity activity) {
+        return activity.immunityAdapter;
+    }
 }

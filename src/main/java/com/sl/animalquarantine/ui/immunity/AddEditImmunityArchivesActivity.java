@@ -1182,18 +1182,59 @@ public class AddEditImmunityArchivesActivity extends BaseActivity {
 
     }
 
-    public static List<ImmunityKeyValueInfo> getDiseaseList(AddEditImmunityArchivesActivity activity) { return activity.diseaseList; }
-    public static List<ImmunityKeyValueInfo> getEpidemicList(AddEditImmunityArchivesActivity activity) { return activity.epidemicList; }
-    public static List<VaccineInfo> getVaccineList(AddEditImmunityArchivesActivity activity) { return activity.vaccineList; }
-    public static int getMaxPicCount(AddEditImmunityArchivesActivity activity) { return activity.MaxUpLoadCount; }
-    public static List<String> getPhotoPaths(AddEditImmunityArchivesActivity activity) { return activity.picList; }
-    public static List<String> getUploadedPhotos(AddEditImmunityArchivesActivity activity) { return activity.uploadedPhotos; }
-    public static boolean isInputValid(AddEditImmunityArchivesActivity activity) { return activity.validateInput(); }
-    public static void openCamera(AddEditImmunityArchivesActivity activity) { activity.launchCamera(); }
-    public static void setSelectedDisease(AddEditImmunityArchivesActivity activity, ImmunityKeyValueInfo selectedDisease) { activity.selectedDisease = selectedDisease; }
-    public static void setSelectedKeyValue(AddEditImmunityArchivesActivity activity, ImmunityKeyValueInfo keySelected) { activity.keySelected = keySelected; }
-    public static void setSelectedVaccine(AddEditImmunityArchivesActivity activity, VaccineInfo selectedVaccine) { activity.selectedVaccine = selectedVaccine; }
-    public static void showImmunityDialogFor(AddEditImmunityArchivesActivity activity, boolean flag) { activity.showImmunityDialog(flag); }
-    public static void showVaccineDialogFor(AddEditImmunityArchivesActivity activity, boolean flag) { activity.showVaccineDialog(flag); }
-    public static void submitArchiveFor(AddEditImmunityArchivesActivity activity) { activity.submitArchive(); }
+    public static List<ImmunityKeyValueInfo> getDiseaseList(AddEditImmunityArchivesActivity activity) {
+        return activity.diseaseList;
+    }
+
+    public static List<ImmunityKeyValueInfo> getEpidemicList(AddEditImmunityArchivesActivity activity) {
+        return activity.epidemicList;
+    }
+
+    public static List<VaccineInfo> getVaccineList(AddEditImmunityArchivesActivity activity) {
+        return activity.vaccineList;
+    }
+
+    public static int getMaxPicCount(AddEditImmunityArchivesActivity activity) {
+        return activity.MaxUpLoadCount;
+    }
+
+    public static List<String> getPhotoPaths(AddEditImmunityArchivesActivity activity) {
+        return activity.picList;
+    }
+
+    public static List<String> getUploadedPhotos(AddEditImmunityArchivesActivity activity) {
+        return activity.uploadedPhotos;
+    }
+
+    public static boolean isInputValid(AddEditImmunityArchivesActivity activity) {
+        return activity.validateInput();
+    }
+
+    public static void openCamera(AddEditImmunityArchivesActivity activity) {
+        activity.launchCamera();
+    }
+
+    public static void setSelectedDisease(AddEditImmunityArchivesActivity activity, ImmunityKeyValueInfo selectedDisease) {
+        activity.selectedDisease = selectedDisease;
+    }
+
+    public static void setSelectedKeyValue(AddEditImmunityArchivesActivity activity, ImmunityKeyValueInfo keySelected) {
+        activity.keySelected = keySelected;
+    }
+
+    public static void setSelectedVaccine(AddEditImmunityArchivesActivity activity, VaccineInfo selectedVaccine) {
+        activity.selectedVaccine = selectedVaccine;
+    }
+
+    public static void showImmunityDialogFor(AddEditImmunityArchivesActivity activity, boolean flag) {
+        activity.showImmunityDialog(flag);
+    }
+
+    public static void showVaccineDialogFor(AddEditImmunityArchivesActivity activity, boolean flag) {
+        activity.showVaccineDialog(flag);
+    }
+
+    public static void submitArchiveFor(AddEditImmunityArchivesActivity activity) {
+        activity.submitArchive();
+    }
 }

@@ -1073,46 +1073,139 @@ public class AddImmunityArchivesActivity extends BaseActivity {
         });
     }
 
-    public static List<ImmunityKeyValueInfo> getAnimalList(AddImmunityArchivesActivity activity) { return activity.animalList; }
-    public static List<ImmunityKeyValueInfo> getDiseaseList(AddImmunityArchivesActivity activity) { return activity.diseaseList; }
-    public static List<ImmunityKeyValueInfo> getEpidemicList(AddImmunityArchivesActivity activity) { return activity.epidemicList; }
-    public static List<ImmunityAndVaccineInfo> getImmunityEntries(AddImmunityArchivesActivity activity) { return activity.immunityEntries; }
-    public static int getMaxPicCount(AddImmunityArchivesActivity activity) { return activity.maxPicCount; }
-    public static List<String> getPicPaths(AddImmunityArchivesActivity activity) { return activity.picPaths; }
-    public static void setSelectedDisease(AddImmunityArchivesActivity activity, ImmunityKeyValueInfo selectedDisease) { activity.selectedDisease = selectedDisease; }
-    public static void setSelectedKeyValue(AddImmunityArchivesActivity activity, ImmunityKeyValueInfo selectedKeyValue) { activity.selectedKeyValue = selectedKeyValue; }
+    public static List<ImmunityKeyValueInfo> getAnimalList(AddImmunityArchivesActivity activity) {
+        return activity.animalList;
+    }
 
-    public static ImmunityAndVaccineListAdapter getAdapter(AddImmunityArchivesActivity activity) { return activity.adapter; }
-    public static void setSelectedPosition(AddImmunityArchivesActivity activity, int selectedPosition) { activity.selectedPosition = selectedPosition; }
-    public static void showEpidemicPickerFor(AddImmunityArchivesActivity activity, boolean isAdd) { activity.showEpidemicPicker(isAdd); }
-    public static void loadVaccineListFor(AddImmunityArchivesActivity activity, String tag, boolean isAdd) { activity.loadVaccineList(tag, isAdd); }
-    public static DatePickerDialog.OnDateSetListener getDateSetListener(AddImmunityArchivesActivity activity) { return activity.dateSetListener; }
+    public static List<ImmunityKeyValueInfo> getDiseaseList(AddImmunityArchivesActivity activity) {
+        return activity.diseaseList;
+    }
 
-    public static void locateDeviceFor(AddImmunityArchivesActivity activity) { activity.locateDevice(); }
-    public static void loadKeyValueListFor(AddImmunityArchivesActivity activity, String key, String tag, String dictType) { activity.loadKeyValueList(key, tag, dictType); }
+    public static List<ImmunityKeyValueInfo> getEpidemicList(AddImmunityArchivesActivity activity) {
+        return activity.epidemicList;
+    }
 
-    public static void setAnimalType(AddImmunityArchivesActivity activity, String animalType) { activity.animalType = animalType; }
+    public static List<ImmunityAndVaccineInfo> getImmunityEntries(AddImmunityArchivesActivity activity) {
+        return activity.immunityEntries;
+    }
 
-    public static TextView getAnimalView(AddImmunityArchivesActivity activity) { return activity.tvAnimal; }
+    public static int getMaxPicCount(AddImmunityArchivesActivity activity) {
+        return activity.maxPicCount;
+    }
 
-    public static double getLatitude(AddImmunityArchivesActivity activity) { return activity.latitude; }
-    public static double getLongitude(AddImmunityArchivesActivity activity) { return activity.longitude; }
-    public static LianDFarmInfo getFarmInfo(AddImmunityArchivesActivity activity) { return activity.farmInfo; }
-    public static String getAddress(AddImmunityArchivesActivity activity) { return activity.address; }
-    public static ImageAdapter getPicAdapter(AddImmunityArchivesActivity activity) { return activity.picAdapter; }
-    public static File getPhotoFile(AddImmunityArchivesActivity activity) { return activity.photoFile; }
-    public static List<String> getUploadedPicUrls(AddImmunityArchivesActivity activity) { return activity.uploadedPicUrls; }
-    public static void submitArchivesFor(AddImmunityArchivesActivity activity) { activity.submitArchives(); }
-    public static boolean validateInput(AddImmunityArchivesActivity activity) { return activity.validateInput(); }
-    public static void takePhoto(AddImmunityArchivesActivity activity) { activity.takePhoto(); }
+    public static List<String> getPicPaths(AddImmunityArchivesActivity activity) {
+        return activity.picPaths;
+    }
 
-    public static void fillFromArchives(AddImmunityArchivesActivity activity, ImmunityArchivesInfo item) { activity.fillFromArchives(item); }
+    public static void setSelectedDisease(AddImmunityArchivesActivity activity, ImmunityKeyValueInfo selectedDisease) {
+        activity.selectedDisease = selectedDisease;
+    }
 
-    public static List<VaccineInfo> getVaccineList(AddImmunityArchivesActivity activity) { return activity.vaccineList; }
-    public static void setSelectedVaccine(AddImmunityArchivesActivity activity, VaccineInfo selectedVaccine) { activity.selectedVaccine = selectedVaccine; }
-    public static void showAddVaccineDialogFor(AddImmunityArchivesActivity activity, boolean isAdd) { activity.showAddVaccineDialog(isAdd); }
-    public static void showVaccinePickerFor(AddImmunityArchivesActivity activity, boolean isAdd) { activity.showVaccinePicker(isAdd); }
+    public static void setSelectedKeyValue(AddImmunityArchivesActivity activity, ImmunityKeyValueInfo selectedKeyValue) {
+        activity.selectedKeyValue = selectedKeyValue;
+    }
 
-    public static int getSelectedPosition(AddImmunityArchivesActivity activity) { return activity.selectedPosition; }
-    public static ImmunityKeyValueInfo getSelectedKeyValue(AddImmunityArchivesActivity activity) { return activity.selectedKeyValue; }
+    public static ImmunityAndVaccineListAdapter getAdapter(AddImmunityArchivesActivity activity) {
+        return activity.adapter;
+    }
+
+    public static void setSelectedPosition(AddImmunityArchivesActivity activity, int selectedPosition) {
+        activity.selectedPosition = selectedPosition;
+    }
+
+    public static void showEpidemicPickerFor(AddImmunityArchivesActivity activity, boolean isAdd) {
+        activity.showEpidemicPicker(isAdd);
+    }
+
+    public static void loadVaccineListFor(AddImmunityArchivesActivity activity, String tag, boolean isAdd) {
+        activity.loadVaccineList(tag, isAdd);
+    }
+
+    public static DatePickerDialog.OnDateSetListener getDateSetListener(AddImmunityArchivesActivity activity) {
+        return activity.dateSetListener;
+    }
+
+    public static void locateDeviceFor(AddImmunityArchivesActivity activity) {
+        activity.locateDevice();
+    }
+
+    public static void loadKeyValueListFor(AddImmunityArchivesActivity activity, String key, String tag, String dictType) {
+        activity.loadKeyValueList(key, tag, dictType);
+    }
+
+    public static void setAnimalType(AddImmunityArchivesActivity activity, String animalType) {
+        activity.animalType = animalType;
+    }
+
+    public static TextView getAnimalView(AddImmunityArchivesActivity activity) {
+        return activity.tvAnimal;
+    }
+
+    public static double getLatitude(AddImmunityArchivesActivity activity) {
+        return activity.latitude;
+    }
+
+    public static double getLongitude(AddImmunityArchivesActivity activity) {
+        return activity.longitude;
+    }
+
+    public static LianDFarmInfo getFarmInfo(AddImmunityArchivesActivity activity) {
+        return activity.farmInfo;
+    }
+
+    public static String getAddress(AddImmunityArchivesActivity activity) {
+        return activity.address;
+    }
+
+    public static ImageAdapter getPicAdapter(AddImmunityArchivesActivity activity) {
+        return activity.picAdapter;
+    }
+
+    public static File getPhotoFile(AddImmunityArchivesActivity activity) {
+        return activity.photoFile;
+    }
+
+    public static List<String> getUploadedPicUrls(AddImmunityArchivesActivity activity) {
+        return activity.uploadedPicUrls;
+    }
+
+    public static void submitArchivesFor(AddImmunityArchivesActivity activity) {
+        activity.submitArchives();
+    }
+
+    public static boolean validateInput(AddImmunityArchivesActivity activity) {
+        return activity.validateInput();
+    }
+
+    public static void takePhoto(AddImmunityArchivesActivity activity) {
+        activity.takePhoto();
+    }
+
+    public static void fillFromArchives(AddImmunityArchivesActivity activity, ImmunityArchivesInfo item) {
+        activity.fillFromArchives(item);
+    }
+
+    public static List<VaccineInfo> getVaccineList(AddImmunityArchivesActivity activity) {
+        return activity.vaccineList;
+    }
+
+    public static void setSelectedVaccine(AddImmunityArchivesActivity activity, VaccineInfo selectedVaccine) {
+        activity.selectedVaccine = selectedVaccine;
+    }
+
+    public static void showAddVaccineDialogFor(AddImmunityArchivesActivity activity, boolean isAdd) {
+        activity.showAddVaccineDialog(isAdd);
+    }
+
+    public static void showVaccinePickerFor(AddImmunityArchivesActivity activity, boolean isAdd) {
+        activity.showVaccinePicker(isAdd);
+    }
+
+    public static int getSelectedPosition(AddImmunityArchivesActivity activity) {
+        return activity.selectedPosition;
+    }
+
+    public static ImmunityKeyValueInfo getSelectedKeyValue(AddImmunityArchivesActivity activity) {
+        return activity.selectedKeyValue;
+    }
 }

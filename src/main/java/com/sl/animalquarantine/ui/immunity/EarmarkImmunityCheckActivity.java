@@ -370,15 +370,43 @@ public class EarmarkImmunityCheckActivity extends BaseActivity {
         return null;
     }
 
-    public static void callShowCheckDialog(EarmarkImmunityCheckActivity activity, List<Long> checkEarmarks, String numContent) { activity.showCheckDialog(checkEarmarks, numContent); }
-    public static int getActualCount(EarmarkImmunityCheckActivity activity) { return activity.actualCount; }
-    public static EarnarkPackListAdapter getAdapter(EarmarkImmunityCheckActivity activity) { return activity.adapter; }
-    public static List<Long> getCheckedIds(EarmarkImmunityCheckActivity activity) { return activity.checkedIds; }
-    public static List<EarmarkPackUpLeastInfo> getCheckedPacks(EarmarkImmunityCheckActivity activity) { return activity.checkedPacks; }
-    public static int getCurrentPosition(EarmarkImmunityCheckActivity activity) { return activity.currentPosition; }
-    public static void setCurrentPosition(EarmarkImmunityCheckActivity activity, int currentPosition) { activity.currentPosition = currentPosition; }
-    public static List<EarmarkPackUpLeastInfo> getPackList(EarmarkImmunityCheckActivity activity) { return activity.packList; }
-    public static boolean isDialogShowing(EarmarkImmunityCheckActivity activity) { return activity.dialogShowing; }
+    public static void callShowCheckDialog(EarmarkImmunityCheckActivity activity, List<Long> checkEarmarks, String numContent) {
+        activity.showCheckDialog(checkEarmarks, numContent);
+    }
 
-    public static void setActualCount(EarmarkImmunityCheckActivity activity, int actualCount) { activity.actualCount = actualCount; }
+    public static int getActualCount(EarmarkImmunityCheckActivity activity) {
+        return activity.actualCount;
+    }
+
+    public static EarnarkPackListAdapter getAdapter(EarmarkImmunityCheckActivity activity) {
+        return activity.adapter;
+    }
+
+    public static List<Long> getCheckedIds(EarmarkImmunityCheckActivity activity) {
+        return activity.checkedIds;
+    }
+
+    public static List<EarmarkPackUpLeastInfo> getCheckedPacks(EarmarkImmunityCheckActivity activity) {
+        return activity.checkedPacks;
+    }
+
+    public static int getCurrentPosition(EarmarkImmunityCheckActivity activity) {
+        return activity.currentPosition;
+    }
+
+    public static void setCurrentPosition(EarmarkImmunityCheckActivity activity, int currentPosition) {
+        activity.currentPosition = currentPosition;
+    }
+
+    public static List<EarmarkPackUpLeastInfo> getPackList(EarmarkImmunityCheckActivity activity) {
+        return activity.packList;
+    }
+
+    public static boolean isDialogShowing(EarmarkImmunityCheckActivity activity) {
+        return activity.dialogShowing;
+    }
+
+    public static void setActualCount(EarmarkImmunityCheckActivity activity, int actualCount) {
+        activity.actualCount = actualCount;
+    }
 }

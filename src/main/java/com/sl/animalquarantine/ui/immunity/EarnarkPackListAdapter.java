@@ -160,9 +160,23 @@ public class EarnarkPackListAdapter extends RecyclerView.Adapter<EarnarkPackList
         void onItemChecked(int position, boolean isChecked, int maxNum);
     }
 
-    public static boolean isUpdatingChecks(EarnarkPackListAdapter adapter) { return adapter.isUpdatingChecks; }
-    public static List<EarmarkPackUpLeastInfo> getPacks(EarnarkPackListAdapter adapter) { return adapter.packs; }
-    public static List<EarmarkPackUpLeastInfo> peekCheckedPacks(EarnarkPackListAdapter adapter) { return adapter.checkedPacks; }
-    public static List<Long> peekCheckedIds(EarnarkPackListAdapter adapter) { return adapter.checkedIds; }
-    public static OnItemCheckListener peekCheckListener(EarnarkPackListAdapter adapter) { return adapter.checkListener; }
+    public static boolean isUpdatingChecks(EarnarkPackListAdapter adapter) {
+        return adapter.isUpdatingChecks;
+    }
+
+    public static List<EarmarkPackUpLeastInfo> getPacks(EarnarkPackListAdapter adapter) {
+        return adapter.packs;
+    }
+
+    public static List<EarmarkPackUpLeastInfo> peekCheckedPacks(EarnarkPackListAdapter adapter) {
+        return adapter.checkedPacks;
+    }
+
+    public static List<Long> peekCheckedIds(EarnarkPackListAdapter adapter) {
+        return adapter.checkedIds;
+    }
+
+    public static OnItemCheckListener peekCheckListener(EarnarkPackListAdapter adapter) {
+        return adapter.checkListener;
+    }
 }

@@ -246,6 +246,11 @@ public class CarListActivity extends BaseActivity {
                 .subscribe(new CarRemoveCallback(this, pos));
     }
 
-    public static List<MyModelBean> getVehicleList(CarListActivity activity) { return activity.vehicleList; }
-    public static CarListAdapter getAdapter(CarListActivity activity) { return activity.adapter; }
+    public static List<MyModelBean> getVehicleList(CarListActivity activity) {
+        return activity.vehicleList;
+    }
+
+    public static CarListAdapter getAdapter(CarListActivity activity) {
+        return activity.adapter;
+    }
 }

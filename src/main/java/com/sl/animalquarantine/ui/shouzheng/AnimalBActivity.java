@@ -676,6 +676,11 @@ public class AnimalBActivity extends BaseActivity implements AdapterView.OnItemC
         }
     }
 
-    public static List<AnimalBBean> getAnimalList(AnimalBActivity activity) { return activity.animalList; }
-    public static void refreshList(AnimalBActivity activity) { activity.showAnimalList(); }
+    public static List<AnimalBBean> getAnimalList(AnimalBActivity activity) {
+        return activity.animalList;
+    }
+
+    public static void refreshList(AnimalBActivity activity) {
+        activity.showAnimalList();
+    }
 }

@@ -960,11 +960,31 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
 
     }
 
-    public static List<ProductBBean> getProductList(ProductBActivity activity) { return activity.productList; }
-    public static void showProductList(ProductBActivity activity) { activity.bindSearchResults(); }
-    public static void setAnimalTypeCode(ProductBActivity activity, String animalTypeCode) { activity.animalTypeCode = animalTypeCode; }
-    public static void setAnimalTypeName(ProductBActivity activity, String animalTypeName) { activity.animalTypeName = animalTypeName; }
-    public static void setAnimalTypeId(ProductBActivity activity, int animalTypeId) { activity.animalTypeId = animalTypeId; }
-    public static void setAnimalSubTypeId(ProductBActivity activity, int animalSubTypeId) { activity.animalSubTypeId = animalSubTypeId; }
-    public static void setObjAgencyId(ProductBActivity activity, int objAgencyId) { activity.objAgencyId = objAgencyId; }
+    public static List<ProductBBean> getProductList(ProductBActivity activity) {
+        return activity.productList;
+    }
+
+    public static void showProductList(ProductBActivity activity) {
+        activity.bindSearchResults();
+    }
+
+    public static void setAnimalTypeCode(ProductBActivity activity, String animalTypeCode) {
+        activity.animalTypeCode = animalTypeCode;
+    }
+
+    public static void setAnimalTypeName(ProductBActivity activity, String animalTypeName) {
+        activity.animalTypeName = animalTypeName;
+    }
+
+    public static void setAnimalTypeId(ProductBActivity activity, int animalTypeId) {
+        activity.animalTypeId = animalTypeId;
+    }
+
+    public static void setAnimalSubTypeId(ProductBActivity activity, int animalSubTypeId) {
+        activity.animalSubTypeId = animalSubTypeId;
+    }
+
+    public static void setObjAgencyId(ProductBActivity activity, int objAgencyId) {
+        activity.objAgencyId = objAgencyId;
+    }
 }

@@ -539,9 +539,23 @@ public class ReceiveActivity extends BaseActivity implements SurfaceHolder.Callb
         return 0;
     }
 
-    public static void setBeepManager(ReceiveActivity activity, BeepManager beepManager) { activity.beepManager = beepManager; }
-    public static void initCamera(ReceiveActivity activity, SurfaceHolder surfaceHolder) { activity.initCamera(surfaceHolder); }
-    public static SurfaceHolder getSurfaceHolder(ReceiveActivity activity) { return activity.surfaceHolder; }
-    public static void showMessageDialogFor(ReceiveActivity activity, String message) { activity.showMessageDialog(message); }
-    public static boolean isTorchOn(ReceiveActivity activity) { return activity.flashOn; }
+    public static void setBeepManager(ReceiveActivity activity, BeepManager beepManager) {
+        activity.beepManager = beepManager;
+    }
+
+    public static void initCamera(ReceiveActivity activity, SurfaceHolder surfaceHolder) {
+        activity.initCamera(surfaceHolder);
+    }
+
+    public static SurfaceHolder getSurfaceHolder(ReceiveActivity activity) {
+        return activity.surfaceHolder;
+    }
+
+    public static void showMessageDialogFor(ReceiveActivity activity, String message) {
+        activity.showMessageDialog(message);
+    }
+
+    public static boolean isTorchOn(ReceiveActivity activity) {
+        return activity.flashOn;
+    }
 }

@@ -551,29 +551,91 @@ public class WhhReportActivity extends BaseActivity {
         }
     }
 
-    public static void configureNumberInput(WhhReportActivity activity, EditText editText) { activity.setNumberInput(editText); }
-    public static String getAnimalType(WhhReportActivity activity) { return activity.animalType; }
-    public static void setAnimalType(WhhReportActivity activity, String animalType) { activity.animalType = animalType; }
-    public static List<AnimalTypeBean.DataBean> getAnimalTypeList(WhhReportActivity activity) { return activity.animalTypeList; }
-    public static Integer getDetailId(WhhReportActivity activity) { return activity.detailId; }
-    public static void setDetailId(WhhReportActivity activity, Integer detailId) { activity.detailId = detailId; }
-    public static List<FpdRecordBean.DataBean> getFpdRecordList(WhhReportActivity activity) { return activity.fpdRecordList; }
-    public static List<BaoDanListBean.DataBean> getInsureList(WhhReportActivity activity) { return activity.insureList; }
-    public static void setInsureList(WhhReportActivity activity, List<BaoDanListBean.DataBean> insureList) { activity.insureList = insureList; }
-    public static List<BaoDanListBean.DataBean> getPolicyList(WhhReportActivity activity) { return activity.policyList; }
-    public static ListView getListView(WhhReportActivity activity) { return activity.listView; }
-    public static PopupWindow getPopupWindow(WhhReportActivity activity) { return activity.popupWindow; }
-    public static void refreshFeedRecords(WhhReportActivity activity) { activity.loadFeedRecords(); }
-    public static void setFarmId(WhhReportActivity activity, String farmId) { activity.farmId = farmId; }
-    public static void setFormDataId(WhhReportActivity activity, String formDataId) { activity.formDataId = formDataId; }
-    public static void setInsCode(WhhReportActivity activity, String insCode) { activity.insCode = insCode; }
-    public static void setInsurType(WhhReportActivity activity, String insurType) { activity.insurType = insurType; }
-    public static void setRemainingQty(WhhReportActivity activity, int remainingQty) { activity.remainingQty = remainingQty; }
-    public static void submitWithPhotos(WhhReportActivity activity, String photoes) { activity.submit(photoes); }
+    public static void configureNumberInput(WhhReportActivity activity, EditText editText) {
+        activity.setNumberInput(editText);
+    }
 
-    public static void setAnimalTypeList(WhhReportActivity activity, List<AnimalTypeBean.DataBean> animalTypeList) { activity.animalTypeList = animalTypeList; }
+    public static String getAnimalType(WhhReportActivity activity) {
+        return activity.animalType;
+    }
 
-    public static void setFeedRecordId(WhhReportActivity activity, Integer feedRecordId) { activity.feedRecordId = feedRecordId; }
+    public static void setAnimalType(WhhReportActivity activity, String animalType) {
+        activity.animalType = animalType;
+    }
 
-    public static void setInsurType(WhhReportActivity activity, Integer insurType) { activity.insurType = String.valueOf(insurType); }
+    public static List<AnimalTypeBean.DataBean> getAnimalTypeList(WhhReportActivity activity) {
+        return activity.animalTypeList;
+    }
+
+    public static Integer getDetailId(WhhReportActivity activity) {
+        return activity.detailId;
+    }
+
+    public static void setDetailId(WhhReportActivity activity, Integer detailId) {
+        activity.detailId = detailId;
+    }
+
+    public static List<FpdRecordBean.DataBean> getFpdRecordList(WhhReportActivity activity) {
+        return activity.fpdRecordList;
+    }
+
+    public static List<BaoDanListBean.DataBean> getInsureList(WhhReportActivity activity) {
+        return activity.insureList;
+    }
+
+    public static void setInsureList(WhhReportActivity activity, List<BaoDanListBean.DataBean> insureList) {
+        activity.insureList = insureList;
+    }
+
+    public static List<BaoDanListBean.DataBean> getPolicyList(WhhReportActivity activity) {
+        return activity.policyList;
+    }
+
+    public static ListView getListView(WhhReportActivity activity) {
+        return activity.listView;
+    }
+
+    public static PopupWindow getPopupWindow(WhhReportActivity activity) {
+        return activity.popupWindow;
+    }
+
+    public static void refreshFeedRecords(WhhReportActivity activity) {
+        activity.loadFeedRecords();
+    }
+
+    public static void setFarmId(WhhReportActivity activity, String farmId) {
+        activity.farmId = farmId;
+    }
+
+    public static void setFormDataId(WhhReportActivity activity, String formDataId) {
+        activity.formDataId = formDataId;
+    }
+
+    public static void setInsCode(WhhReportActivity activity, String insCode) {
+        activity.insCode = insCode;
+    }
+
+    public static void setInsurType(WhhReportActivity activity, String insurType) {
+        activity.insurType = insurType;
+    }
+
+    public static void setRemainingQty(WhhReportActivity activity, int remainingQty) {
+        activity.remainingQty = remainingQty;
+    }
+
+    public static void submitWithPhotos(WhhReportActivity activity, String photoes) {
+        activity.submit(photoes);
+    }
+
+    public static void setAnimalTypeList(WhhReportActivity activity, List<AnimalTypeBean.DataBean> animalTypeList) {
+        activity.animalTypeList = animalTypeList;
+    }
+
+    public static void setFeedRecordId(WhhReportActivity activity, Integer feedRecordId) {
+        activity.feedRecordId = feedRecordId;
+    }
+
+    public static void setInsurType(WhhReportActivity activity, Integer insurType) {
+        activity.insurType = String.valueOf(insurType);
+    }
 }

@@ -506,9 +506,23 @@ public class AddDistributeSingleFragment extends BaseFragment implements Camera.
         return null;
     }
 
-    public static Camera getCamera(AddDistributeSingleFragment fragment) { return fragment.camera; }
-    public static void setPreviewing(AddDistributeSingleFragment fragment, boolean previewing) { fragment.previewing = previewing; }
-    public static Camera.AutoFocusCallback getAutoFocusCallback(AddDistributeSingleFragment fragment) { return fragment.autoFocusCallback; }
-    public static void setStatus(AddDistributeSingleFragment fragment, int status) { fragment.status = status; }
-    public static void dispatchEarmarks(AddDistributeSingleFragment fragment, List<Long> earmarks) { fragment.saveEarmarks(earmarks); }
+    public static Camera getCamera(AddDistributeSingleFragment fragment) {
+        return fragment.camera;
+    }
+
+    public static void setPreviewing(AddDistributeSingleFragment fragment, boolean previewing) {
+        fragment.previewing = previewing;
+    }
+
+    public static Camera.AutoFocusCallback getAutoFocusCallback(AddDistributeSingleFragment fragment) {
+        return fragment.autoFocusCallback;
+    }
+
+    public static void setStatus(AddDistributeSingleFragment fragment, int status) {
+        fragment.status = status;
+    }
+
+    public static void dispatchEarmarks(AddDistributeSingleFragment fragment, List<Long> earmarks) {
+        fragment.saveEarmarks(earmarks);
+    }
 }
