@@ -17,6 +17,7 @@ import com.sl.animalquarantine.StandInTest;
 import com.sl.animalquarantine.ui.ear.InquireEarMarkActivity;
 import com.sl.animalquarantine.ui.ear.ReadEarMarkActivity;
 import com.sl.animalquarantine.view.SecurityCodeView1;
+import com.sl.animalquarantine_farmer.R;
 import java.util.ArrayList;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -182,6 +183,27 @@ public class EarmarkTest extends StandInTest {
     resume(record);
     assertEquals("3", text(record, "tv_assign_qty_fp"));
     assertEquals("李家放养户", backend.data.getAsJsonArray("earmarkTags").get(2).getAsJsonObject().get("UsedAgency").getAsString());
+  }
+
+  @Test
+  public void aFeedingRecordWithoutEarmarksGetsItsFirstOnesPickedPastThePacksFirstRow() throws Exception {
+    Activity farmers = menu(home(), "放养户管理");
+    click(row(farmers, "rv_assign", 0), "tv_item_assign_ear");
+    Activity records = follow(farmers);
+    View record = row(records, "rv_assign_ear", 1);  // 柏合镇仔猪场's, no earmarks allotted yet
+    assertTrue(record.findViewById(R.id.tv_item_assign_ear).isShown());
+    click(record, "tv_item_assign_ear");
+    Activity allotments = follow(records);
+    click(allotments, "toolbar_right");
+    Activity scanner = follow(allotments);
+    scan(scanner, "P15110010001");
+    Activity choice = follow(scanner);
+    clickText(choice, "009");  // the grid shows four codes a row
+    click(choice, "rg_btn_choice_earmark");
+    assertEquals("分配成功", ShadowToast.getTextOfLatestToast());
+    com.google.gson.JsonObject use = backend.data.getAsJsonArray("earmarkUses").get(1).getAsJsonObject();
+    assertEquals(2, use.get("Frid").getAsInt());
+    assertEquals("[\"151100100000009\"]", use.getAsJsonArray("Earmarks").toString());
   }
 
   @Test
