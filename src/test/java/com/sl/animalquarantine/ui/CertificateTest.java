@@ -282,6 +282,8 @@ public class CertificateTest extends StandInTest {
     click(form, "bt_fx");
     assertEquals("畜禽检疫证明编号不能为空！", ShadowToast.getTextOfLatestToast());
     assertEquals(0, stored("productDeclarations").size());
+    // the draft names no agency while none is chosen
+    assertEquals("", ProductDaoHelper.getInstance().queryProductBean(form.declarationGuid).getObjAgencyIDName());
   }
 
   // ------------------------------------------------------------------ J13

@@ -176,6 +176,15 @@ public class DeclareTest extends StandInTest {
 
   /** On a new declaration: the owner found by name, the animal, its use and a destination. */
   private void fillOwnerAnimalAndDestination(AddDeclareActivity add) throws Exception {
+    fillOwnerAndAnimal(add);
+    click(add, "tv_declare_dddd");
+    Activity destinations = open(add);
+    row((RecyclerView) view(destinations, "rv_destination_list"), 0).performClick();
+    backTo(add, destinations);
+  }
+
+  /** On a new declaration: the owner found by name, the animal and its use. */
+  private void fillOwnerAndAnimal(AddDeclareActivity add) throws Exception {
     click(add, "et_declare_huozhu");
     pick("选择货主");
     Activity owners = open(add);
@@ -189,10 +198,6 @@ public class DeclareTest extends StandInTest {
     pick("肉鸡");
     click(add, "et_declare_yt");
     pick("屠宰");
-    click(add, "tv_declare_dddd");
-    Activity destinations = open(add);
-    row((RecyclerView) view(destinations, "rv_destination_list"), 0).performClick();
-    backTo(add, destinations);
   }
 
   @Test
@@ -559,6 +564,10 @@ public class DeclareTest extends StandInTest {
     pick("屠宰");
     click(add, "tv_declare_commit");
     assertEquals("请选择货主", ShadowToast.getTextOfLatestToast());
+    fillOwnerAndAnimal(add);
+    type(add, "et_declare_number", "2");
+    click(add, "tv_declare_commit");
+    assertEquals("请选择目的地", ShadowToast.getTextOfLatestToast());
     assertEquals(2, backend.data.getAsJsonArray("declarations").size());
 
     Activity input = Robolectric.buildActivity(InputEarMarkActivity.class).setup().get();
