@@ -62,7 +62,10 @@ public class BindEarItemAdapter extends RecyclerView.Adapter<BindEarItemAdapter.
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.item_assign_ear_item, parent, false));
+        View row = LayoutInflater.from(context).inflate(R.layout.item_assign_ear_item, parent, false);
+        // The row layout is shared with the free-range allotment records; here only 退回 is bound, so 耳标明细 is not shown.
+        row.findViewById(R.id.tv_ear_item_detail).setVisibility(View.GONE);
+        return new MyViewHolder(row);
     }
 
     static class MyViewHolder extends RecyclerView.ViewHolder {
