@@ -16,7 +16,9 @@ import java.util.Map;
  * Stand-in (not the real service) for the main service's certificate methods: product certificate
  * applications (declarations by status, created, withdrawn; cargo types, certificate points and
  * the animal certificates in stock), the certificates it issued (found by number or GUID,
- * received, modified, revoked) and the distribution of received product certificates. Its data,
+ * received, modified, revoked), the distribution of received product certificates and the owners
+ * (货主) that a user keeps for it (listed, added, deleted; the farms and brokers that an owner may be,
+ * from DeclareRoutes' regulated objects). Its data,
  * data-certificate.json, holds the certificates issued, the stock, the cargo types, the points,
  * the product destinations and owners kept, and an account of a market with its menu, which join data's accounts and menus.
  */
@@ -81,6 +83,12 @@ public class CertificateRoutes implements StandInBackend.Routes {
                 return distributions(model.getAsJsonObject());
             case "ProductOwners":
                 return owners(model.getAsJsonObject());
+            case "AddProductOwner":
+                return addOwner(model.getAsJsonObject(), user);
+            case "DeleteProductOwner":
+                return deleteOwner(model.getAsInt(), user);
+            case "GetFarmAndTraffickBrokers":
+                return farmsAndBrokers(model.getAsJsonObject());
             default:
                 for (int type = 1; type < RECEIVED.length; type++) {
                     if (RECEIVED[type].equals(method)) {
@@ -357,6 +365,56 @@ public class CertificateRoutes implements StandInBackend.Routes {
             }
         }
         return found;
+    }
+
+    /** A new owner of the user's: a name and phone typed, or a farm or broker found (its ObjID and ObjType). */
+    private JsonElement addOwner(JsonObject request, JsonObject user) {
+        if (string(request, "ObjName").isEmpty() || string(request, "PhoneNum").isEmpty()) {
+            throw new StandInBackend.Refusal("请填写货主名称和电话");
+        }
+        JsonArray owners = data.getAsJsonArray("productOwners");
+        int id = 1;
+        for (JsonElement e : owners) {
+            id = Math.max(id, num(e.getAsJsonObject(), "MyID") + 1);
+        }
+        String now = LocalDateTime.now().format(TIME);
+        JsonObject owner = new JsonObject();
+        owner.addProperty("MyID", id);
+        owner.addProperty("ObjID", num(request, "ObjID"));
+        owner.addProperty("ObjType", num(request, "ObjType"));
+        owner.addProperty("CreatedBy", num(user, "AccountID"));
+        owner.addProperty("UpdatedBy", num(user, "AccountID"));
+        owner.addProperty("ObjName", string(request, "ObjName"));
+        owner.addProperty("PhoneNum", string(request, "PhoneNum"));
+        owner.addProperty("TimeCreated", now);
+        owner.addProperty("TimeUpdated", now);
+        owners.add(owner);
+        return new JsonPrimitive(id);
+    }
+
+    private JsonElement deleteOwner(int myId, JsonObject user) {
+        JsonArray owners = data.getAsJsonArray("productOwners");
+        for (int i = 0; i < owners.size(); i++) {
+            JsonObject o = owners.get(i).getAsJsonObject();
+            if (num(o, "MyID") == myId && num(o, "CreatedBy") == num(user, "AccountID")) {
+                owners.remove(i);
+                return new JsonPrimitive(true);
+            }
+        }
+        throw new StandInBackend.Refusal("货主不存在或已删除");
+    }
+
+    /** The farms, farmers and brokers (ObjType 10, 20, 30) of the regulated objects whose name holds objName, one page. */
+    private JsonElement farmsAndBrokers(JsonObject request) {
+        JsonArray found = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("regulatedObjects")) {
+            JsonObject o = e.getAsJsonObject();
+            int type = num(o, "ObjType");
+            if ((type == 10 || type == 20 || type == 30) && string(o, "ObjName").contains(string(request, "objName"))) {
+                found.add(o);
+            }
+        }
+        return page(found, num(request, "PageNumber"), num(request, "PageSize"));
     }
 
     // ------------------------------------------------------------------ helpers

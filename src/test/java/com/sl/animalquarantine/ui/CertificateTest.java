@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -32,6 +33,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.sl.animalquarantine.greendao.ProductDaoHelper;
 import com.sl.animalquarantine.ui.fenxiao.DistributionRecordActivity;
 import com.sl.animalquarantine.ui.fenxiao.FenxiaoDetailActivity;
+import com.sl.animalquarantine.ui.huozhu.HuoZhuListActivity;
 import com.sl.animalquarantine.ui.fenxiao.ReceiveRecordActivity;
 import com.sl.animalquarantine.ui.shouzheng.AnimalAActivity;
 import com.sl.animalquarantine.ui.shouzheng.AnimalBActivity;
@@ -42,6 +44,7 @@ import com.sl.animalquarantine.ui.product.ProductDeclareActivity;
 import com.sl.animalquarantine.ui.product.ProductDeclareNewActivity;
 import com.sl.animalquarantine.ui.product.ProductListActivity;
 import com.sl.animalquarantine.ui.product.ProductNewListActivity;
+import com.sl.animalquarantine.view.recyclerview.SwipeMenuLayout;
 import com.sl.animalquarantine_farmer.R;
 import org.junit.Test;
 import java.util.ArrayList;
@@ -491,6 +494,29 @@ public class CertificateTest extends StandInTest {
     assertEquals(View.GONE, view(records, "tv_distribution_record_nodata").getVisibility());
     assertEquals("成都鲜达肉品店", records.recordList.get(0).getOwnerName());
     assertEquals(5104000001L, records.recordList.get(0).getSourceCertificatesFactoryNo());
+  }
+
+  @Test
+  public void anOwnerIsAddedToTheFormsOwnerListAndDeleted() throws Exception {
+    FenxiaoDetailActivity form = distributionForm();
+    click(form, "tv_item_fx_hz");
+    HuoZhuListActivity owners = (HuoZhuListActivity) follow(form);
+    click(owners, "toolbar_right");
+    Activity add = follow(owners);
+    type(add, "et_hz_add_name", "龙泉驿区第二中学食堂");
+    type(add, "et_hz_add_phone", "13900000033");
+    click(add, "bt_hz_add");
+    assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+    assertTrue(add.isFinishing());
+    InstrumentationRegistry.getInstrumentation().callActivityOnResume(owners);
+    settle();
+    assertEquals("龙泉驿区第二中学食堂", owners.dataList.get(2).getObjName());
+
+    RecyclerView rows = (RecyclerView) view(owners, "rv_hz_list");
+    ((SwipeMenuLayout) row(rows, 2)).leftMenuView.getChildAt(0).performClick();  // its swipe menu's 删除
+    confirm();
+    assertEquals(2, rows.getAdapter().getItemCount());
+    assertEquals(2, stored("productOwners").size());
   }
 
   @Test
