@@ -177,7 +177,12 @@ public class AccountTest extends StandInTest {
     }
     assertTrue(uploaded);
 
-    assertEquals(MainActivity.class, follow(loginAs("13900000002", "abc123")).getClass());
+    // a 养殖户 (ObjType 20, the role registration sends) gets a farmer's name and menu
+    Activity main = follow(loginAs("13900000002", "abc123"));
+    assertEquals(MainActivity.class, main.getClass());
+    assertEquals("养殖户", text(main, "tv_main_type"));
+    assertEquals(backend.data.getAsJsonObject("menus").getAsJsonArray("20").size(),
+        ((RecyclerView) view(main, "rv_main")).getAdapter().getItemCount());
   }
 
   @Test

@@ -179,7 +179,7 @@ public class DeclareTest extends StandInTest {
     click(add, "et_declare_huozhu");
     pick("选择货主");
     Activity owners = open(add);
-    type(owners, "et_search_destination", "屠宰场");
+    type(owners, "et_search_destination", "赵刚");
     click(owners, "tv_search_destination");
     row((RecyclerView) view(owners, "rv_search_destination"), 0).performClick();
     backTo(add, owners);
@@ -211,7 +211,7 @@ public class DeclareTest extends StandInTest {
     assertTrue(texts(row(rows, 0)).contains("龙泉定点屠宰厂"));
     tag(rows, 0, "编辑");
     add = (AddDeclareActivity) open(list);
-    assertEquals("龙泉定点屠宰场", text(add, "et_declare_huozhu"));
+    assertEquals("赵刚养殖户", text(add, "et_declare_huozhu"));
     assertEquals("肉鸡", text(add, "et_declare_dwzl"));
 
     click(add, "et_declare_farmer");
@@ -246,7 +246,7 @@ public class DeclareTest extends StandInTest {
     JsonArray declarations = backend.data.getAsJsonArray("declarations");
     assertEquals(3, declarations.size());
     JsonObject declared = declarations.get(2).getAsJsonObject();
-    assertEquals(5002, declared.getAsJsonObject("Declaration").get("OwnerID").getAsInt());
+    assertEquals(6002, declared.getAsJsonObject("Declaration").get("OwnerID").getAsInt());
     assertEquals(30, declared.getAsJsonArray("DeclarationAndFarmers").get(0).getAsJsonObject().get("Amount").getAsInt());
     // the request log went to the object storage
     assertTrue(backend.data.getAsJsonArray("uploads").get(0).getAsJsonObject().get("key").getAsString().startsWith("applog/aq/"));

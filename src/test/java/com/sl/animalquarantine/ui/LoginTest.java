@@ -40,8 +40,8 @@ public class LoginTest extends StandInTest {
     choices.findViewHolderForAdapterPosition(1).itemView.performClick();
     click(login, "tv_dialog_ok");
     Activity main = follow(login);
-    assertEquals("20", prefs().getString("ObjType", ""));
-    int menus = backend.data.getAsJsonObject("menus").getAsJsonArray("20").size();
+    assertEquals("40", prefs().getString("ObjType", ""));
+    int menus = backend.data.getAsJsonObject("menus").getAsJsonArray("40").size();
     assertEquals(menus, ((RecyclerView) view(main, "rv_main")).getAdapter().getItemCount());
   }
 
