@@ -14,7 +14,7 @@ import com.google.gson.JsonPrimitive;
  * recorded on them: declarations created, listed by status, withdrawn, their accepted info,
  * type changes and site-inspection photos; certificate points (agencies); owners found by key; the animal types; the common
  * destinations of a profile; the farms of a declaration; earmark codes checked and queried against
- * the earmarks issued to a farm; the file uploads (object storage). Its data is data-declare.json,
+ * the earmarks issued to a farm and those already on a declaration; the file uploads (object storage). Its data is data-declare.json,
  * which holds two declarations of the first account that the service has reviewed: one refused
  * (with its farmer and earmarks) and one accepted (with its accepted info).
  */
@@ -211,6 +211,8 @@ public class DeclareRoutes implements StandInBackend.Routes {
         stored.add("Declaration", animal);
         stored.add("DeclarationAndFarmers", storedFarmers);
         stored.add("DeclarationEarmarks", earmarks.deepCopy());
+        // its earmarks are on a declaration now: the earmark check refuses them for another one
+        list("recordedEarmarks").addAll(earmarks.deepCopy());
         JsonArray changes = new JsonArray();
         changes.add(change(id, "提交申报"));
         stored.add("TypeChanges", changes);
@@ -254,6 +256,7 @@ public class DeclareRoutes implements StandInBackend.Routes {
             throw new StandInBackend.Refusal("该申报单已受理，不能撤回");
         }
         list("declarations").remove(stored);
+        release(textOf(d, "DeclarationGuid"));
         return new JsonPrimitive(true);
     }
 
@@ -288,7 +291,17 @@ public class DeclareRoutes implements StandInBackend.Routes {
         return false;
     }
 
-    /** Earmarks already recorded on a declaration (status 1) by earmark code. */
+    /** A withdrawn declaration's earmarks are free again. */
+    private void release(String guid) {
+        JsonArray recorded = list("recordedEarmarks");
+        for (int i = recorded.size() - 1; i >= 0; i--) {
+            if (textOf(recorded.get(i).getAsJsonObject(), "DeclarationGuid").equals(guid)) {
+                recorded.remove(i);
+            }
+        }
+    }
+
+    /** Earmarks already on a declaration (submitted with it, or recorded for its farmer) by earmark code. */
     private boolean recorded(long earmark) {
         for (JsonElement e : list("recordedEarmarks")) {
             if (e.getAsJsonObject().get("Earmark").getAsLong() == earmark) {
@@ -299,9 +312,8 @@ public class DeclareRoutes implements StandInBackend.Routes {
     }
 
     /**
-     * Checks each code against the earmarks issued to the farm: an unknown code refuses the whole
-     * check with its message; each known one comes back with status 1 when it was recorded on a
-     * declaration before, else 0.
+     * Checks each code against the earmarks issued to the farm: an unknown code, or one already on
+     * a declaration, refuses the whole check with its message; the others come back with status 0.
      */
     private JsonObject check(JsonObject request) {
         String farm = textOf(request, "farmUnifiedCode");
@@ -309,15 +321,16 @@ public class DeclareRoutes implements StandInBackend.Routes {
         JsonArray data = new JsonArray();
         for (JsonElement e : request.getAsJsonArray("earmarks")) {
             long code = e.getAsLong();
-            if (!issued(farm, code)) {
+            String refusal = !issued(farm, code) ? "不是本场发放的耳标" : recorded(code) ? "已申报" : null;
+            if (refusal != null) {
                 answer.addProperty("isError", true);
-                answer.addProperty("message", "耳标" + code + "不是本场发放的耳标");
+                answer.addProperty("message", "耳标" + code + refusal);
                 answer.add("data", new JsonArray());
                 return answer;
             }
             JsonObject item = new JsonObject();
             item.addProperty("earmark", code);
-            item.addProperty("status", recorded(code) ? 1 : 0);
+            item.addProperty("status", 0);
             data.add(item);
         }
         answer.addProperty("isError", false);

@@ -374,7 +374,7 @@ public class DeclareTest extends StandInTest {
   }
 
   @Test
-  public void aRefusedDeclarationIsDeclaredAgainWithItsFarmerAndEarmarksCheckedAgain() throws Exception {
+  public void aRefusedDeclarationIsDeclaredAgainWithItsEarmarksCheckedAgainWhichAnotherCannotTake() throws Exception {
     DeclareRecordNewListActivity list = openDeclarations();
     click(list, "rb_review_failure");
     RecyclerView rows = (RecyclerView) view(list, "rv_list");
@@ -398,6 +398,22 @@ public class DeclareTest extends StandInTest {
     assertEquals(0, declared.getAsJsonObject("Declaration").get("Status").getAsInt());
     assertEquals(3, declared.getAsJsonArray("DeclarationEarmarks").size());
     assertEquals(10, declarations.get(0).getAsJsonObject().getAsJsonObject("Declaration").get("Status").getAsInt());
+
+    // an earmark on the submitted declaration is refused for a new one
+    click(success, "tv_iknow");
+    backTo(again, success);
+    backTo(list, again);
+    click(list, "toolbar_right");
+    Activity record = open(farmersOfPigsForRearing((AddDeclareActivity) open(list)));
+    AddDistributeActivity adding = (AddDistributeActivity) open(record);
+    surfaceShown(adding.fragment);
+    adding.fragment.mTabLayout.getTabAt(1).view.performClick();
+    click(adding, "btn_distribute_input");
+    Activity input = open(adding);
+    typeCode((SecurityCodeView1) view(input, "edt_inputcode_code"), "151011200000030");
+    click(input, "ll_inputcode_commit");
+    backTo(adding, input);
+    assertEquals("耳标151011200000030已申报", dialogMessage());
   }
 
   /** Types an earmark code key by key after the digits the screen has filled in already. */
