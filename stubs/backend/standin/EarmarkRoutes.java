@@ -141,11 +141,11 @@ public class EarmarkRoutes implements StandInBackend.Routes {
         return result.toString();
     }
 
-    /** The earmark allotment service's answer: {isError, message, total, data}. */
+    /** The earmark allotment service's answer: {isError, message ("Success" when done), total, data}. */
     private static String answer(JsonElement data, String error) {
         JsonObject result = new JsonObject();
         result.addProperty("isError", error != null);
-        result.addProperty("message", error == null ? "" : error);
+        result.addProperty("message", error == null ? "Success" : error);
         result.addProperty("total", data != null && data.isJsonArray() ? data.getAsJsonArray().size() : 0);
         result.add("data", data == null ? JsonNull.INSTANCE : data);
         return result.toString();

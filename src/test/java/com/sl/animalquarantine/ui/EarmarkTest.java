@@ -185,6 +185,16 @@ public class EarmarkTest extends StandInTest {
   }
 
   @Test
+  public void aFeedingRecordFromAnotherPlaceListsItsAllotments() throws Exception {
+    Activity farmers = menu(home(), "放养户管理");
+    click(row(farmers, "rv_assign", 0), "tv_item_assign_ear");
+    Activity records = follow(farmers);
+    click(row(records, "rv_assign_ear", 1), "tv_item_assign_ear");  // its piglets from 柏合镇仔猪场
+    Activity record = follow(records);
+    assertEquals("151100100000041", text(row(record, "rv_assign_ear_item", 0), "tv_item_assign_ear_start"));
+  }
+
+  @Test
   public void aScannedStockEarmarkIsAllottedToABreedingFarmAndShowsInItsPolicysRecords() throws Exception {
     Activity farms = menu(home(), "种猪场管理");
     assertEquals("龙泉种猪场", text(row(farms, "rv_bind", 0), "tv_item_assign_name"));
@@ -275,7 +285,7 @@ public class EarmarkTest extends StandInTest {
     choice = follow(scanner);
     click(choice, "rg_btn_choice_earmark");
     assertEquals("请先选择耳标", ShadowToast.getTextOfLatestToast());
-    assertEquals(1, backend.data.getAsJsonArray("earmarkUses").size());
+    assertEquals(2, backend.data.getAsJsonArray("earmarkUses").size());
   }
 
   @Test
