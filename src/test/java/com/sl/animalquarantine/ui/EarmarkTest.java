@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import com.sl.animalquarantine.Device;
 import com.sl.animalquarantine.StandInTest;
+import com.sl.animalquarantine.ui.assign.ChoiceEarMarkActivity;
 import com.sl.animalquarantine.ui.ear.InquireEarMarkActivity;
 import com.sl.animalquarantine.ui.ear.ReadEarMarkActivity;
 import com.sl.animalquarantine.view.SecurityCodeView1;
@@ -24,6 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 /** Earmarks: query (J15), allotment to free-range farmers (J17), breeding-pig farms (J18), breakage (J23). */
 public class EarmarkTest extends StandInTest {
   private static final String ISSUED = "151100100000001";
+  /** The box (盒) of ISSUED: its code has 19 characters with a "-", as 输入盒编号 takes it. */
+  private static final String BOX = "P1511001-0000000001";
 
   /** Taps the home grid's entry of this title. */
   private Activity menu(Activity main, String title) throws Exception {
@@ -140,7 +143,7 @@ public class EarmarkTest extends StandInTest {
     scan(read, ISSUED);
     InquireEarMarkActivity scanned = (InquireEarMarkActivity) follow(read);
     assertEquals(ISSUED, ((ReadEarMarkActivity) read).scannedCode);
-    assertEquals("P15110010001", text(scanned.issueFragment, "tv_package_number"));
+    assertEquals(BOX, text(scanned.issueFragment, "tv_package_number"));
   }
 
   @Test
@@ -172,7 +175,7 @@ public class EarmarkTest extends StandInTest {
     assertEquals("1", text(record, "tv_assign_qty_fp"));
     click(record, "toolbar_right");
     Activity scanner = follow(record);
-    scan(scanner, "P15110010001");
+    scan(scanner, BOX);
     Activity choice = follow(scanner);
     clickText(choice, "002");
     clickText(choice, "003");
@@ -242,7 +245,7 @@ public class EarmarkTest extends StandInTest {
     dialogItem(0);  // 猪
     click(breakage, "rb_now_no");
     View pack = row(breakage, "rv_record_now_no", 0);
-    assertEquals("P15110010001", text(pack, "tv_showbox_nub"));
+    assertEquals(BOX, text(pack, "tv_showbox_nub"));
     assertEquals("9枚", text(pack, "tv_bao_all"));
     click(pack, "cb_tag");
     clickText(breakage, "报损");
@@ -281,7 +284,7 @@ public class EarmarkTest extends StandInTest {
 
     click(record, "toolbar_right");
     scanner = follow(record);
-    scan(scanner, "P15110010001");
+    scan(scanner, BOX);
     choice = follow(scanner);
     click(choice, "rg_btn_choice_earmark");
     assertEquals("请先选择耳标", ShadowToast.getTextOfLatestToast());
@@ -374,14 +377,14 @@ public class EarmarkTest extends StandInTest {
     Activity manual = follow(scanner);
     click(manual, "manual_but");
     assertEquals("您没有输入任何内容", ShadowToast.getTextOfLatestToast());
-    type(manual, "manual_et", "P15110010001");
+    type(manual, "manual_et", ISSUED);
     click(manual, "manual_but");
     assertEquals("您输入的不是盒号", ShadowToast.getTextOfLatestToast());
-    type(manual, "manual_et", "P1511001-0000000099");
+    type(manual, "manual_et", BOX);
     click(manual, "manual_but");
     shadowOf(scanner).receiveResult(manual.getIntent(), shadowOf(manual).getResultCode(), shadowOf(manual).getResultIntent());
-    follow(scanner);
-    assertEquals("P1511001-0000000099不在本场库存中", ShadowToast.getTextOfLatestToast());
+    ChoiceEarMarkActivity box = (ChoiceEarMarkActivity) follow(scanner);
+    assertEquals(9, box.groupedBeans.get(0).size());  // the box's earmarks in stock
 
     click(record, "toolbar_right");
     scanner = follow(record);
