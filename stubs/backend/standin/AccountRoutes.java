@@ -241,11 +241,9 @@ public class AccountRoutes implements StandInBackend.Routes {
         JsonObject files = new JsonObject();
         if (objType == 30) {
             file.add("AnimalType", request.get("AnimalTypeStr"));
-            files.add("TraffickBroker", file);
-        } else {
-            file.addProperty("AnimalTypeName", animalName(cargoTypes(), text(file, "AnimalType")));
-            files.add("Farmer", file);
         }
+        file.addProperty("AnimalTypeName", animalNames(text(file, "AnimalType")));
+        files.add(objType == 30 ? "TraffickBroker" : "Farmer", file);
         backend.data.getAsJsonObject("accountObjects").add(String.valueOf(userId), files);
 
         JsonObject model = new JsonObject();
@@ -287,9 +285,7 @@ public class AccountRoutes implements StandInBackend.Routes {
                 if (text(sent, "ObjName").isEmpty()) {
                     throw new StandInBackend.Refusal("名称不能为空");
                 }
-                if (kind.equals("Farmer")) {
-                    sent.addProperty("AnimalTypeName", animalName(cargoTypes(), text(sent, "AnimalType")));
-                }
+                sent.addProperty("AnimalTypeName", animalNames(text(sent, "AnimalType")));
                 files.add(kind, sent);
             }
         }
@@ -299,6 +295,18 @@ public class AccountRoutes implements StandInBackend.Routes {
     /** The animals of the cargo-type table (DeclareRoutes' cargoTypes). */
     private JsonArray cargoTypes() {
         return backend.data.getAsJsonObject("cargoTypes").getAsJsonArray("Animals");
+    }
+
+    /**
+     * The names of the animal types whose codes a file holds (a farmer's one code, a broker's
+     * comma-separated ones), in the same order and number, as the personal file pairs them.
+     */
+    private String animalNames(String codes) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (String code : codes.split(",")) {
+            names.add(animalName(cargoTypes(), code.trim()));
+        }
+        return String.join(",", names);
     }
 
     /** The name of the animal type with this code in the cargo-type table, or "". */

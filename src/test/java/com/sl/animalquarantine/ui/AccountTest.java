@@ -195,6 +195,10 @@ public class AccountTest extends StandInTest {
     assertEquals("同安村", ((TextView) view(person, "et_sfz_three_village")).getText().toString());
     click(person, "toolbar_right");  // 编辑
     type(person, "et_sfz_card_address", "四川省成都市龙泉驿区同安街道8号");
+    click(person, "tv_add_animal");
+    pick("家畜");
+    pick("羊");
+    pick("山羊");
     click(person, "toolbar_right");  // 保存
     assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
     assertTrue(person.isFinishing());
@@ -202,8 +206,9 @@ public class AccountTest extends StandInTest {
     assertEquals("四川省成都市龙泉驿区同安街道8号", file.get("HomeAddress").getAsString());
 
     click(setting, "rel_setting_person");
-    Activity again = follow(setting);
+    PersonActivity again = (PersonActivity) follow(setting);
     assertEquals("四川省成都市龙泉驿区同安街道8号", ((TextView) view(again, "et_sfz_card_address")).getText().toString());
+    assertEquals("羊", again.selectedAnimals.get(2).getName());
   }
 
   @Test
