@@ -18,10 +18,11 @@ import unnamed.RequestEncryptor;
 /**
  * Stand-in for the account part of the app's backend (not the real server): verification codes
  * that it issues by "SMS" (printed, as a gateway's log would show them) and checks, password
- * change and reset, registration, the object's file (个人档案) read and updated, villages and
- * agencies of a region, agents listed, added, removed and their certificate photos, and the object
- * storage (Qiniu) form upload. Its data are the accounts of data.json and the keys account* of
- * data-account.json (accountUsers join the accounts, accountMenus the menus).
+ * change and reset, registration (its regions named from PlacesRoutes' region table), the
+ * object's file (个人档案) read and updated, the agencies of a region, agents listed, added,
+ * removed and their certificate photos, and the object storage (Qiniu) form upload. Its data
+ * are the accounts of data.json and the keys account* of data-account.json (accountUsers join the
+ * accounts, accountMenus the menus).
  */
 public class AccountRoutes implements StandInBackend.Routes {
     private final StandInBackend backend;
@@ -48,11 +49,6 @@ public class AccountRoutes implements StandInBackend.Routes {
                 return objectFile(model.getAsJsonObject(), user);
             case "UpdateObjInfo":
                 return updateObjectFile(model.getAsJsonObject(), user);
-            case "GetRegionVillage":
-                // the others are the region table's (PlacesRoutes)
-                return backend.data.getAsJsonObject("accountVillages").getAsJsonArray(model.getAsString());
-            case "GetChildRegion":
-                return backend.data.getAsJsonObject("accountRegions").getAsJsonArray(model.getAsString());
             case "GetListByRegion":
                 return agencies(model.getAsJsonObject());
             case "APPRegistered":
@@ -145,13 +141,11 @@ public class AccountRoutes implements StandInBackend.Routes {
         return found;
     }
 
-    /** The name of a region of accountRegions, "" for none. */
+    /** The name of a region of the region table (PlacesRoutes' placesRegions), "" for none. */
     private String regionName(int id) {
-        for (Map.Entry<String, JsonElement> level : backend.data.getAsJsonObject("accountRegions").entrySet()) {
-            for (JsonElement e : level.getValue().getAsJsonArray()) {
-                if (e.getAsJsonObject().get("RegionID").getAsInt() == id) {
-                    return e.getAsJsonObject().get("RegionName").getAsString();
-                }
+        for (JsonElement e : backend.data.getAsJsonArray("placesRegions")) {
+            if (e.getAsJsonObject().get("RegionID").getAsInt() == id) {
+                return e.getAsJsonObject().get("RegionName").getAsString();
             }
         }
         return "";

@@ -338,6 +338,7 @@ public class ServicesRoutes implements StandInBackend.Routes {
                 JsonObject report = new JsonObject();
                 String today = LocalDate.now().toString();
                 report.addProperty("ID", "WHH" + (6001 + reports.size()));
+                report.addProperty("FarmID", text(request, "FarmID"));
                 report.addProperty("UnifiedCode", text(request, "UnifiedCode"));
                 report.addProperty("BILLCODE", "WHH" + today.replace("-", "") + String.format("%03d", reports.size() + 1));
                 report.addProperty("ANIMALTYPE", animal);
@@ -352,6 +353,7 @@ public class ServicesRoutes implements StandInBackend.Routes {
                 report.addProperty("LinkMan", text(request, "LinkMan"));
                 report.addProperty("Phone", text(request, "Phone"));
                 report.addProperty("Photoes", text(request, "Photoes"));
+                report.addProperty("Remark", text(request, "Remark"));
                 reports.add(report);
                 return bean(false, "申报成功");
             }
