@@ -190,7 +190,7 @@ public class DeclareTest extends StandInTest {
     click(add, "et_declare_huozhu");
     pick("选择货主");
     Activity owners = open(add);
-    type(owners, "et_search_destination", "屠宰场");
+    type(owners, "et_search_destination", "赵刚");
     click(owners, "tv_search_destination");
     row((RecyclerView) view(owners, "rv_search_destination"), 0).performClick();
     backTo(add, owners);
@@ -218,7 +218,7 @@ public class DeclareTest extends StandInTest {
     assertTrue(texts(row(rows, 0)).contains("龙泉定点屠宰厂"));
     tag(rows, 0, "编辑");
     add = (AddDeclareActivity) open(list);
-    assertEquals("龙泉定点屠宰场", text(add, "et_declare_huozhu"));
+    assertEquals("赵刚养殖户", text(add, "et_declare_huozhu"));
     assertEquals("肉鸡", text(add, "et_declare_dwzl"));
 
     click(add, "et_declare_farmer");
@@ -253,7 +253,7 @@ public class DeclareTest extends StandInTest {
     JsonArray declarations = backend.data.getAsJsonArray("declarations");
     assertEquals(3, declarations.size());
     JsonObject declared = declarations.get(2).getAsJsonObject();
-    assertEquals(5002, declared.getAsJsonObject("Declaration").get("OwnerID").getAsInt());
+    assertEquals(6002, declared.getAsJsonObject("Declaration").get("OwnerID").getAsInt());
     assertEquals(30, declared.getAsJsonArray("DeclarationAndFarmers").get(0).getAsJsonObject().get("Amount").getAsInt());
     // the request log went to the object storage
     assertTrue(backend.data.getAsJsonArray("uploads").get(0).getAsJsonObject().get("key").getAsString().startsWith("applog/aq/"));
@@ -435,7 +435,7 @@ public class DeclareTest extends StandInTest {
   }
 
   @Test
-  public void aRefusedDeclarationIsDeclaredAgainWithItsFarmerAndEarmarksCheckedAgain() throws Exception {
+  public void aRefusedDeclarationIsDeclaredAgainWithItsEarmarksCheckedAgainWhichAnotherCannotTake() throws Exception {
     DeclareRecordNewListActivity list = openDeclarations();
     click(list, "rb_review_failure");
     RecyclerView rows = (RecyclerView) view(list, "rv_list");
@@ -459,6 +459,22 @@ public class DeclareTest extends StandInTest {
     assertEquals(0, declared.getAsJsonObject("Declaration").get("Status").getAsInt());
     assertEquals(3, declared.getAsJsonArray("DeclarationEarmarks").size());
     assertEquals(10, declarations.get(0).getAsJsonObject().getAsJsonObject("Declaration").get("Status").getAsInt());
+
+    // an earmark on the submitted declaration is refused for a new one
+    click(success, "tv_iknow");
+    backTo(again, success);
+    backTo(list, again);
+    click(list, "toolbar_right");
+    Activity record = open(farmersOfPigsForRearing((AddDeclareActivity) open(list)));
+    AddDistributeActivity adding = (AddDistributeActivity) open(record);
+    surfaceShown(adding.fragment);
+    adding.fragment.mTabLayout.getTabAt(1).view.performClick();
+    click(adding, "btn_distribute_input");
+    Activity input = open(adding);
+    typeCode((SecurityCodeView1) view(input, "edt_inputcode_code"), "151011200000030");
+    click(input, "ll_inputcode_commit");
+    backTo(adding, input);
+    assertEquals("耳标151011200000030已申报", dialogMessage());
   }
 
   /** Types an earmark code key by key after the digits the screen has filled in already. */
