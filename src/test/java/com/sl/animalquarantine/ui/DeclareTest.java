@@ -261,17 +261,6 @@ public class DeclareTest extends StandInTest {
 
   @Test
   public void aPhotoOfTheDeclarationIsTakenWithTheCameraAndUploadedOnSubmit() throws Exception {
-    // the server asks declarations (business type 2) for a photo of their papers
-    JsonObject papers = new JsonObject();
-    papers.addProperty("ImageConfigID", 3);
-    papers.addProperty("ImageType", 2);
-    papers.addProperty("BusinessType", 2);
-    papers.addProperty("EffectTypeArray", "");
-    papers.addProperty("AnimalSecondType", "");
-    papers.addProperty("TopTitle", "申报材料照片");
-    papers.addProperty("ErrorTips", "");
-    papers.addProperty("MaxCount", 3);
-    backend.data.getAsJsonArray("imageConfig").add(papers);
     DeclareRecordNewListActivity list = openDeclarations();
     click(list, "toolbar_right");
     AddDeclareActivity add = (AddDeclareActivity) open(list);
