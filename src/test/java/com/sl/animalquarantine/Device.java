@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.Cursor;
 import android.hardware.Camera;
+import android.location.Address;
+import android.location.Geocoder;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
@@ -33,8 +35,11 @@ import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import org.robolectric.Robolectric;
@@ -49,8 +54,9 @@ import org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder;
 
 /**
  * What the device does for the app: a back camera whose preview shows a QR code, and a camera app
- * and a gallery that hand back a photo. Used by RunApp and the tests (with
- * {@code @Config(shadows = Device.LastCamera.class)}).
+ * and a gallery that hand back a photo, and a geocoder that knows the address of the device's fixed
+ * position. Used by RunApp and the tests (with {@code @Config(shadows = Device.LastCamera.class)};
+ * RunApp adds {@code Device.Geocoding.class}).
  */
 public final class Device {
   private static final Set<SurfaceHolder> SURFACES = new HashSet<>();
@@ -77,6 +83,29 @@ public final class Device {
     protected void release() {
       super.release();
       if (last != null && Shadow.extract(last) == this) last = null;  // a released camera shows nothing
+    }
+  }
+
+  /** The device's fixed position (Chengdu), which RunApp's location service reports. */
+  public static final double LATITUDE = 30.5728, LONGITUDE = 104.0668;
+
+  /**
+   * The device's geocoder: for its fixed position (within about a kilometre) it answers that
+   * position's address, 四川省成都市, as a phone's geocoder does; for any other position it answers
+   * no address, as Robolectric's geocoder does.
+   */
+  @Implements(Geocoder.class)
+  public static class Geocoding {
+    @Implementation
+    protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+      if (Math.abs(latitude - LATITUDE) > 0.01 || Math.abs(longitude - LONGITUDE) > 0.01 || maxResults < 1) return Collections.emptyList();
+      Address here = new Address(Locale.CHINA);
+      here.setAddressLine(0, "四川省成都市");
+      here.setAdminArea("四川省");
+      here.setLocality("成都市");
+      here.setLatitude(LATITUDE);
+      here.setLongitude(LONGITUDE);
+      return Collections.singletonList(here);
     }
   }
 

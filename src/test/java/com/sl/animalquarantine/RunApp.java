@@ -76,7 +76,7 @@ import unnamed.SpHelper;
  *     TYPE:TEXT:LEVEL); {@code notification} taps the last one delivered.
  * </ul>
  * Started services run as Android runs them. The device is at a fixed position (Chengdu), which
- * each screen's location service reports, and keeps the app's files under /storage/emulated/0.
+ * each screen's location service reports and whose address its geocoder answers, and keeps the app's files under /storage/emulated/0.
  * Activities form a stack as Android keeps them: started ones go on top; when the top one
  * finishes, the one below is resumed and gets its result. After each step it saves
  * target/screenshots/stepN-Activity.png and prints the toasts shown and the texts on screen.
@@ -86,7 +86,7 @@ import unnamed.SpHelper;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = Device.LastCamera.class)
+@Config(shadows = {Device.LastCamera.class, Device.Geocoding.class})
 public class RunApp {
   /** An activity on the stack, with the request code it was started for (-1: none). */
   private static class Screen {
@@ -333,8 +333,8 @@ public class RunApp {
   /** The device's position (Chengdu), as the location service of that context reports it. */
   private static void place(Context context) {
     Location here = new Location(LocationManager.GPS_PROVIDER);
-    here.setLatitude(30.5728);
-    here.setLongitude(104.0668);
+    here.setLatitude(Device.LATITUDE);
+    here.setLongitude(Device.LONGITUDE);
     here.setTime(System.currentTimeMillis());
     ShadowLocationManager location = shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE));
     for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
