@@ -124,7 +124,10 @@ public class CertificateRoutes implements StandInBackend.Routes {
         return page(found, num(request, "PageNumber"), num(request, "PageSize"));
     }
 
-    /** A new declaration, or one withdrawn and sent again under its GUID; also a distribution. */
+    /**
+     * A new declaration, or one withdrawn and sent again under its GUID; also a distribution. It is
+     * stored with the names of its agency and of its production unit's regions, as the service's are.
+     */
     private JsonElement addDeclaration(JsonObject request, JsonObject user) {
         JsonObject declaration = request.getAsJsonObject("DeclarationProduct").deepCopy();
         if (declaration.get("Amount").getAsDouble() <= 0) {
@@ -148,6 +151,10 @@ public class CertificateRoutes implements StandInBackend.Routes {
         declaration.addProperty("TimeCreated", LocalDateTime.now().format(TIME));
         declaration.addProperty("CreatedBy", num(user, "AccountID"));
         declaration.add("Destinations", request.has("Destinations") ? request.get("Destinations") : new JsonArray());
+        declaration.addProperty("ObjAgencyIDName", agencyName(num(declaration, "ObjAgencyID")));
+        for (String level : new String[]{"Province", "City", "County"}) {
+            declaration.addProperty("ProductionUnit" + level + "IDName", regionName(num(declaration, "ProductionUnit" + level + "ID")));
+        }
         declarations.add(declaration);
         return new JsonPrimitive(id);
     }
@@ -418,6 +425,26 @@ public class CertificateRoutes implements StandInBackend.Routes {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** The name of a certificate point (DeclareRoutes' agencies), "" for none. */
+    private String agencyName(int id) {
+        for (JsonElement e : data.getAsJsonArray("certificatePoints")) {
+            if (num(e.getAsJsonObject(), "AgencyID") == id) {
+                return string(e.getAsJsonObject(), "AgencyName");
+            }
+        }
+        return "";
+    }
+
+    /** The name of a region of the region table (PlacesRoutes' placesRegions), "" for none. */
+    private String regionName(int id) {
+        for (JsonElement e : data.getAsJsonArray("placesRegions")) {
+            if (num(e.getAsJsonObject(), "RegionID") == id) {
+                return string(e.getAsJsonObject(), "RegionName");
+            }
+        }
+        return "";
+    }
 
     private JsonObject certificate(String guid) {
         for (JsonElement e : data.getAsJsonArray("certificates")) {

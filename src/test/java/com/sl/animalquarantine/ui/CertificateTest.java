@@ -239,6 +239,34 @@ public class CertificateTest extends StandInTest {
   }
 
   @Test
+  public void aWithdrawnApplicationReopensWithItsAgencyAndProductionAddress() throws Exception {
+    ProductNewListActivity list = (ProductNewListActivity) open(PHONE, "出证申请");
+    click(list, "toolbar_right");
+    ProductDeclareNewActivity form = (ProductDeclareNewActivity) follow(list);
+    click(form, "tv_declare_agency");
+    choose("龙泉驿区动物卫生监督所");
+    assertEquals("四川省成都市龙泉驿区", text(form, "tv_fx_scdwaddress"));
+    click(form, "tv_fx_dwzl");
+    choose("牛");
+    choose("肉牛");
+    click(form, "tv_fx_cpzl");
+    choose("分割肉");
+    type(form, "et_dialog_xd", "35");
+    confirm();
+    ((CheckBox) view(form, "cb_declare")).setChecked(true);
+    click(form, "bt_fx");
+    assertTrue(form.isFinishing());
+
+    click(list, "rb_review_no");
+    ViewGroup tags = row((RecyclerView) view(list, "rv_list"), 0).findViewById(R.id.flowlayout);
+    tags.getChildAt(0).performClick();
+    settle();
+    ProductDeclareNewActivity again = (ProductDeclareNewActivity) follow(list);
+    assertEquals("龙泉驿区动物卫生监督所", text(again, "tv_declare_agency"));
+    assertEquals("四川省成都市龙泉驿区", text(again, "tv_fx_scdwaddress"));
+  }
+
+  @Test
   public void anOpenedApplicationNotificationListsThePendingOnesAndOneIsWithdrawnForEditing() throws Exception {
     ProductDeclareNewActivity form = applyForBeefCuts((ProductNewListActivity) open(PHONE, "出证申请"));
 
