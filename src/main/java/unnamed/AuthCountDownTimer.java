@@ -19,12 +19,20 @@ public class AuthCountDownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
+        // The screen may close before the countdown ends; its views are unbound then.
+        if (activity.isDestroyed()) {
+            cancel();
+            return;
+        }
         activity.tvYes.setEnabled(false);
         activity.tvYes.setText(text + "(" + millisUntilFinished / 1000 + "s)");
     }
 
     @Override
     public void onFinish() {
+        if (activity.isDestroyed()) {
+            return;
+        }
         activity.tvYes.setEnabled(true);
         activity.tvYes.setText(text);
     }

@@ -122,6 +122,7 @@ public class CertificateTest extends StandInTest {
     settle();
   }
 
+  /** The backend's records; productDeclarations begins with the farm's refused application. */
   private JsonArray stored(String key) {
     return backend.data.getAsJsonArray(key);
   }
@@ -184,7 +185,7 @@ public class CertificateTest extends StandInTest {
     assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
     assertTrue(form.isFinishing());
     assertNull(ProductDaoHelper.getInstance().queryProductBean(form.declarationGuid));
-    JsonObject sent = stored("productDeclarations").get(0).getAsJsonObject();
+    JsonObject sent = stored("productDeclarations").get(1).getAsJsonObject();
     assertEquals(80, sent.get("Amount").getAsInt());
     assertEquals(301, sent.get("ObjAgencyID").getAsInt());
     assertEquals("青白江肉品冷库", sent.get("EndPlaceName").getAsString());
@@ -197,12 +198,20 @@ public class CertificateTest extends StandInTest {
     assertEquals(1, ProductNewListActivity.getAdapter(list).getItemCount());
     View first = row((RecyclerView) view(list, "rv_list"), 0);
     assertTrue(((TextView) first.findViewById(R.id.tv_top_name)).getText().toString().contains("生猪白条"));
+    assertEquals(View.GONE, first.findViewById(R.id.ll_reason).getVisibility());
+    // the stand-in's refused one under 未通过 (status 10), with its reason
+    click(list, "rb_review_failure");
+    View refused = row((RecyclerView) view(list, "rv_list"), 0);
+    assertEquals(View.VISIBLE, refused.findViewById(R.id.ll_reason).getVisibility());
+    assertEquals("生产单位地址不详，请补充后重新申报", ((TextView) refused.findViewById(R.id.tv_item_target_reason)).getText().toString());
   }
 
   /** Applies from the list for 35 of 肉牛's 分割肉; returns the form. */
   private ProductDeclareNewActivity applyForBeefCuts(ProductNewListActivity list) throws Exception {
     click(list, "toolbar_right");
     ProductDeclareNewActivity form = (ProductDeclareNewActivity) follow(list);
+    click(form, "tv_declare_agency");
+    choose("龙泉驿区动物卫生监督所");
     click(form, "tv_fx_dwzl");
     choose("牛");
     choose("肉牛");
@@ -226,44 +235,18 @@ public class CertificateTest extends StandInTest {
     assertEquals("撤回并编辑", ((TextView) tags.getChildAt(0)).getText().toString());
     tags.getChildAt(0).performClick();
     settle();
-    assertEquals(0, stored("productDeclarations").size());
+    assertEquals(1, stored("productDeclarations").size());
     ProductDeclareNewActivity again = (ProductDeclareNewActivity) follow(list);
     assertEquals("编辑产品申报", text(again, "toolbar_title"));
     assertEquals("35", text(again, "et_item_fx_number"));
+    assertEquals("龙泉驿区动物卫生监督所", text(again, "tv_declare_agency"));
+    assertEquals("四川省成都市龙泉驿区", text(again, "tv_fx_scdwaddress"));
     assertEquals(form.declarationGuid, again.declarationGuid);
     ((CheckBox) view(again, "cb_declare")).setChecked(true);
     click(again, "bt_fx");
     assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
-    assertEquals(1, stored("productDeclarations").size());
-    assertEquals(form.declarationGuid, stored("productDeclarations").get(0).getAsJsonObject().get("DeclarationGuid").getAsString());
-  }
-
-  @Test
-  public void aWithdrawnApplicationReopensWithItsAgencyAndProductionAddress() throws Exception {
-    ProductNewListActivity list = (ProductNewListActivity) open(PHONE, "出证申请");
-    click(list, "toolbar_right");
-    ProductDeclareNewActivity form = (ProductDeclareNewActivity) follow(list);
-    click(form, "tv_declare_agency");
-    choose("龙泉驿区动物卫生监督所");
-    assertEquals("四川省成都市龙泉驿区", text(form, "tv_fx_scdwaddress"));
-    click(form, "tv_fx_dwzl");
-    choose("牛");
-    choose("肉牛");
-    click(form, "tv_fx_cpzl");
-    choose("分割肉");
-    type(form, "et_dialog_xd", "35");
-    confirm();
-    ((CheckBox) view(form, "cb_declare")).setChecked(true);
-    click(form, "bt_fx");
-    assertTrue(form.isFinishing());
-
-    click(list, "rb_review_no");
-    ViewGroup tags = row((RecyclerView) view(list, "rv_list"), 0).findViewById(R.id.flowlayout);
-    tags.getChildAt(0).performClick();
-    settle();
-    ProductDeclareNewActivity again = (ProductDeclareNewActivity) follow(list);
-    assertEquals("龙泉驿区动物卫生监督所", text(again, "tv_declare_agency"));
-    assertEquals("四川省成都市龙泉驿区", text(again, "tv_fx_scdwaddress"));
+    assertEquals(2, stored("productDeclarations").size());
+    assertEquals(form.declarationGuid, stored("productDeclarations").get(1).getAsJsonObject().get("DeclarationGuid").getAsString());
   }
 
   @Test
@@ -282,12 +265,12 @@ public class CertificateTest extends StandInTest {
     ProductListActivity records = (ProductListActivity) follow(home);
     assertEquals("申请记录", text(records, "toolbar_title"));
     RecyclerView rows = (RecyclerView) view(records, "rv_product_record");
-    assertEquals(1, rows.getAdapter().getItemCount());
+    assertEquals(2, rows.getAdapter().getItemCount());  // with the refused one, listed after it
     TextView withdraw = row(rows, 0).findViewById(R.id.tv_item_dr_bj);
     assertEquals("撤回并编辑", withdraw.getText().toString());
     withdraw.performClick();
     settle();
-    assertEquals(0, stored("productDeclarations").size());
+    assertEquals(1, stored("productDeclarations").size());
     assertNotNull(ProductDaoHelper.getInstance().queryProductBean(form.declarationGuid));
     ProductDeclareActivity again = (ProductDeclareActivity) follow(records);
     assertEquals("编辑产品申报", text(again, "toolbar_title"));
@@ -312,7 +295,7 @@ public class CertificateTest extends StandInTest {
     fillProduct(form);
     click(form, "bt_fx");
     assertEquals("畜禽检疫证明编号不能为空！", ShadowToast.getTextOfLatestToast());
-    assertEquals(0, stored("productDeclarations").size());
+    assertEquals(1, stored("productDeclarations").size());
     // the draft names no agency while none is chosen
     assertEquals("", ProductDaoHelper.getInstance().queryProductBean(form.declarationGuid).getObjAgencyIDName());
   }
@@ -563,6 +546,6 @@ public class CertificateTest extends StandInTest {
     click(form, "bt_fx");
     assertEquals("可用数量不足", ShadowToast.getTextOfLatestToast());
     assertEquals(200, receipt().get("RemainingAmount").getAsInt());
-    assertEquals(0, stored("productDeclarations").size());
+    assertEquals(1, stored("productDeclarations").size());
   }
 }

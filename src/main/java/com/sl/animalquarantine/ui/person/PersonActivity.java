@@ -863,6 +863,7 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
             etRegisterThreeZcdz.setText(provinceName+cityName+countyName);
 
             etSfzThreeVillage.setText(traffickBrokersModel.getRegisteredVillage());
+            tvSfzThreeVillage.setText(traffickBrokersModel.getRegisteredVillage());
 
 
             if(!TextUtils.isEmpty(traffickBrokersModel.getAnimalType())&&
@@ -959,6 +960,7 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
             etSfzThree.setText(farmsModel.getActualInventory()+"");
             etSfzThreeAnimal.setText(farmsModel.getAnimalTypeName());
             etSfzThreeVillage.setText(farmsModel.getRegisteredVillage());
+            tvSfzThreeVillage.setText(farmsModel.getRegisteredVillage());
         }
     }
 
