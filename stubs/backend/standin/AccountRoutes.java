@@ -141,16 +141,6 @@ public class AccountRoutes implements StandInBackend.Routes {
         return found;
     }
 
-    /** The name of a region of the region table (PlacesRoutes' placesRegions), "" for none. */
-    private String regionName(int id) {
-        for (JsonElement e : backend.data.getAsJsonArray("placesRegions")) {
-            if (e.getAsJsonObject().get("RegionID").getAsInt() == id) {
-                return e.getAsJsonObject().get("RegionName").getAsString();
-            }
-        }
-        return "";
-    }
-
     private String objTypeName(int objType) {
         for (JsonElement type : backend.data.getAsJsonObject("enums").getAsJsonArray("ServerEnumArray")) {
             for (JsonElement text : type.getAsJsonObject().getAsJsonArray("EnumTextArray")) {
@@ -197,7 +187,7 @@ public class AccountRoutes implements StandInBackend.Routes {
         for (String level : levels) {
             int id = request.get("Registered" + level + "ID").getAsInt();
             profile.addProperty(level + "ID", id);
-            profile.addProperty(level + "Name", regionName(id));
+            profile.addProperty(level + "Name", PlacesRoutes.regionName(backend.data, id));
         }
         profile.addProperty("CountyCode", request.get("RegisteredCountyID").getAsString());
         profile.add("Village", request.get("RegisteredVillage"));
@@ -230,7 +220,7 @@ public class AccountRoutes implements StandInBackend.Routes {
         file.addProperty("PhoneNum", phone);
         file.addProperty("ReviewStatus", 0);
         for (String level : levels) {
-            file.addProperty(level + "Name", regionName(request.get("Registered" + level + "ID").getAsInt()));
+            file.addProperty(level + "Name", PlacesRoutes.regionName(backend.data, request.get("Registered" + level + "ID").getAsInt()));
         }
         JsonObject files = new JsonObject();
         if (objType == 30) {

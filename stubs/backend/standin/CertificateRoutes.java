@@ -153,7 +153,7 @@ public class CertificateRoutes implements StandInBackend.Routes {
         declaration.add("Destinations", request.has("Destinations") ? request.get("Destinations") : new JsonArray());
         declaration.addProperty("ObjAgencyIDName", agencyName(num(declaration, "ObjAgencyID")));
         for (String level : new String[]{"Province", "City", "County"}) {
-            declaration.addProperty("ProductionUnit" + level + "IDName", regionName(num(declaration, "ProductionUnit" + level + "ID")));
+            declaration.addProperty("ProductionUnit" + level + "IDName", PlacesRoutes.regionName(data, num(declaration, "ProductionUnit" + level + "ID")));
         }
         declarations.add(declaration);
         return new JsonPrimitive(id);
@@ -431,16 +431,6 @@ public class CertificateRoutes implements StandInBackend.Routes {
         for (JsonElement e : data.getAsJsonArray("certificatePoints")) {
             if (num(e.getAsJsonObject(), "AgencyID") == id) {
                 return string(e.getAsJsonObject(), "AgencyName");
-            }
-        }
-        return "";
-    }
-
-    /** The name of a region of the region table (PlacesRoutes' placesRegions), "" for none. */
-    private String regionName(int id) {
-        for (JsonElement e : data.getAsJsonArray("placesRegions")) {
-            if (num(e.getAsJsonObject(), "RegionID") == id) {
-                return string(e.getAsJsonObject(), "RegionName");
             }
         }
         return "";

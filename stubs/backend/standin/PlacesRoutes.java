@@ -66,7 +66,7 @@ public class PlacesRoutes implements StandInBackend.Routes {
 
     // ---------------------------------------------------------------- regions
 
-    private JsonObject region(int id) {
+    static JsonObject region(JsonObject data, int id) {
         for (JsonElement e : data.getAsJsonArray("placesRegions")) {
             if (e.getAsJsonObject().get("RegionID").getAsInt() == id) {
                 return e.getAsJsonObject();
@@ -75,8 +75,9 @@ public class PlacesRoutes implements StandInBackend.Routes {
         return null;
     }
 
-    private String regionName(int id) {
-        JsonObject region = region(id);
+    /** The name of a region of the region table, "" for none (the other areas name regions with it too). */
+    static String regionName(JsonObject data, int id) {
+        JsonObject region = region(data, id);
         return region == null ? "" : region.get("RegionName").getAsString();
     }
 
@@ -93,17 +94,17 @@ public class PlacesRoutes implements StandInBackend.Routes {
     }
 
     private JsonArray villages(int townId) {
-        JsonObject town = region(townId);
+        JsonObject town = region(data, townId);
         return town == null || !town.has("Villages") ? new JsonArray() : town.getAsJsonArray("Villages");
     }
 
     /** The province, city, county (and town) names of a record's ids, as the lists show them. */
     private void nameRegions(JsonObject o, String province, String city, String county, String town) {
-        o.addProperty("ProvinceName", regionName(o.get(province).getAsInt()));
-        o.addProperty("CityName", regionName(o.get(city).getAsInt()));
-        o.addProperty("CountyName", regionName(o.get(county).getAsInt()));
+        o.addProperty("ProvinceName", regionName(data, o.get(province).getAsInt()));
+        o.addProperty("CityName", regionName(data, o.get(city).getAsInt()));
+        o.addProperty("CountyName", regionName(data, o.get(county).getAsInt()));
         if (town != null) {
-            o.addProperty("TownName", regionName(o.get(town).getAsInt()));
+            o.addProperty("TownName", regionName(data, o.get(town).getAsInt()));
         }
     }
 
@@ -123,7 +124,7 @@ public class PlacesRoutes implements StandInBackend.Routes {
     }
 
     private JsonElement saveObject(JsonObject target, JsonObject user) {
-        if (str(target, "ObjName").isEmpty() || region(target.get("RegisteredTownID").getAsInt()) == null) {
+        if (str(target, "ObjName").isEmpty() || region(data, target.get("RegisteredTownID").getAsInt()) == null) {
             throw new StandInBackend.Refusal("名称和所在乡镇不能为空");
         }
         int id = target.get("ObjID").getAsInt();
@@ -282,7 +283,7 @@ public class PlacesRoutes implements StandInBackend.Routes {
 
     private JsonElement saveDestination(String key, JsonObject request, JsonObject user) {
         int owner = userId(user);
-        if (region(request.get("DestinationCountyID").getAsInt()) == null) {
+        if (region(data, request.get("DestinationCountyID").getAsInt()) == null) {
             throw new StandInBackend.Refusal("请选择到达地点区划");
         }
         JsonArray list = data.getAsJsonArray(key);

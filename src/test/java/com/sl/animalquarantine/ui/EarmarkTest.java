@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
+import com.google.gson.JsonObject;
 import com.sl.animalquarantine.Device;
 import com.sl.animalquarantine.StandInTest;
 import com.sl.animalquarantine.ui.assign.ChoiceEarMarkActivity;
@@ -204,7 +205,7 @@ public class EarmarkTest extends StandInTest {
     clickText(choice, "009");  // the grid shows four codes a row
     click(choice, "rg_btn_choice_earmark");
     assertEquals("分配成功", ShadowToast.getTextOfLatestToast());
-    com.google.gson.JsonObject use = backend.data.getAsJsonArray("earmarkUses").get(1).getAsJsonObject();
+    JsonObject use = backend.data.getAsJsonArray("earmarkUses").get(1).getAsJsonObject();
     assertEquals(2, use.get("Frid").getAsInt());
     assertEquals("[\"151100100000009\"]", use.getAsJsonArray("Earmarks").toString());
     resume(allotments);
