@@ -40,7 +40,7 @@ public class PlacesRoutes implements StandInBackend.Routes {
                 return page(filter(objects(), o -> str(o, "ObjName").contains(str(model.getAsJsonObject(), "objName"))),
                         model.getAsJsonObject());
             case "GetDestinationsSlaughterhouse":
-                return slaughterhouses(model.getAsJsonObject());
+                return slaughterhouses(model.getAsJsonObject(), user);
             case "GetMyCommonObjFarmList":
                 return commonFarms(user);
             case "AddMyCommonObjFarm":
@@ -214,7 +214,7 @@ public class PlacesRoutes implements StandInBackend.Routes {
     }
 
     /** Objects of one type in one county, as destinations to choose from. */
-    private JsonArray slaughterhouses(JsonObject request) {
+    private JsonArray slaughterhouses(JsonObject request, JsonObject user) {
         JsonArray found = new JsonArray();
         for (JsonElement e : filter(objects(), o -> o.get("ObjType").getAsInt() == request.get("ObjType").getAsInt()
                 && o.get("RegisteredCountyID").getAsInt() == request.get("RegisteredCountyID").getAsInt()
@@ -230,6 +230,7 @@ public class PlacesRoutes implements StandInBackend.Routes {
             d.add("DestinationCityID", o.get("RegisteredCityID"));
             d.add("DestinationCountyID", o.get("RegisteredCountyID"));
             d.add("PhoneNum", o.get("PhoneNum"));
+            inProvince(d, user);
             found.add(d);
         }
         return page(found, request);
@@ -310,10 +311,15 @@ public class PlacesRoutes implements StandInBackend.Routes {
             }
         }
         nameRegions(saved, "DestinationProvinceID", "DestinationCityID", "DestinationCountyID", null);
-        boolean inProvince = saved.get("DestinationProvinceID").getAsInt() == homeProvince(user);
-        saved.addProperty("InProvince", inProvince ? 1 : 0);
-        saved.addProperty("InProvinceName", inProvince ? "省内" : "省外");
+        inProvince(saved, user);
         return saved.get("Id");
+    }
+
+    /** Marks a destination 省内 when its province is the user's own, 省外 otherwise. */
+    private void inProvince(JsonObject d, JsonObject user) {
+        boolean inProvince = d.get("DestinationProvinceID").getAsInt() == homeProvince(user);
+        d.addProperty("InProvince", inProvince ? 1 : 0);
+        d.addProperty("InProvinceName", inProvince ? "省内" : "省外");
     }
 
     private int homeProvince(JsonObject user) {
