@@ -312,4 +312,17 @@ public class ImmunityTest extends StandInTest {
     String key = backend.data.getAsJsonArray("uploads").get(0).getAsJsonObject().get("key").getAsString();
     assertEquals(prefs().getString("fileServerUrl", "") + key, register.get("supplementPhoto").getAsString());
   }
+
+  @Test
+  public void pickingAnAnimalShowsTheEarmarksOnlyForPigsCattleAndSheep() throws Exception {
+    Activity list = openFromHome(home(), "免疫档案").get();
+    click(list, "toolbar_right");
+    Activity add = next(list).get();
+    click(add, "tv_animal");
+    pick("鸡");
+    assertEquals(View.GONE, view(add, "lila_ear").getVisibility());
+    click(add, "tv_animal");
+    pick("猪");
+    assertEquals(View.VISIBLE, view(add, "lila_ear").getVisibility());
+  }
 }

@@ -1141,6 +1141,10 @@ public class AddImmunityArchivesActivity extends BaseActivity {
         return activity.tvAnimal;
     }
 
+    public static LinearLayout getEarView(AddImmunityArchivesActivity activity) {
+        return activity.lilaEar;
+    }
+
     public static double getLatitude(AddImmunityArchivesActivity activity) {
         return activity.latitude;
     }
