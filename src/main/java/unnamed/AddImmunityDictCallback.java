@@ -26,7 +26,10 @@ public class AddImmunityDictCallback extends ResultSubscriber<ResultCommBase<Res
 
             // An empty result leaves the existing list and selection untouched.
             if (!result.getMyJsonModel().getMyModel().isEmpty()) {
-                if (dictType.equals("sys_disease")) {
+                if (dictType.equals("sys_immune_animal")) {
+                    activity.animalList.clear();
+                    activity.animalList.addAll(result.getMyJsonModel().getMyModel());
+                } else if (dictType.equals("sys_disease")) {
                     AddEditImmunityArchivesActivity.getEpidemicList(activity).clear();
                     // The selection is cleared before refilling so it cannot refer to an entry of
                     // the replaced list.

@@ -314,7 +314,7 @@ public class ImmunityTest extends StandInTest {
   }
 
   @Test
-  public void pickingAnAnimalShowsTheEarmarksOnlyForPigsCattleAndSheep() throws Exception {
+  public void pickingAnAnimalShowsTheEarmarksOnlyForPigsCattleAndSheepOnBothArchiveForms() throws Exception {
     Activity list = openFromHome(home(), "免疫档案").get();
     click(list, "toolbar_right");
     Activity add = next(list).get();
@@ -324,5 +324,16 @@ public class ImmunityTest extends StandInTest {
     click(add, "tv_animal");
     pick("猪");
     assertEquals(View.VISIBLE, view(add, "lila_ear").getVisibility());
+
+    // the edit form loads its own animal list and applies the same rule
+    inRow(list, "rv_case_all", 0, "bt_change").performClick();
+    settle();
+    Activity edit = next(list).get();
+    click(edit, "tv_animal");
+    pick("鸡");
+    assertEquals(View.GONE, view(edit, "lila_ear").getVisibility());
+    click(edit, "tv_animal");
+    pick("猪");
+    assertEquals(View.VISIBLE, view(edit, "lila_ear").getVisibility());
   }
 }

@@ -368,6 +368,10 @@ public class AddEditImmunityArchivesActivity extends BaseActivity {
         tvLinkManPhone.setText(farmInfo.getTelephone());
         tvTownName.setText(farmInfo.getTownName());
         tvVillageName.setText(farmInfo.getVillage());
+        //动物类型 sys_immune_animal 数据字典类型
+        fetchKeyValueList("sys_immune_animal", null, "list");
+        //疫病子项 sys_immune_number 数据字典类型
+        fetchKeyValueList("sys_immune_number", null, "list");
         //获取档案详情
         loadArchiveDetail();
     }
