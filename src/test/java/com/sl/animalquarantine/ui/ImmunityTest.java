@@ -201,6 +201,13 @@ public class ImmunityTest extends StandInTest {
     settle();
     AddEditImmunityArchivesActivity edit = (AddEditImmunityArchivesActivity) next(list).get();
     assertEquals("45", text(edit, "et_actual_inventory"));
+    // the edit form loads its animal list; picking applies the earmark rule as on the new form
+    click(edit, "tv_animal");
+    pick("鸡");
+    assertEquals(View.GONE, view(edit, "lila_ear").getVisibility());
+    click(edit, "tv_animal");
+    pick("牛");
+    assertEquals(View.VISIBLE, view(edit, "lila_ear").getVisibility());
     type(edit, "et_actual_inventory", "50");
     click(edit, "tv_save");
     assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
@@ -314,7 +321,7 @@ public class ImmunityTest extends StandInTest {
   }
 
   @Test
-  public void pickingAnAnimalShowsTheEarmarksOnlyForPigsCattleAndSheepOnBothArchiveForms() throws Exception {
+  public void pickingAnAnimalShowsTheEarmarksOnlyForPigsCattleAndSheep() throws Exception {
     Activity list = openFromHome(home(), "免疫档案").get();
     click(list, "toolbar_right");
     Activity add = next(list).get();
@@ -324,16 +331,5 @@ public class ImmunityTest extends StandInTest {
     click(add, "tv_animal");
     pick("猪");
     assertEquals(View.VISIBLE, view(add, "lila_ear").getVisibility());
-
-    // the edit form loads its own animal list and applies the same rule
-    inRow(list, "rv_case_all", 0, "bt_change").performClick();
-    settle();
-    Activity edit = next(list).get();
-    click(edit, "tv_animal");
-    pick("鸡");
-    assertEquals(View.GONE, view(edit, "lila_ear").getVisibility());
-    click(edit, "tv_animal");
-    pick("猪");
-    assertEquals(View.VISIBLE, view(edit, "lila_ear").getVisibility());
   }
 }
