@@ -283,8 +283,13 @@ public class ImmunityTest extends StandInTest {
     Activity list = openFromHome(home(), "免疫档案").get();
     click(list, "toolbar_right");
     Activity add = next(list).get();
+    // earmarks only for 猪, 牛 and 羊: the row follows each pick
+    click(add, "tv_animal");
+    pick("鸡");
+    assertEquals(View.GONE, view(add, "lila_ear").getVisibility());
     click(add, "tv_animal");
     pick("猪");
+    assertEquals(View.VISIBLE, view(add, "lila_ear").getVisibility());
     type(add, "et_actual_inventory", "10");
     inRow(add, "rv_recyclerView", 0, "tv_item_check_immunity").performClick();
     settle();
@@ -318,18 +323,5 @@ public class ImmunityTest extends StandInTest {
     assertEquals(151100100000011L, ranges.get(1).getAsJsonObject().get("endEarmark").getAsLong());
     String key = backend.data.getAsJsonArray("uploads").get(0).getAsJsonObject().get("key").getAsString();
     assertEquals(prefs().getString("fileServerUrl", "") + key, register.get("supplementPhoto").getAsString());
-  }
-
-  @Test
-  public void pickingAnAnimalShowsTheEarmarksOnlyForPigsCattleAndSheep() throws Exception {
-    Activity list = openFromHome(home(), "免疫档案").get();
-    click(list, "toolbar_right");
-    Activity add = next(list).get();
-    click(add, "tv_animal");
-    pick("鸡");
-    assertEquals(View.GONE, view(add, "lila_ear").getVisibility());
-    click(add, "tv_animal");
-    pick("猪");
-    assertEquals(View.VISIBLE, view(add, "lila_ear").getVisibility());
   }
 }
