@@ -82,6 +82,13 @@ public class ImmunityTest extends StandInTest {
     return next(main);
   }
 
+  /** Picks an animal on an archive form; 免疫耳标 (lila_ear) then stands as given. */
+  private static void pickAnimal(Activity form, String animal, int earmarkRow) {
+    click(form, "tv_animal");
+    pick(animal);
+    assertEquals(earmarkRow, view(form, "lila_ear").getVisibility());
+  }
+
   /** The activity that the given one started last, as a running controller. */
   private ActivityController<? extends Activity> next(Activity from) throws Exception {
     Intent intent = shadowOf(from).getNextStartedActivity();
@@ -202,12 +209,8 @@ public class ImmunityTest extends StandInTest {
     AddEditImmunityArchivesActivity edit = (AddEditImmunityArchivesActivity) next(list).get();
     assertEquals("45", text(edit, "et_actual_inventory"));
     // the edit form loads its animal list; picking applies the earmark rule as on the new form
-    click(edit, "tv_animal");
-    pick("鸡");
-    assertEquals(View.GONE, view(edit, "lila_ear").getVisibility());
-    click(edit, "tv_animal");
-    pick("牛");
-    assertEquals(View.VISIBLE, view(edit, "lila_ear").getVisibility());
+    pickAnimal(edit, "鸡", View.GONE);
+    pickAnimal(edit, "牛", View.VISIBLE);
     type(edit, "et_actual_inventory", "50");
     click(edit, "tv_save");
     assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
@@ -284,12 +287,8 @@ public class ImmunityTest extends StandInTest {
     click(list, "toolbar_right");
     Activity add = next(list).get();
     // earmarks only for 猪, 牛 and 羊: the row follows each pick
-    click(add, "tv_animal");
-    pick("鸡");
-    assertEquals(View.GONE, view(add, "lila_ear").getVisibility());
-    click(add, "tv_animal");
-    pick("猪");
-    assertEquals(View.VISIBLE, view(add, "lila_ear").getVisibility());
+    pickAnimal(add, "鸡", View.GONE);
+    pickAnimal(add, "猪", View.VISIBLE);
     type(add, "et_actual_inventory", "10");
     inRow(add, "rv_recyclerView", 0, "tv_item_check_immunity").performClick();
     settle();
