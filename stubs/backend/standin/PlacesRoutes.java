@@ -230,10 +230,24 @@ public class PlacesRoutes implements StandInBackend.Routes {
             d.add("DestinationCityID", o.get("RegisteredCityID"));
             d.add("DestinationCountyID", o.get("RegisteredCountyID"));
             d.add("PhoneNum", o.get("PhoneNum"));
+            d.addProperty("DestinationType", destinationType(o.get("ObjType").getAsInt()));
+            nameRegions(d, "DestinationProvinceID", "DestinationCityID", "DestinationCountyID", null);
             inProvince(d, user);
             found.add(d);
         }
         return page(found, request);
+    }
+
+    /** An object type of enum 290 (屠宰场 40, 交易市场 100, 养殖场 10, 养殖户 20) as enum 670's place type. */
+    private static int destinationType(int objType) {
+        switch (objType) {
+            case 40:
+                return 2;
+            case 100:
+                return 3;
+            default:
+                return 1;
+        }
     }
 
     // ---------------------------------------------------------------- common farms
