@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.util.ReflectionHelpers;
 import standin.StandInBackend;
 import unnamed.SpHelper;
+import unnamed.ToastUtil;
 
 /**
  * Runs the app against the stand-in backend on 127.0.0.1: its base-URL settings point there and
@@ -121,7 +122,8 @@ public abstract class StandInTest {
   /**
    * Lets background work (network calls on Rx's io threads or OkHttp's) post back to the paused
    * main looper: runs it for at least 2 s of its clock, and on until those threads have been idle
-   * for a while, 20 s at most.
+   * for a while, 20 s at most. The next tap then counts as a user's, well after the last one:
+   * ToastUtil's double-tap guard reads the wall clock, which a quick settle may leave under 1 s.
    */
   protected static void settle() {
     ShadowPausedLooper main = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
@@ -133,6 +135,7 @@ public abstract class StandInTest {
       quiet = busy() ? 0 : quiet + 1;
     }
     main.idle();
+    ToastUtil.lastClickTime = 0;
   }
 
   private static boolean busy() {
