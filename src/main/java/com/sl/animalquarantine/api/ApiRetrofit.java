@@ -98,7 +98,7 @@ public class ApiRetrofit extends BaseApiRetrofit {
                 .create(MyApi.class);
 
         mApi4 = new Retrofit.Builder()
-                .baseUrl(TextUtils.isEmpty(spUtils.getString("url2", url2))?url2:spUtils.getString("url2", url2)+"/api/")
+                .baseUrl(TextUtils.isEmpty(spUtils.getString("url2", ""))?url2+"api/":spUtils.getString("url2", "")+"/api/")
                 .client(getClient())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
@@ -112,7 +112,7 @@ public class ApiRetrofit extends BaseApiRetrofit {
                 .build()
                 .create(MyApi.class);
     }
-    public static ApiRetrofit mInstance = null;
+    public static volatile ApiRetrofit mInstance = null;
     public static ApiRetrofit getInstance() {
         if (mInstance == null) {
             synchronized (ApiRetrofit.class) {
