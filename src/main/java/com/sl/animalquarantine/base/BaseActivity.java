@@ -152,7 +152,6 @@ public abstract class BaseActivity<V, T extends BasePresenter<V>> extends AppCom
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // 正在滑动返回的时候取消返回按钮事件
         if (swipeBackHelper.isSwipeInProgress()) {
             return;
@@ -264,7 +263,7 @@ public abstract class BaseActivity<V, T extends BasePresenter<V>> extends AppCom
 
     public void startActivityAndFinish(Class aClass) {
         Intent intent = new Intent(this, aClass);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     }
