@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.gson.Gson;
 import com.sl.animalquarantine.bean.UserModelBean;
@@ -29,6 +30,8 @@ import unnamed.SpHelper;
 public abstract class BaseFragment<V, T extends BasePresenter<V>> extends Fragment  {
 
     public ProgressDialog progressDialog;
+
+    private Unbinder unbinder;
 
     public T presenter;
 
@@ -100,11 +103,11 @@ public abstract class BaseFragment<V, T extends BasePresenter<V>> extends Fragme
     @Override
     public View onCreateView(final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
         // Each time the view is created, binding, initViews, initData and initListeners run in
-        // that order. Returning from the back stack repeats all of them. The bind result is not
-        // kept, so these views are never unbound here.
+        // that order. Returning from the back stack repeats all of them. The bind result is
+        // kept and unbound in onDestroyView.
         View view = inflater.inflate(getLayoutId(), container, false);
         //绑定初始化view
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         initViews(view);
         initData();
         //绑定点击事件
@@ -131,7 +134,17 @@ public abstract class BaseFragment<V, T extends BasePresenter<V>> extends Fragme
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
     public void onDestroy() {
+        dismissProgress();
         super.onDestroy();
         // Detaching happens in onDestroy, not onDestroyView, so the presenter stays attached after
         // the view is torn down.
