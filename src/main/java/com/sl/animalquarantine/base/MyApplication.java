@@ -107,11 +107,11 @@ public class MyApplication extends MultiDexApplication {
         // A map cached in SpHelper is used when it is present. Otherwise the cached string has its
         // first character dropped, is split on '|' into records, and each record is split as
         // "value,key". For example, "|v1,k1|v2,k2" becomes {k1=v1, k2=v2}. On a duplicate key the
-        // later record wins. An empty string, or a record without a comma, throws during parsing.
+        // later record wins. An empty cached string is skipped; a record without a comma throws during parsing.
         Map<String, String> dBProvider1 = new HashMap<>();
         Map<String, String> dBProvider2 = new HashMap<>();
         Map<String, String> erbiaochang = (Map<String, String>) SpHelper.getInstance(this.getApplicationContext()).getMap("erbiaochang");
-        if (erbiaochang == null || erbiaochang.size() == 0) {
+        if ((erbiaochang == null || erbiaochang.size() == 0) && !TextUtils.isEmpty(CacheUtil.readString(this, "erbiaochang"))) {
             String temp = CacheUtil.readString(this, "erbiaochang").substring(1);
             List<String> list = Arrays.asList(temp.split("\\|"));
             for (int i = 0; i < list.size(); i++) {
@@ -123,7 +123,7 @@ public class MyApplication extends MultiDexApplication {
             SpHelper.getInstance(this.getApplicationContext()).putMap("erbiaochang", dBProvider1);
         }
         Map<String, String> quhua = (Map<String, String>) SpHelper.getInstance(this.getApplicationContext()).getMap("quhua");
-        if (quhua == null || quhua.size() == 0) {
+        if ((quhua == null || quhua.size() == 0) && !TextUtils.isEmpty(CacheUtil.readString(this, "quhua"))) {
             String temp = CacheUtil.readString(this, "quhua").substring(1);
             List<String> list = Arrays.asList(temp.split("\\|"));
             for (int i = 0; i < list.size(); i++) {
