@@ -124,4 +124,9 @@ public class BreakageEarForPack {
         // Objects.equals treats two null farm IDs or pack codes as equal and never throws on null.
         return getStockAmount() == breakageEarForPack.getStockAmount() && getMinEarmark() == breakageEarForPack.getMinEarmark() && getMaxEarmark() == breakageEarForPack.getMaxEarmark() && Objects.equals(getFarmId(), breakageEarForPack.getFarmId()) && Objects.equals(getPackCode(), breakageEarForPack.getPackCode());
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(getStockAmount(), getMinEarmark(), getMaxEarmark(), getFarmId(), getPackCode());
+    }
 }
