@@ -33,6 +33,12 @@ public class NeedCarBean {
         }
     }
 
+    // Built from the same fields as equals, so equal instances share a hash code.
+    @Override
+    public int hashCode() {
+        return 31 * getTypeCode() + getTypeLevel();
+    }
+
     public String getName() {
         return name;
     }
