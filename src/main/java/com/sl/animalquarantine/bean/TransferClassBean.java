@@ -49,7 +49,7 @@ public class TransferClassBean implements Serializable {
      * DataEntity is a non-static inner class, so each instance holds a reference to its enclosing
      * TransferClassBean. Outside the class it is created with outer.new DataEntity().
      */
-    public class DataEntity {
+    public class DataEntity implements Serializable {
 
         public String animal;
         /**
