@@ -18,6 +18,11 @@ public class UnitTypeBean  {
         return getCode() == ((UnitTypeBean) obj).getCode() && getTypeLevel() == ((UnitTypeBean) obj).getTypeLevel();
     }
 
+    @Override
+    public int hashCode() {
+        return 31 * getCode() + getTypeLevel();
+    }
+
     /**
      * SubTypes nests the same type, and equals does not descend into it.
      */
