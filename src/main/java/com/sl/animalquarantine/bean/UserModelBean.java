@@ -144,13 +144,13 @@ public class UserModelBean implements Parcelable {
                 macAddr=Settings.System.getString(MyApplication.getContextSync().getContentResolver(), "android_id");
             }else {
 
-                // On this path the method returns null rather than the empty string returned
+                // On this path the method returns the same empty string returned
                 // elsewhere.
                 if (ContextCompat.checkSelfPermission(MyApplication.getContextSync(),
                         Manifest.permission.READ_PHONE_STATE)
                         != PackageManager.PERMISSION_GRANTED) {
                     // without the permission no device id is read
-                    return macAddr;
+                    return "";
                 }
                 macAddr = tm.getDeviceId();
 
