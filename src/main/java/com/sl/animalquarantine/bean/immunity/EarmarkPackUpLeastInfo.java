@@ -126,6 +126,11 @@ public class EarmarkPackUpLeastInfo implements Parcelable {
         return this.getTotal() == info.getTotal()&& Objects.equals(this.getPackageCode(),info.getPackageCode());
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(total, packageCode);
+    }
+
     /**
      * Keep these steps identical to readFromParcel. Both build a new list before filling it.
      */
