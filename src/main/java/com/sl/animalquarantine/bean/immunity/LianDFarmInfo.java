@@ -235,4 +235,9 @@ public class LianDFarmInfo implements Parcelable {
         LianDFarmInfo that = (LianDFarmInfo) o;
         return getCityId() == that.getCityId() && getCountyId() == that.getCountyId() && getProvinceId() == that.getProvinceId() && getTownId() == that.getTownId() && Objects.equals(getId(), that.getId()) && Objects.equals(getNoId(), that.getNoId()) && Objects.equals(getUnifiedCode(), that.getUnifiedCode());
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(getCityId(), getCountyId(), getProvinceId(), getTownId(), getId(), getNoId(), getUnifiedCode());
+    }
 }
