@@ -277,4 +277,10 @@ public class DestinationInfo implements Parcelable{
 
         return true;
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(DestinationProvinceID, DestinationCityID, DestinationCountyID,
+                DestinationType, InProvince, DestinationName);
+    }
 }
