@@ -98,7 +98,7 @@ public class PublicityResult {
             this.total = total;
         }
 
-        public static class RowsBean {
+        public static class RowsBean implements Serializable {
 
             /**
              * Id is a String, while Animal, TownId and Status are ints. An absent int key reads as
