@@ -822,7 +822,7 @@ public class DeclareBean implements Parcelable {
         dest.writeString(this.LicenseNum);
         dest.writeString(this.AnimalPenCode);
         // This tail runs QCAssignTaskID, ServiceTeamID, ServiceTeamName, AssignTaskStatus,
-        // EventTitleLast, IsNoPaper, QCAnimalID, which differs from the declaration order. The
+        // EventTitleLast, IsNoPaper, QCAnimalID, ProductionUnitCode, which differs from the declaration order. The
         // readers follow this write order, not the field list.
         dest.writeInt(this.QCAssignTaskID);
         dest.writeInt(this.ServiceTeamID);
@@ -831,6 +831,7 @@ public class DeclareBean implements Parcelable {
         dest.writeString(this.EventTitleLast);
         dest.writeInt(this.IsNoPaper);
         dest.writeInt(this.QCAnimalID);
+        dest.writeString(this.ProductionUnitCode);
     }
 
     /**
@@ -1026,6 +1027,7 @@ public class DeclareBean implements Parcelable {
         this.EventTitleLast = source.readString();
         this.IsNoPaper = source.readInt();
         this.QCAnimalID = source.readInt();
+        this.ProductionUnitCode = source.readString();
     }
 
     /**
@@ -1117,6 +1119,7 @@ public class DeclareBean implements Parcelable {
         this.EventTitleLast = in.readString();
         this.IsNoPaper = in.readInt();
         this.QCAnimalID = in.readInt();
+        this.ProductionUnitCode = in.readString();
     }
 
     /**
