@@ -28,7 +28,7 @@ public class DeclareDaoHelper {
      * Shared instance built by getInstance(). dao stays null if opening the database failed, and
      * the query methods retry opening it.
      */
-    public static DeclareDaoHelper mInstance = null;
+    public static volatile DeclareDaoHelper mInstance = null;
     public DeclareBeanDao dao = null;
 
     public DeclareDaoHelper() {
@@ -80,8 +80,11 @@ public class DeclareDaoHelper {
      * 新增一个Declare
      */
     public void addDeclareBean(DeclareBean bean) {
-        // A null bean or a missing DAO is ignored. insertOrReplace overwrites a row with the same
-        // key.
+        // A null bean is ignored; a missing DAO is opened again first. insertOrReplace overwrites a
+        // row with the same key.
+        if (dao == null && bean != null) {
+            dao = getDao();
+        }
         if (dao != null && bean != null) {
             dao.insertOrReplace(bean);
         }
