@@ -20,7 +20,7 @@ public class EarmarkDaoHelper {
      * Shared instance built by getInstance(). Unlike the Declare helper, it requests no storage
      * permission before opening.
      */
-    public static EarmarkDaoHelper mInstance = null;
+    public static volatile EarmarkDaoHelper mInstance = null;
     public EarmarkBeanDao dao = null;
 
     public EarmarkDaoHelper() {
@@ -198,9 +198,12 @@ public class EarmarkDaoHelper {
      * 清除单例实例
      */
     public void closeHelper() {
-        // Only clears the shared reference. The next getInstance() builds a new helper and opens
-        // the database again.
+        // Closes the shared helper's database and clears the shared reference. The next
+        // getInstance() builds a new helper and opens the database again.
         if (mInstance != null) {
+            if (mInstance.dao != null) {
+                mInstance.dao.getDatabase().close();
+            }
             mInstance = null;
         }
     }
