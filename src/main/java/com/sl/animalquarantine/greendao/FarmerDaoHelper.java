@@ -17,7 +17,7 @@ import unnamed.ToastUtil;
  * opened, and queries retry opening it.
  */
 public class FarmerDaoHelper {
-    public static FarmerDaoHelper mInstance;
+    public static volatile FarmerDaoHelper mInstance;
     public FarmerBeanDao dao;
 
     public FarmerDaoHelper() {
@@ -62,11 +62,14 @@ public class FarmerDaoHelper {
 
 
     /**
-     * Only drops the static reference, so the next getInstance opens a new helper and database
-     * connection.
+     * Closes the database connection and drops the static reference, so the next getInstance
+     * opens a new helper and database connection.
      */
     public void closeHelper() {
         if (mInstance != null) {
+            if (mInstance.dao != null) {
+                mInstance.dao.getDatabase().close();
+            }
             mInstance = null;
         }
     }
