@@ -23,7 +23,7 @@ import unnamed.ToastUtil;
  * Same pattern as FarmerDaoHelper, but for the ProductBean table.
  */
 public class ProductDaoHelper {
-    public static ProductDaoHelper mInstance;
+    public static volatile ProductDaoHelper mInstance;
     public ProductBeanDao dao;
 
     public ProductDaoHelper() {
@@ -69,10 +69,13 @@ public class ProductDaoHelper {
 
 
     /**
-     * Drops only the static reference; the next getInstance opens a new connection.
+     * Closes the database and drops the static reference; the next getInstance opens a new connection.
      */
     public void closeHelper() {
         if (mInstance != null) {
+            if (mInstance.dao != null) {
+                mInstance.dao.getDatabase().close();
+            }
             mInstance = null;
         }
     }
@@ -84,6 +87,9 @@ public class ProductDaoHelper {
      */
     public void addProductBean(ProductBean productBean) {
         // Replaces the row with the same id, or inserts when id is null.
+        if (dao == null) {
+            dao = getDao();
+        }
         if (dao != null && productBean != null) {
             dao.insertOrReplace(productBean);
         }
