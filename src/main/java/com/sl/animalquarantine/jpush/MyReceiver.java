@@ -30,7 +30,7 @@ public class MyReceiver extends BroadcastReceiver {
 
     /**
      * Every branch runs inside the outer try, so any exception, such as a null extras bundle, ends
-     * handling without a log or rethrow.
+     * handling; the exception is logged and not rethrown.
      */
     @RequiresApi(api = 24)
     @Override
@@ -168,7 +168,7 @@ public class MyReceiver extends BroadcastReceiver {
                 PushLogger.debug("jpush", "[MyReceiver] Unhandled intent - " + intent.getAction());
             }
         } catch (Exception e) {
-
+            PushLogger.error("jpush", "[MyReceiver] onReceive failed for " + intent.getAction() + ": " + e);
         }
     }
 
