@@ -46,10 +46,14 @@ public class PushService extends Service {
         // before a new onStartCommand posts another.
         this.handler.removeCallbacks(refreshTask);
 
-        // The service starts itself again whenever it is destroyed.
+        // The service tries to start itself again whenever it is destroyed.
         Intent intent = new Intent();
         intent.setClass(this, PushService.class);
-        startService(intent);
+        try {
+            startService(intent);
+        } catch (IllegalStateException e) {
+            LogUtil.log( "PushService ---------- restart not allowed in background");
+        }
 
     }
 
@@ -61,6 +65,7 @@ public class PushService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
 
+        handler.removeCallbacks(refreshTask);
         handler.post(refreshTask);
         return super.onStartCommand(intent, Service.START_STICKY, startId);
     }
