@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.ResultReceiver;
 import android.util.Log;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -33,18 +34,21 @@ public class DownloadService extends IntentService {
         Log.i("qwe",url);
         ResultReceiver receiver = intent.getParcelableExtra("receiver");
         URL url2 = null;
+        HttpURLConnection conn = null;
+        InputStream is = null;
+        FileOutputStream fos = null;
         try {
             url2 = new URL(url);
-            HttpURLConnection conn = (HttpURLConnection) url2.openConnection();
+            conn = (HttpURLConnection) url2.openConnection();
             conn.connect();
             //读取文件大小
             long length = conn.getContentLength();
-            InputStream is = conn.getInputStream();
+            is = conn.getInputStream();
             // The last path segment becomes the local name, e.g. ".../a/b.apk" gives "b.apk"; an
             // existing file with that name is overwritten.
             String[] name = url.split("/");
             File file1 = new File(getFilesDir().getAbsolutePath(), name[name.length - 1]);
-            FileOutputStream fos = new FileOutputStream(file1.getAbsolutePath());
+            fos = new FileOutputStream(file1.getAbsolutePath());
             int len;
             byte[] buf = new byte[2048];
             long total = 0;
@@ -69,6 +73,22 @@ public class DownloadService extends IntentService {
             // An IOException is only logged; the receiver gets no message for it.
             Log.i("qwe",e.toString());
             e.printStackTrace();
+        } finally {
+            closeQuietly(fos);
+            closeQuietly(is);
+            if (conn != null) {
+                conn.disconnect();
+            }
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
         }
     }
 }
