@@ -169,6 +169,7 @@ public class AddFarmerListActivity extends BaseActivity {
         // Reloads from page 1 each time the screen resumes, for example after AddFarmActivity
         // closes.
         farmers.clear();
+        adapter.notifyDataSetChanged();
         pageIndex = 1;
         showDefaultProgressFor(this);
         loadFarmers();
