@@ -72,7 +72,7 @@ public class AddFarmerListAdapter extends RecyclerView.Adapter<AddFarmerListAdap
                 if (!SpHelper.getInstance(context).getBoolean("canChoiceFarmer", false)) {
                     // When choice is restricted, the same town test that sets the background
                     // decides here. A greyed row only shows a toast.
-                    if (allowedTownIds.contains(farmers.get(position).getRegisteredTownID())) {
+                    if (allowedTownIds == null || allowedTownIds.isEmpty() || allowedTownIds.contains(farmers.get(position).getRegisteredTownID())) {
                         // Looking up by declaration guid plus farmer ObjID keeps each farmer at
                         // most once per declaration. A hit only shows a toast and leaves the
                         // screen open.
