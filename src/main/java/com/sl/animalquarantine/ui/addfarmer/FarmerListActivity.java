@@ -339,7 +339,7 @@ public class FarmerListActivity extends BaseActivity<BaseView, AddFarmPresenter>
     public final boolean validateFarmers() {
         // A toast is shown for the first row that has a zero amount or no signature, and checking
         // stops there. Types 101–103 get the ear-tag message; other types get the quantity
-        // message.
+        // message. It only reminds: the result stays true, and submit checks signatures itself.
         for (FarmerBean farmerBean : farmerBeans) {
             if (farmerBeans.size() > 0 && farmerBean.getAmount() == 0 && (animalSecondType == 101 || animalSecondType == 102 || animalSecondType == 103)) {
                 ToastUtil.showToast("你还没有填加耳标，请及时添加！");
@@ -371,18 +371,18 @@ public class FarmerListActivity extends BaseActivity<BaseView, AddFarmPresenter>
     }
 
     public final void saveFarmerData() {
-        // Row i is read from the i-th attached child view. This assumes row views are attached in
-        // list order starting at position 0.
+        // Row i is read from the view holder bound to adapter position i, when one is attached.
         for (int i = 0; i < farmerBeans.size(); i++) {
-            FarmerListAdapter.AddFarmerViewHolder holder = (FarmerListAdapter.AddFarmerViewHolder) mRecyclerView.getChildViewHolder(mRecyclerView.getChildAt(i));
+            FarmerListAdapter.AddFarmerViewHolder holder = (FarmerListAdapter.AddFarmerViewHolder) mRecyclerView.findViewHolderForAdapterPosition(i);
             FarmerBean farmerBean = farmerBeans.get(i);
 
             // For types 101–103 the amount is the number of ear-tag records stored for the row.
-            // Otherwise it is the number typed in the row, with empty text counted as 0.
+            // Otherwise, when the row's view is attached, it is the number typed in the row, with
+            // empty text counted as 0.
             if (animalSecondType == 101 || animalSecondType == 102 || animalSecondType == 103) {
                 farmerBeans.get(i).setAmount(earmarkDao.queryEarmarkBeanListForFarmer(farmerBeans.get(i).getDeclarationAndFarmerGuid()).size());
                 farmerBean.setAmount(earmarkDao.queryEarmarkBeanListForFarmer(farmerBeans.get(i).getDeclarationAndFarmerGuid()).size());
-            } else {
+            } else if (holder != null) {
                 // Any non-empty text here must parse as an int.
                 farmerBeans.get(i).setAmount(TextUtils.isEmpty(holder.etAddFarmerEar.getText().toString())?0:Integer.parseInt(holder.etAddFarmerEar.getText().toString()));
                 farmerBean.setAmount(TextUtils.isEmpty(holder.etAddFarmerEar.getText().toString())?0:Integer.parseInt(holder.etAddFarmerEar.getText().toString()));
