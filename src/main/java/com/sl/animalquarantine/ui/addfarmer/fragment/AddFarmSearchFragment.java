@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sl.animalquarantine.api.ApiRetrofit;
@@ -64,6 +65,7 @@ public class AddFarmSearchFragment extends BaseFragment {
 
     public FarmerAdapter adapter;
     public String declarationGuid;
+    private Unbinder unbinder;
 
     /**
      * initViews overwrites these defaults with stored values, and a missing key yields "" or 0.
@@ -98,9 +100,18 @@ public class AddFarmSearchFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        // The Unbinder returned here is discarded.
-        ButterKnife.bind(this, view);
+        // The Unbinder returned here is released in onDestroyView.
+        unbinder = ButterKnife.bind(this, view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
