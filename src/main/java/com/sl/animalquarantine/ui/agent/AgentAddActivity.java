@@ -408,6 +408,7 @@ public class AgentAddActivity extends BaseActivity<AgentAddContract.postPhotoVie
         showProgressWithMessage(this, "身份证识别中..");
         File file = new File(filePath);
         if (!file.exists()) {
+            dismissProgress();
             return;
         }
         IDCardParams param = new IDCardParams();
