@@ -55,6 +55,7 @@ public class AgentListActivity extends BaseActivity<AgentContract.AgentView, Age
      * list.
      */
     public List<AgentListResult.MyJsonModelBean.MyModelBean> agentList = new ArrayList<>();
+    private boolean loadingMore = false;
     public AgentAdapter agentAdapter;
     @BindView(R.id.toolbar_back)
     public RelativeLayout toolbarBack;
@@ -100,6 +101,7 @@ public class AgentListActivity extends BaseActivity<AgentContract.AgentView, Age
         // to the rows already shown.
         smartAgent.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             pageIndex++;
+            loadingMore = true;
             presenter.getDataFromNet(toRequestJson(new GetAgentListRequest(etSearchAgent.getText()
                     .toString(), pageIndex, 10)));
         });
@@ -145,10 +147,15 @@ public class AgentListActivity extends BaseActivity<AgentContract.AgentView, Age
     }
 
     /**
-     * Ends the same loading UI as onLoadSuccess. The list and pageIndex are left as they were.
+     * Ends the same loading UI as onLoadSuccess. The list is left as it was; a failed next-page
+     * load steps pageIndex back so the same page is requested again.
      */
     @Override
     public void onLoadFail(String msg) {
+        if (loadingMore && pageIndex > 1) {
+            pageIndex--;
+        }
+        loadingMore = false;
         dismissProgress();
         smartAgent.finishRefresh();
         smartAgent.finishLoadMore();
@@ -164,6 +171,7 @@ public class AgentListActivity extends BaseActivity<AgentContract.AgentView, Age
     @Override
     public void onLoadSuccess(ResultPublic result) {
         LogUtils.log(TAG, result.getEncryptionJson());
+        loadingMore = false;
         smartAgent.finishRefresh();
         smartAgent.finishLoadMore();
         dismissProgress();
