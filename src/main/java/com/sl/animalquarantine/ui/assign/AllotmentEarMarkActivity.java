@@ -183,6 +183,10 @@ public class AllotmentEarMarkActivity extends BaseActivity implements SurfaceHol
     public void onDestroy() {
         // activityTimer is created in initListeners; this assumes that ran.
         activityTimer.shutdown();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         super.onDestroy();
     }
 
@@ -330,13 +334,22 @@ public class AllotmentEarMarkActivity extends BaseActivity implements SurfaceHol
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.setOnCompletionListener(beepListener);
 
+            AssetFileDescriptor file = null;
             try {
-                AssetFileDescriptor file = getAssets().openFd("qrcode.mp3");
+                file = getAssets().openFd("qrcode.mp3");
                 mediaPlayer.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
                 mediaPlayer.setVolume(0.1f, 0.1f);
                 mediaPlayer.prepare();
             } catch (IOException e) {
+                mediaPlayer.release();
                 mediaPlayer = null;
+            } finally {
+                if (file != null) {
+                    try {
+                        file.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         }
     }
