@@ -183,11 +183,13 @@ public class AllotmentEarMarkBoxActivity extends BaseActivity implements Camera.
         // Check for camera permission
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.CAMERA}, 0);
+            return;
         }
 
         // Check for write permission
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+            return;
         }
 
         // Check for read permission
@@ -288,6 +290,8 @@ public class AllotmentEarMarkBoxActivity extends BaseActivity implements Camera.
                 if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, "未获得使用相机的权限，程序将退出", Toast.LENGTH_LONG).show();
                     finish();
+                } else {
+                    checkAndRequestPermissions();
                 }
                 break;
             }
@@ -297,6 +301,8 @@ public class AllotmentEarMarkBoxActivity extends BaseActivity implements Camera.
                 if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, "未获得读取存储卡的权限，程序将退出", Toast.LENGTH_LONG).show();
                     finish();
+                } else {
+                    checkAndRequestPermissions();
                 }
                 break;
 
@@ -314,7 +320,10 @@ public class AllotmentEarMarkBoxActivity extends BaseActivity implements Camera.
         } else {
             // After onPause the field is null, so every return from the background goes through
             // this branch.
-            camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_BACK);
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+                    && surfaceHolder.getSurface() != null && surfaceHolder.getSurface().isValid()) {
+                surfaceCreated(surfaceHolder);
+            }
         }
     }
 
@@ -365,7 +374,11 @@ public class AllotmentEarMarkBoxActivity extends BaseActivity implements Camera.
         } catch (Exception e) {
             if (camera != null) {
                 camera.release();
+                camera = null;
             }
+        }
+        if (camera == null) {
+            return;
         }
         camera.startPreview();
         if (!autoFocusStarted) {
