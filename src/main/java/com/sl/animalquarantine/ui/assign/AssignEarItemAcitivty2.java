@@ -160,6 +160,10 @@ public class AssignEarItemAcitivty2 extends BaseActivity {
             @Override
             public void onResponse(Call<AssignRecordResult> call, Response<AssignRecordResult> response) {
                 dismissProgress();
+                if (response.body() == null) {
+                    ToastUtil.show(response.message());
+                    return;
+                }
                 if ("Success".equals(response.body().getMessage())) {
                     // drowQty is replaced by the server value on every load, so a later delete
                     // subtracts from the latest figure, not the one passed in the Intent.
@@ -203,6 +207,10 @@ public class AssignEarItemAcitivty2 extends BaseActivity {
             @Override
             public void onResponse(Call<ResultPublic> call, Response<ResultPublic> response) {
                 dismissProgress();
+                if (response.body() == null) {
+                    ToastUtil.show(response.message());
+                    return;
+                }
                 if ("Success".equals(response.body().getMessage())) {
                     ToastUtil.show("撤销分配成功");
                     rows.remove(position);
