@@ -327,9 +327,10 @@ public class ChoiceEarMarkActivity extends BaseActivity {
       policyId = body.getData().getPolicyid();
       pack = body.getData().getPack();
       box = body.getData().getBox();
-      // split on an empty string gives one empty element, so the size check below does not catch
-      // it, and substring(0, 12) then throws.
-      String[] split = body.getData().getEarmark().split(",");
+      // split on an empty string gives one empty element, so an empty string is mapped to no tags
+      // and the size check below returns.
+      String earmarkStr = body.getData().getEarmark();
+      String[] split = earmarkStr.isEmpty() ? new String[0] : earmarkStr.split(",");
       Collections.addAll(earmarkList, split);
       if (earmarkList.size() == 0) {
         return;
