@@ -152,6 +152,7 @@ public class BreakageBoxByEarActivity extends BaseActivity {
         refreshRecordNow.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             this.nowBoxes.clear();
             nowAdapter.notifyDataSetChanged();
+            updateRemindText();
 
             this.nowPage = 1;
             loadBoxes(nowPage, recordType);
@@ -166,6 +167,7 @@ public class BreakageBoxByEarActivity extends BaseActivity {
         refreshRecordNoN.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             this.noNowBoxes.clear();
             noNowAdapter.notifyDataSetChanged();
+            updateRemindText();
 
             this.noNowPage = 1;
             loadBoxes(noNowPage, recordType);
@@ -318,6 +320,10 @@ public class BreakageBoxByEarActivity extends BaseActivity {
         // The reason named "其他" needs a non-blank description. The text is trimmed before the
         // check and before it is stored.
         tvSure.setOnClickListener(v -> {
+            if (selectedReason == null) {
+                ToastUtil.showToast("请选择报损原因");
+                return;
+            }
             if (selectedReason.getName().equals("其他")) {
                 if (TextUtils.isEmpty(editDialogWhy.getText().toString().trim())) {
                     ToastUtil.showToast("当报损原因是其他时，请填写补充说明！");
@@ -393,8 +399,8 @@ public class BreakageBoxByEarActivity extends BaseActivity {
 
         //当前正在执行的
         int nowPackNum = 0;
+        checkedNowBoxes.clear();
         if (!nowBoxes.isEmpty()) {
-            checkedNowBoxes.clear();
             nowBoxes.stream().forEach(farmBreakageBoxEarBean -> {
                 if (farmBreakageBoxEarBean.isCheckMySelf()) {
                     checkedNowBoxes.add(farmBreakageBoxEarBean);
@@ -407,8 +413,8 @@ public class BreakageBoxByEarActivity extends BaseActivity {
 
         //历史数据
         int nonPackNum = 0;
+        checkedNoNowBoxes.clear();
         if (!noNowBoxes.isEmpty()) {
-            checkedNoNowBoxes.clear();
             noNowBoxes.stream().forEach(farmBreakageBoxEarBean -> {
                 if (farmBreakageBoxEarBean.isCheckMySelf()) {
                     checkedNoNowBoxes.add(farmBreakageBoxEarBean);
