@@ -61,7 +61,7 @@ public class FarmBreakageBoxEarAdapter extends RecyclerView.Adapter<FarmBreakage
             }
         });
         holder.tvShowboxNub.setText(box.getBoxCode());
-        holder.tvCheck.setText(String.valueOf(box.getPackCodes().split(",").length));
+        holder.tvCheck.setText(String.valueOf(box.getPackCodes().isEmpty() ? 0 : box.getPackCodes().split(",").length));
         holder.tvBaoAll.setText(box.getStockAmount() + "枚");
         holder.tvShowboxNub.setOnClickListener(v -> clickListener.onItemClick(holder.tvShowboxNub, position));
     }
