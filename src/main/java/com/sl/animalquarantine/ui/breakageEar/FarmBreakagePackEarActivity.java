@@ -392,6 +392,10 @@ public class FarmBreakagePackEarActivity extends BaseActivity {
         tvSure.setOnClickListener(v -> {
             // When the reason is "其他" a supplementary description is required. Whitespace alone
             // counts as empty because of trim.
+            if (selectedReason == null) {
+                ToastUtil.showToast("请选择报损原因！");
+                return;
+            }
             if (selectedReason.getName().equals("其他") && TextUtils.isEmpty(etDialogWhy.getText().toString().trim())) {
                 ToastUtil.showToast("当报损原因是其他时，请填写补充说明！");
                 return;
@@ -574,10 +578,9 @@ public class FarmBreakagePackEarActivity extends BaseActivity {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_breakage_chock_earmark_one, null, false);
         dialog.setContentView(view);
         dialog.setCancelable(false);
-        // Because setCanceledOnTouchOutside(true) is called after setCancelable(false), the sheet
-        // ends up cancelable again. A tap outside or the back key then reaches the cancel listener
-        // below, which only resets dialogShowing and does not restore the snapshot.
-        dialog.setCanceledOnTouchOutside(true);
+        // setCanceledOnTouchOutside(false) keeps the sheet non-cancelable, so a tap outside or the
+        // back key does not close it; only the close and confirm buttons do.
+        dialog.setCanceledOnTouchOutside(false);
         dialog.show();
 
         TextView tvTitle = view.findViewById(R.id.tv_dialog_title);
