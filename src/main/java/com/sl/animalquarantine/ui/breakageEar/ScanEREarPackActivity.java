@@ -127,6 +127,10 @@ public class ScanEREarPackActivity extends BaseActivity implements SurfaceHolder
     @Override
     public void onDestroy() {
         mInactivityTimer.shutdown();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         super.onDestroy();
     }
 
@@ -140,6 +144,7 @@ public class ScanEREarPackActivity extends BaseActivity implements SurfaceHolder
             handler = null;
         }
         CameraManager.get().closeDriver();
+        torchOn = false;
     }
 
     @Override
@@ -273,13 +278,21 @@ public class ScanEREarPackActivity extends BaseActivity implements SurfaceHolder
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.setOnCompletionListener(completionListener);
+            AssetFileDescriptor file = null;
             try {
-                AssetFileDescriptor file = getAssets().openFd("qrcode.mp3");
+                file = getAssets().openFd("qrcode.mp3");
                 mediaPlayer.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
                 mediaPlayer.setVolume(0.1f, 0.1f);
                 mediaPlayer.prepare();
             } catch (IOException e) {
                 mediaPlayer = null;
+            } finally {
+                if (file != null) {
+                    try {
+                        file.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         }
     }
