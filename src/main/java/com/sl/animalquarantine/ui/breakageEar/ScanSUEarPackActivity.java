@@ -122,6 +122,7 @@ public class ScanSUEarPackActivity extends BaseActivity implements SurfaceHolder
             camera.stopPreview();
             camera.release();
             camera = null;
+            torchOn = false;
         }
     }
 
@@ -135,7 +136,8 @@ public class ScanSUEarPackActivity extends BaseActivity implements SurfaceHolder
             camera.startPreview();
             camera.cancelAutoFocus();
             camera.autoFocus(autoFocusCallback);
-        } else {
+        } else if (ContextCompat.checkSelfPermission(this,
+                Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             camera = Camera.open(0);                // Отвори хардуера на камера по индекс 0
         }
 
@@ -228,7 +230,9 @@ public class ScanSUEarPackActivity extends BaseActivity implements SurfaceHolder
         } catch (Exception e) {
             if (null != camera) {
                 camera.release();
+                camera = null;
             }
+            return;
         }
         camera.startPreview();
         if (!previewStarted) {
@@ -301,16 +305,12 @@ public class ScanSUEarPackActivity extends BaseActivity implements SurfaceHolder
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.CAMERA},
                     0);
-        }
-
-        if (ContextCompat.checkSelfPermission(this,
+        } else if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     1);
-        }
-
-        if (ContextCompat.checkSelfPermission(this,
+        } else if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
@@ -329,6 +329,8 @@ public class ScanSUEarPackActivity extends BaseActivity implements SurfaceHolder
                         PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, "未获得使用相机的权限，程序将退出", Toast.LENGTH_LONG).show();
                     finish();
+                } else {
+                    checkPermissions();
                 }
                 return;
             }
@@ -339,6 +341,8 @@ public class ScanSUEarPackActivity extends BaseActivity implements SurfaceHolder
                         PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, "未获得读取存储卡的权限，程序将退出", Toast.LENGTH_LONG).show();
                     finish();
+                } else {
+                    checkPermissions();
                 }
                 return;
             }
