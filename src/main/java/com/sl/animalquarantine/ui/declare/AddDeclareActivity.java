@@ -1286,6 +1286,7 @@ public class AddDeclareActivity extends BaseActivity<AddDeclareContract.AddDecla
             }
         }
         if (imageConfigs != null && imageConfigs.size() > 0) {
+            rvDeclareFile.setVisibility(View.VISIBLE);
             fileAdapter.setImageJson(imageJson);
             fileAdapter.notifyDataSetChanged();
         } else {
