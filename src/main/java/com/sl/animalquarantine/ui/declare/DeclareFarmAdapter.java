@@ -145,6 +145,8 @@ public class DeclareFarmAdapter extends RecyclerView.Adapter<DeclareFarmAdapter.
         // The file section shows only for configs that are not deleted and have business type 1.
         // Object type 20 pairs with image type 1, and object type 10 with image type 2. The first
         // match wins. With no configs at all the section is hidden.
+        holder.llItemFarmerFile.setVisibility(View.GONE);
+        holder.lineItemFarmerFile.setVisibility(View.GONE);
         if (imageConfigs != null && imageConfigs.size() > 0) {
             for (int i = 0; i < imageConfigs.size(); i++) {
 
