@@ -274,7 +274,8 @@ public class DeclareRecordAdapter extends RecyclerView.Adapter<DeclareRecordAdap
         builder.setPositiveButton(ToastUtil.getString(R.string.picker_sure), (dialog, which) -> {
             String uuid = UUID.randomUUID().toString();
 
-            DeclareBean declarationAnimal = declarations.get(position).getDeclarationAnimal();
+            DeclareBean declarationAnimal = new Gson().fromJson(new Gson().toJson(declarations.get(position).getDeclarationAnimal()), DeclareBean.class);
+            declarationAnimal.setId(null);
             declarationAnimal.setDeclarationID(0);
             declarationAnimal.setStatus(0);
             declarationAnimal.setCertificateType(0);
