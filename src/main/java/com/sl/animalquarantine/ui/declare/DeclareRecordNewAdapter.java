@@ -135,7 +135,7 @@ public class DeclareRecordNewAdapter extends RecyclerView.Adapter<DeclareRecordN
         if (TextUtils.isEmpty(declarations.get(i).getDeclarationAnimal().getEventTitleLast())) {
             myViewHolder.lilaLastType.setVisibility(View.GONE);
         } else {
-            myViewHolder.lilaLastType.setVisibility(View.VISIBLE);
+            myViewHolder.lilaLastType.setVisibility(mode== 1 ?View.GONE:View.VISIBLE);
             myViewHolder.tvLastYype.setText(declarations.get(i).getDeclarationAnimal().getEventTitleLast());
             myViewHolder.lilaLastType.setBackground(ContextCompat.getDrawable(mContext, declarations.get(i).getDeclarationAnimal().getStatus() == 10 ? R.drawable.shape_corner_color2_der_type : R.drawable.shape_corner_color1_der_type));
             myViewHolder.tvLastYype.setTextColor(mContext.getColor(declarations.get(i).getDeclarationAnimal().getStatus() == 10 ? R.color.dec_type_color2 : com.baidu.ocr.ui.R.color.colorPrimaryDark));
