@@ -297,15 +297,13 @@ public class DeclareRecordNewListActivity extends BaseActivity {
             this.declarationResults.removeAll(declarationResults);
             adapter.notifyDataSetChanged();
             tvShow.setText(Html.fromHtml(String.format(ToastUtil.getString(R.string.de_tiao_tip), 0)));
-            // The UI list is updated at once. The three DAO deletes by GUID run afterwards on a
-            // separate thread, and nothing waits for them.
-            new Thread(() -> {
-                declarationResults.stream().forEach(declaration -> {
-                    declareDao.deleteDeclareBean(declaration.getDeclarationAnimal().getDeclarationGuid());
-                    earmarkDao.deleteEarmarkBeanList(declaration.getDeclarationAnimal().getDeclarationGuid());
-                    farmerDao.deleteFarmerBeanList(declaration.getDeclarationAnimal().getDeclarationGuid());
-                });
-            }).start();
+            // The UI list is updated at once. The three DAO deletes by GUID run afterwards on the
+            // calling thread, so a later reload no longer reads the deleted rows.
+            declarationResults.stream().forEach(declaration -> {
+                declareDao.deleteDeclareBean(declaration.getDeclarationAnimal().getDeclarationGuid());
+                earmarkDao.deleteEarmarkBeanList(declaration.getDeclarationAnimal().getDeclarationGuid());
+                farmerDao.deleteFarmerBeanList(declaration.getDeclarationAnimal().getDeclarationGuid());
+            });
         });
     }
 
