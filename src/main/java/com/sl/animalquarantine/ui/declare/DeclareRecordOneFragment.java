@@ -158,15 +158,18 @@ public class DeclareRecordOneFragment extends BaseFragment<BaseView, DeclareReco
         refreshDeclareRecord.finishRefresh();
         refreshDeclareRecord.finishLoadMore();
         dismissProgress();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         ToastUtil.show(error);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume reloads from page 1. The cleared list reaches the adapter only when the
-        // response arrives.
+        // Every resume reloads from page 1. The cleared list reaches the adapter at once.
         declarationResults.clear();
+        adapter.notifyDataSetChanged();
         pageIndex = 1;
         showDefaultProgress(getActivity());
         requestData();
