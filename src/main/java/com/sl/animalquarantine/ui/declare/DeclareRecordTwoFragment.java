@@ -130,6 +130,9 @@ public class DeclareRecordTwoFragment extends BaseFragment<BaseView, DeclareReco
     public void onLoadFail(String error) {
         refreshDeclareRecord.finishRefresh();
         refreshDeclareRecord.finishLoadMore();
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         dismissProgress();
         ToastUtil.show(error);
     }
@@ -137,9 +140,9 @@ public class DeclareRecordTwoFragment extends BaseFragment<BaseView, DeclareReco
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume reloads from page 1. The adapter hears of the cleared list only when the
-        // response arrives.
+        // Every resume reloads from page 1. The adapter is told of the cleared list at once.
         declarationResults.clear();
+        adapter.notifyDataSetChanged();
         pageIndex = 1;
         showDefaultProgress(getActivity());
         requestData();
