@@ -1,5 +1,6 @@
 package com.sl.animalquarantine.ui.declare;
 
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.webkit.WebSettings;
@@ -87,7 +88,7 @@ public class YLWebViewActivity extends BaseActivity {
                 ProductBean productBean = productDao.queryProductBean(declarationGuid);
                 Gson gson = new Gson();
                 ProductRequest request = gson.fromJson(gson.toJson(productBean), ProductRequest.class);
-                json = "DeclarationJson=" + this.gson.toJson(request);
+                json = "DeclarationJson=" + Uri.encode(this.gson.toJson(request));
                 LogUtil.log(TAG, json);
                 url = "http://h5.example/H5/DeclarationProductH5Detail?";
             }
@@ -103,7 +104,7 @@ public class YLWebViewActivity extends BaseActivity {
                 List earmarkRequests = gson.fromJson(gson.toJson(earmarkBeans), new EarmarkListType(this).getType());
 
                 DeclarationRequest declarationRequest = new DeclarationRequest(animalRequest, farmerRequests, earmarkRequests);
-                json = "DeclarationJson=" + this.gson.toJson(declarationRequest);
+                json = "DeclarationJson=" + Uri.encode(this.gson.toJson(declarationRequest));
                 LogUtil.log(TAG, json);
                 url = "http://h5.example/H5/DeclarationH5Detail?";
             }
