@@ -73,12 +73,17 @@ public class DestinationChoiceActivity  extends BaseActivity<DestinationContract
      */
     public int deletePosition;
     public int type;
+    private boolean loadingMore;
 
     @Override
     public void onLoadFail(String message) {
         dismissProgress();
         smartDestination.finishRefresh();
         smartDestination.finishLoadMore();
+        if (loadingMore) {
+            loadingMore = false;
+            pageIndex = pageIndex - 1;
+        }
         ToastUtil.showToast(message);
 
     }
@@ -86,6 +91,7 @@ public class DestinationChoiceActivity  extends BaseActivity<DestinationContract
     @Override
     public void onLoadSuccess(ResultPublic result) {
         LogUtil.log(TAG, result.getEncryptionJson());
+        loadingMore = false;
         smartDestination.finishRefresh();
         smartDestination.finishLoadMore();
         dismissProgress();
@@ -96,8 +102,8 @@ public class DestinationChoiceActivity  extends BaseActivity<DestinationContract
             this.destinationList.addAll(destinationList1.getMyJsonModel().getMyModel());
             // The empty label only shows when the whole list is empty. A later page with no rows
             // leaves the loaded rows visible.
+            adapter.notifyDataSetChanged();
             if (this.destinationList.size() > 0) {
-                adapter.notifyDataSetChanged();
                 tvDestinationNodata.setVisibility(View.GONE);
             } else {
                 tvDestinationNodata.setVisibility(View.VISIBLE);
@@ -169,6 +175,7 @@ public class DestinationChoiceActivity  extends BaseActivity<DestinationContract
         // one list are never mixed with the other.
         smartDestination.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             pageIndex = pageIndex + 1;
+            loadingMore = true;
             if (type ==2){
                 presenter.searchDestinationFromNet(toRequestJson(new DestinationListRequest("", pageIndex, 10)));
             }else {
@@ -324,6 +331,7 @@ public class DestinationChoiceActivity  extends BaseActivity<DestinationContract
 
     @Override
     public void searchDestination(ResultPublic result) {
+        loadingMore = false;
         smartDestination.finishRefresh();
         smartDestination.finishLoadMore();
         LogUtil.log(TAG, result.getEncryptionJson());
@@ -331,8 +339,8 @@ public class DestinationChoiceActivity  extends BaseActivity<DestinationContract
         DestinationListResult destinationList1 = gson.fromJson(result.getEncryptionJson(), DestinationListResult.class);
         if (destinationList1.isIsSuccess()) {
             this.destinationList.addAll(destinationList1.getMyJsonModel().getMyModel());
+            adapter.notifyDataSetChanged();
             if (this.destinationList.size() > 0) {
-                adapter.notifyDataSetChanged();
                 tvDestinationNodata.setVisibility(View.GONE);
             } else {
                 tvDestinationNodata.setVisibility(View.VISIBLE);
