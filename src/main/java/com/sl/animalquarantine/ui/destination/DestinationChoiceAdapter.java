@@ -61,8 +61,8 @@ public class DestinationChoiceAdapter extends RecyclerView.Adapter<DestinationCh
         holder.tvDestinationType.setText(destinations.get(position).getInProvinceName());
 
         holder.itemView.setOnClickListener(view -> itemClickListener.onItemClick(view, position));
-        // Only types 1 to 4 set an icon. For any other value the ImageView keeps what the recycled
-        // holder showed before.
+        // Only types 1 to 4 set an icon. For any other value the ImageView is cleared so a recycled
+        // holder does not keep what it showed before.
         switch (destinations.get(position).getDestinationType()) {
             case 1:
                 holder.ivItemDestination.setImageResource(R.mipmap.des_yzc);
@@ -75,6 +75,9 @@ public class DestinationChoiceAdapter extends RecyclerView.Adapter<DestinationCh
                 break;
             case 4:
                 holder.ivItemDestination.setImageResource(R.mipmap.des_c);
+                break;
+            default:
+                holder.ivItemDestination.setImageDrawable(null);
                 break;
         }
         // The position is captured at bind time. After a delete, the activity rebinds the rows
