@@ -69,8 +69,8 @@ public class DestinationChoiceAdapter2 extends RecyclerView.Adapter<DestinationC
         }
         holder.tvDestinationType.setText(destinations.get(position).getInProvinceName());
         holder.itemView.setOnClickListener(view -> clickListener.onItemClick(view, position));
-        // Only types 1 to 4 set an icon. For any other value the ImageView keeps what the recycled
-        // holder showed before.
+        // Only types 1 to 4 set an icon. For any other value the ImageView is cleared, so a recycled
+        // holder does not keep its previous icon.
         switch (destinations.get(position).getDestinationType()) {
             case 1:
                 holder.ivItemDestination.setImageResource(R.mipmap.des_yzc);
@@ -83,6 +83,9 @@ public class DestinationChoiceAdapter2 extends RecyclerView.Adapter<DestinationC
                 break;
             case 4:
                 holder.ivItemDestination.setImageResource(R.mipmap.des_c);
+                break;
+            default:
+                holder.ivItemDestination.setImageDrawable(null);
                 break;
         }
         holder.itemView.setOnClickListener(view -> clickListener.onItemClick(view, position));
