@@ -86,6 +86,10 @@ public class DestinationListActivity extends BaseActivity<DestinationContract.de
      * removes this index once the server reports success.
      */
     public int selectedPosition=0;
+    /**
+     * True while a load-more request is pending, so a failure can give back the raised page number.
+     */
+    private boolean loadingMore=false;
 
     /**
      * 返回当前的目的地数据
@@ -124,6 +128,7 @@ public class DestinationListActivity extends BaseActivity<DestinationContract.de
                 ToastUtil.showToast("请输入搜索内容");
             }else {
                 destinationList.clear();
+                adapter.notifyDataSetChanged();
                 pageIndex=1;
                 presenter.getDataFromNet(toRequestJson(new DestinationListRequest(etSearchDes.getText().toString(),pageIndex,10)));
             }
@@ -133,12 +138,14 @@ public class DestinationListActivity extends BaseActivity<DestinationContract.de
             // The page number is raised before the request, so onLoadSuccess appends the next 10
             // rows after those already shown.
             pageIndex+=1;
+            loadingMore=true;
             presenter.getDataFromNet(toRequestJson(new DestinationListRequest(etSearchDes.getText().toString(),pageIndex,10)));
         });
         //下拉刷新
         smartDestination.setOnRefreshListener((OnRefreshListener) event -> {
             // Pull-to-refresh drops every loaded row and starts again at page 1.
             destinationList.clear();
+            adapter.notifyDataSetChanged();
             pageIndex=1;
             presenter.getDataFromNet(toRequestJson(new DestinationListRequest(etSearchDes.getText().toString(),pageIndex,10)));
         });
@@ -176,6 +183,7 @@ public class DestinationListActivity extends BaseActivity<DestinationContract.de
         // The whole list reloads on every resume, so a destination added in DestinationAddActivity
         // shows on return. The list is cleared first because onLoadSuccess appends.
         destinationList.clear();
+        adapter.notifyDataSetChanged();
         showDefaultProgress();
         pageIndex=1;
         presenter.getDataFromNet(toRequestJson(new DestinationListRequest(etSearchDes.getText().toString(),pageIndex,10)));
@@ -195,6 +203,10 @@ public class DestinationListActivity extends BaseActivity<DestinationContract.de
 
     @Override
     public void onLoadFail(String errorMsg) {
+        if (loadingMore && pageIndex>1) {
+            pageIndex-=1;
+        }
+        loadingMore=false;
         dismissProgress();
         smartDestination.finishRefresh();
         smartDestination.finishLoadMore();
@@ -204,6 +216,7 @@ public class DestinationListActivity extends BaseActivity<DestinationContract.de
     @Override
     public void onLoadSuccess(ResultPublic data) {
         LogUtil.log(TAG,data.getEncryptionJson());
+        loadingMore=false;
         smartDestination.finishRefresh();
         smartDestination.finishLoadMore();
         dismissProgress();
