@@ -70,13 +70,13 @@ public class DestinationListAdapter extends RecyclerView.Adapter<DestinationList
         // it current. itemClickListener must be set before any row is tapped.
         holder.itemView.setOnClickListener(v -> itemClickListener.onItemClick(v,position));
 
-        // Types 1 to 4 each choose an icon; any other value leaves the image view untouched.
+        // Types 1 to 4 each choose an icon; any other value clears the image view.
         switch (destinationList.get(position).getDestinationType()){
             case 1:holder.ivItemDestination.setImageResource(R.mipmap.des_yzc);break;
             case 2:holder.ivItemDestination.setImageResource(R.mipmap.des_tzc);break;
             case 3:holder.ivItemDestination.setImageResource(R.mipmap.des_jysc);break;
             case 4:holder.ivItemDestination.setImageResource(R.mipmap.des_c);break;
-            default:break;
+            default:holder.ivItemDestination.setImageDrawable(null);break;
         }
 
     }
