@@ -274,7 +274,7 @@ public class DestinationListProductAddActivity extends BaseActivity {
             setBackgroundAlpha(DestinationListProductAddActivity.this, 1f);
         });
 
-        popup.setBackgroundDrawable(new BitmapDrawable());
+        popup.setBackgroundDrawable(getDrawable(R.drawable.shape_corner_pop_des));
         // Focusable lets fields inside the popup take the keyboard. Together with
         // outside-touchable, a tap outside dismisses the popup.
         popup.setFocusable(true);
