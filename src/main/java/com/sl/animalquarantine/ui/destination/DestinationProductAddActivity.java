@@ -333,7 +333,7 @@ public class DestinationProductAddActivity extends BaseActivity<BaseView, Destin
             setWindowAlpha(DestinationProductAddActivity.this, 1f);
         });
 
-        popup.setBackgroundDrawable(new BitmapDrawable());
+        popup.setBackgroundDrawable(getDrawable(R.drawable.shape_corner_pop_des));
         popup.setFocusable(true);//获取焦点
         popup.setOutsideTouchable(true);
         TranslateAnimation mShowAnim =new TranslateAnimation( TranslateAnimation.RELATIVE_TO_PARENT, 0.0f, TranslateAnimation.RELATIVE_TO_PARENT, 0.0f, TranslateAnimation.RELATIVE_TO_PARENT,
