@@ -170,6 +170,7 @@ public class DestinationSearchActivity extends BaseActivity<BaseView, Destinatio
                 return;
             }
             destinations.clear();
+            adapter.notifyDataSetChanged();
             pageNo = 1;
             requestSearch();
         });
@@ -186,6 +187,7 @@ public class DestinationSearchActivity extends BaseActivity<BaseView, Destinatio
             // it.
             showDefaultProgress();
             destinations.clear();
+            adapter.notifyDataSetChanged();
             pageNo = 1;
             requestSearch();
         });
@@ -255,6 +257,10 @@ public class DestinationSearchActivity extends BaseActivity<BaseView, Destinatio
         smartDestination.finishRefresh();
         smartDestination.finishLoadMore();
         dismissProgress();
+        // Only load-more leaves pageNo above 1, so step back to retry the failed page.
+        if (pageNo > 1) {
+            pageNo--;
+        }
         ToastUtil.show(errorStr);
     }
 
