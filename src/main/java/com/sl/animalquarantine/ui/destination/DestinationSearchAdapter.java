@@ -53,14 +53,15 @@ public class DestinationSearchAdapter extends RecyclerView.Adapter<DestinationSe
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         holder.tvDestinationName.setText(destinations.get(position).getDestinationName());
-        // A non-empty phone number needs at least 7 characters or substring throws. For example,
+        // A phone number shorter than 7 characters keeps at most its first 3 before the mask. For example,
         // "12345678901" is shown as "123****8901".
         if (TextUtils.isEmpty(destinations.get(position).getPhoneNum())) {
             holder.tvDestinationAddress.setText(destinations.get(position).getDestinationAddress());
         } else {
             // Mask the middle digits of the phone number
-            String str = "\n手机号:" + destinations.get(position).getPhoneNum().substring(0, 3) + "****" +
-                    destinations.get(position).getPhoneNum().substring(7);
+            String phoneNum = destinations.get(position).getPhoneNum();
+            String str = "\n手机号:" + phoneNum.substring(0, Math.min(3, phoneNum.length())) + "****" +
+                    phoneNum.substring(Math.min(7, phoneNum.length()));
             holder.tvDestinationAddress.setText(destinations.get(position).getDestinationAddress() + str);
         }
         // Only the value 1 gets the in-province styling. Every other value uses the
