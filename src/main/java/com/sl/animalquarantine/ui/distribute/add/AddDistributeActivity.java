@@ -73,6 +73,10 @@ public class AddDistributeActivity extends BaseActivity {
     @Override
     public void initData() {
         super.initData();
+        if (getSupportFragmentManager().findFragmentById(R.id.frame_distribute_add) instanceof AddDistributeSingleFragment) {
+            fragment = (AddDistributeSingleFragment) getSupportFragmentManager().findFragmentById(R.id.frame_distribute_add);
+            return;
+        }
         // The fields copied below are set in initView, so initView must run before this method.
         fragment =new AddDistributeSingleFragment();
         Bundle bundle=new Bundle();
@@ -89,7 +93,7 @@ public class AddDistributeActivity extends BaseActivity {
         bundle.putBoolean("eliminate",eliminate);
         bundle.putInt("ObjID",objId);
         fragment.setArguments(bundle);
-        // Adds the fragment into frame_distribute_add, and each call adds one more instance.
+        // Adds the fragment into frame_distribute_add when none was restored there.
         getSupportFragmentManager().beginTransaction().add(R.id.frame_distribute_add,fragment).commit();
     }
 }
