@@ -204,6 +204,7 @@ public class AddDistributeSingleFragment extends BaseFragment implements Camera.
             }
         } catch (Exception e) {
             Log.e("TAG", "surfaceCreated Exception: ", e);
+            return;
         }
         try {
             Camera.Parameters params = camera.getParameters();
@@ -238,7 +239,9 @@ public class AddDistributeSingleFragment extends BaseFragment implements Camera.
                 Exception e) {
             if (camera != null) {
                 camera.release();
+                camera = null;
             }
+            return;
         }
 
         camera.startPreview();
@@ -398,7 +401,12 @@ public class AddDistributeSingleFragment extends BaseFragment implements Camera.
         } else {
             List<Long> earmarks = new ArrayList<>();
             // Long.parseLong throws NumberFormatException on non-numeric text.
-            earmarks.add(Long.parseLong(earMark));
+            try {
+                earmarks.add(Long.parseLong(earMark));
+            } catch (NumberFormatException e) {
+                ToastUtil.showToast("耳标格式不正确");
+                return;
+            }
             checkEarmarks(1, earmarks);
         }
     }
