@@ -110,7 +110,7 @@ public class AllEarmarkActivity extends BaseActivity {
         rgBtn.setOnClickListener(v->{
             List<String> finalCodes;
             // This tests for loaded groups, not for a selection. With nothing checked,
-            // saveEarmarks gets an empty list and just finishes.
+            // the prompt is shown after flattening and nothing is saved.
             if (groupedCodes.size() == 0) {
                 ToastUtil.show("请先选择耳标");
                 return;
@@ -129,14 +129,24 @@ public class AllEarmarkActivity extends BaseActivity {
                 }
 
                 finalCodes = flattenCodes(groupedByPrefix);
+                if (finalCodes.isEmpty()) {
+                    ToastUtil.show("请先选择耳标");
+                    return;
+                }
                 List<Long> ids = new ArrayList<>();
                 for (int i = 0; i < finalCodes.size(); i++) {
                     String code = finalCodes.get(i);
-                    // Matching uses only characters 8 to 14, the last seven. This skips index 7,
-                    // so "*" codes still match. The first server earmark with that ending wins,
-                    // and ids follow HashMap order.
+                    // Matching compares the whole code; index 7 matches anything when it is "*".
+                    // The first server earmark not already taken wins, and ids follow HashMap order.
                     long id = dataList.stream()
-                            .filter(item -> String.valueOf(item.getEarmark()).endsWith(code.substring(8, 15)))
+                            .filter(item -> {
+                                String s = String.valueOf(item.getEarmark());
+                                return s.length() == code.length()
+                                        && s.substring(0, 7).equals(code.substring(0, 7))
+                                        && s.substring(8).equals(code.substring(8))
+                                        && (code.charAt(7) == '*' || s.charAt(7) == code.charAt(7))
+                                        && !ids.contains(item.getEarmark());
+                            })
                             .findFirst()
                             .orElse(null).getEarmark();
                     ids.add(id);
