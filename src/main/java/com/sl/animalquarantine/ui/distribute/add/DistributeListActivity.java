@@ -69,7 +69,7 @@ public class DistributeListActivity extends BaseActivity {
         super.initView();
         // The "id" extra becomes the bean's declaration id.
         declarationId = getIntent().getStringExtra("id");
-        earmarkList=getIntent().getParcelableExtra("list");
+        earmarkList=getIntent().getStringArrayListExtra("list");
         toolbarTitle.setText("分配列表");
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, earmarkList);
