@@ -171,10 +171,12 @@ public class QueryEarMarkActivity extends BaseActivity
                 public void onResponse(Call<ResultEarMarkQuery> call, Response<ResultEarMarkQuery> response)
                 {
                     // Loading is not hidden here, because queryEarMark2 hides it. A null body
-                    // returns before the handler message, so the second lookup never runs.
+                    // still sends the handler message, so the second lookup runs.
                     ResultEarMarkQuery resultEarMarkQuery = response.body();
-                    if (resultEarMarkQuery==null)
+                    if (resultEarMarkQuery==null) {
+                        handler.sendEmptyMessage(1);
                         return;
+                    }
                     if (resultEarMarkQuery.isIsSuccess()) {
                         apiLayout1.setVisibility(View.VISIBLE);
                         tvType.setText(resultEarMarkQuery.getBody().getAnimalName());
