@@ -183,12 +183,16 @@ public class ReadEarMarkActivity extends BaseActivity implements Camera.PreviewC
                 if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, "未获得使用相机的权限，程序将退出", Toast.LENGTH_LONG).show();
                     finish();
+                } else {
+                    checkPermissions();
                 }
                 break;
             case 1: // 存储权限
                 if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, "未获得读取存储卡的权限，程序将退出", Toast.LENGTH_LONG).show();
                     finish();
+                } else {
+                    checkPermissions();
                 }
                 break;
             // Code 2 is the read-storage request; a denial of it is ignored and the screen stays
@@ -211,8 +215,9 @@ public class ReadEarMarkActivity extends BaseActivity implements Camera.PreviewC
             camera.startPreview();
             camera.cancelAutoFocus();
             camera.autoFocus(autoFocusCallback);
-        } else {
-            camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_BACK);
+        } else if (surfaceHolder != null && surfaceHolder.getSurface() != null && surfaceHolder.getSurface().isValid()) {
+            // The surface is still alive, so surfaceCreated opens the camera and starts preview on it
+            surfaceCreated(surfaceHolder);
         }
     }
 
@@ -228,9 +233,11 @@ public class ReadEarMarkActivity extends BaseActivity implements Camera.PreviewC
         // can tell the results apart.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 0);
+            return;
         }
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+            return;
         }
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 2);
@@ -252,6 +259,7 @@ public class ReadEarMarkActivity extends BaseActivity implements Camera.PreviewC
         try {
             camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_BACK);
         } catch (Exception e) {
+            return;
         }
         try {
             Camera.Parameters parameters = camera.getParameters();
@@ -288,7 +296,9 @@ public class ReadEarMarkActivity extends BaseActivity implements Camera.PreviewC
         } catch (Exception e) {
             if (camera != null) {
                 camera.release();
+                camera = null;
             }
+            return;
         }
         // On the first surface creation this starts preview and focus and sets previewStarted.
         // Later ones only restart autofocus.
