@@ -347,8 +347,9 @@ public class AssignEarMarkActivity extends BaseActivity implements Camera.Previe
             camera.autoFocus(autoFocusCallback);
 
 
-        } else {
-            camera = Camera.open(Camera.CameraInfo.CAMERA_FACING_BACK);
+        } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+                && surfaceHolder != null && surfaceHolder.getSurface() != null && surfaceHolder.getSurface().isValid()) {
+            surfaceCreated(surfaceHolder);
         }
     }
 
@@ -412,7 +413,11 @@ public class AssignEarMarkActivity extends BaseActivity implements Camera.Previe
         } catch (Exception e) {
             if (camera != null) {
                 camera.release();
+                camera = null;
             }
+        }
+        if (camera == null) {
+            return;
         }
         camera.startPreview();
         if (!previewStarted) {
