@@ -109,6 +109,7 @@ public class BindBreedActivity extends BaseActivity {
             page = 1;
 
             records.clear();
+            adapter.notifyDataSetChanged();
             loadBreeds();
         });
 
