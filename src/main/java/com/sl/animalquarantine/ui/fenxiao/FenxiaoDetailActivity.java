@@ -686,7 +686,7 @@ public class FenxiaoDetailActivity extends BaseActivity {
         productBean.setRemarks(tvFxBz.getText().toString() + etDeclareGua.getText().toString());//备注
         productBean.setDisinfection(tvFxXd.getText().toString());// 消毒
         // 蜂类按月，其余按天
-        productBean.setValidityPeriodType(tvFxDwzl.getText().toString().endsWith("蜂") ? DictUtils.monthValueByName(tvDdr.getText().toString()) : DictUtils.dayValueByName(tvDdr.getText().toString()));
+        productBean.setValidityPeriodType(declareType != 4 && tvFxDwzl.getText().toString().endsWith("蜂") ? DictUtils.monthValueByName(tvDdr.getText().toString()) : DictUtils.dayValueByName(tvDdr.getText().toString()));
         // The bean is saved under "ProductBean" every time it is built, even before any submit
         // succeeds. fillLastRecord later reads it back from there.
         spUtils.putObject("ProductBean", productBean);
@@ -802,7 +802,16 @@ public class FenxiaoDetailActivity extends BaseActivity {
         EditText et_dialog_xd = view.findViewById(R.id.et_dialog_xd);
         builder.setView(view);
         TextDelayScheduler.schedule2(et_dialog_xd, true);
-        builder.setPositiveButton(ToastUtil.getResString(R.string.picker_sure), (dialog, which) -> {
+        builder.setPositiveButton(ToastUtil.getResString(R.string.picker_sure), null);
+        builder.setNegativeButton(ToastUtil.getResString(R.string.picker_cancel), (dialog, which) -> {
+            TextDelayScheduler.schedule2(et_dialog_xd, false);
+            InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(et_dialog_xd.getWindowToken(), 0);
+            dialog.dismiss();
+        });
+        AlertDialog numberDialog = builder.create();
+        numberDialog.show();
+        numberDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener((View v) -> {
             if (TextUtils.isEmpty(et_dialog_xd.getText().toString())) {
                 et_dialog_xd.setError("请输入产品数量");
                 et_dialog_xd.requestFocus();
@@ -814,14 +823,8 @@ public class FenxiaoDetailActivity extends BaseActivity {
             TextDelayScheduler.schedule2(et_dialog_xd, false);
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(et_dialog_xd.getWindowToken(), 0);
+            numberDialog.dismiss();
         });
-        builder.setNegativeButton(ToastUtil.getResString(R.string.picker_cancel), (dialog, which) -> {
-            TextDelayScheduler.schedule2(et_dialog_xd, false);
-            InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(et_dialog_xd.getWindowToken(), 0);
-            dialog.dismiss();
-        });
-        builder.create().show();
 
     }
 
@@ -853,7 +856,16 @@ public class FenxiaoDetailActivity extends BaseActivity {
         EditText etDialogXd = view.findViewById(R.id.et_dialog_xd);
         builder.setView(view);
         TextDelayScheduler.schedule2(etDialogXd, true);
-        builder.setPositiveButton(ToastUtil.getResString(R.string.picker_sure), (dialog, which) -> {
+        builder.setPositiveButton(ToastUtil.getResString(R.string.picker_sure), null);
+        builder.setNegativeButton(ToastUtil.getResString(R.string.picker_cancel), (dialog, which) -> {
+            TextDelayScheduler.schedule2(etDialogXd, false);
+            InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(etDialogXd.getWindowToken(), 0);
+            dialog.dismiss();
+        });
+        AlertDialog xdDialog = builder.create();
+        xdDialog.show();
+        xdDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener((View v) -> {
             if (TextUtils.isEmpty(etDialogXd.getText().toString())) {
                 etDialogXd.setError("请输入消毒方式");
                 etDialogXd.requestFocus();
@@ -863,14 +875,8 @@ public class FenxiaoDetailActivity extends BaseActivity {
             TextDelayScheduler.schedule2(etDialogXd, false);
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(etDialogXd.getWindowToken(), 0);
+            xdDialog.dismiss();
         });
-        builder.setNegativeButton(ToastUtil.getResString(R.string.picker_cancel), (dialog, which) -> {
-            TextDelayScheduler.schedule2(etDialogXd, false);
-            InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(etDialogXd.getWindowToken(), 0);
-            dialog.dismiss();
-        });
-        builder.create().show();
     }
 
     /**
