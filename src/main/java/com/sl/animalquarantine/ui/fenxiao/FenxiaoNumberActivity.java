@@ -3,6 +3,7 @@ package com.sl.animalquarantine.ui.fenxiao;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -151,9 +152,22 @@ public class FenxiaoNumberActivity extends BaseActivity {
         super.bindToolbarBack();
         // adds a copy of the product for the amount that is still unassigned
         adapter.setFooterClickListener(() -> {
-            // This sum uses the amounts stored before the rows are re-read below.
+            // This sum uses the amounts as they are re-read from the rows below.
             double total = 0.0;
+
+            // Pairs child view i with products[i]. Each row's text must parse as a double, and
+            // empty text or text starting with "." is rejected before parsing.
             for (int i = 0; i < products.size(); i++) {
+
+                FenxiaoNumberAdapter.MyViewHolder holder = (FenxiaoNumberAdapter.MyViewHolder) mRecyclerView.getChildViewHolder(mRecyclerView.getChildAt(i));
+
+                if (TextUtils.isEmpty(holder.tvItemFxNumber.getText().toString()) || holder.tvItemFxNumber.getText().toString().startsWith(".") || holder.tvItemFxNumber.getText().toString().equals(".")) {
+                    holder.tvItemFxNumber.requestFocus();
+                    ToastUtil.showToast("数量输入不正确");
+                    return;
+                }
+
+                products.get(i).setAmount(StringUtils.round(Double.parseDouble(holder.tvItemFxNumber.getText().toString())));
                 total += products.get(i).getAmount();
             }
             // Exact double equality. Once the stored rows add up to the total, no new row is
@@ -161,21 +175,6 @@ public class FenxiaoNumberActivity extends BaseActivity {
             if (total == number) {
                 ToastUtil.showToast("无可用数量");
                 return;
-            }
-
-            // Pairs child view i with products[i]. Each row's text must parse as a double, and
-            // text starting with "." is rejected before parsing.
-            for (int i = 0; i < products.size(); i++) {
-
-                FenxiaoNumberAdapter.MyViewHolder holder = (FenxiaoNumberAdapter.MyViewHolder) mRecyclerView.getChildViewHolder(mRecyclerView.getChildAt(i));
-
-                if (holder.tvItemFxNumber.getText().toString().startsWith(".") || holder.tvItemFxNumber.getText().toString().equals(".")) {
-                    holder.tvItemFxNumber.requestFocus();
-                    ToastUtil.showToast("数量输入不正确");
-                    return;
-                }
-
-                products.get(i).setAmount(StringUtils.round(Double.parseDouble(holder.tvItemFxNumber.getText().toString())));
             }
 
             // The Gson round trip gives the new row its own copy of product, so later edits do not
@@ -199,19 +198,17 @@ public class FenxiaoNumberActivity extends BaseActivity {
         //提交按钮
         btFxMany.setOnClickListener(v -> {
 
-            showDefaultProgress();
-
             // Each press restarts from the first row. submitDeclaration sends only the row at
             // currentIndex.
             currentIndex = 0;
 
-            // Same per-row check as in the footer handler. On bad input this returns after
-            // showDefaultProgress has already been called.
+            // Same per-row check as in the footer handler. On bad input this returns before
+            // showDefaultProgress is called.
             for (int i = 0; i < products.size(); i++) {
 
                 FenxiaoNumberAdapter.MyViewHolder holder = (FenxiaoNumberAdapter.MyViewHolder) mRecyclerView.getChildViewHolder(mRecyclerView.getChildAt(i));
 
-                if (holder.tvItemFxNumber.getText().toString().startsWith(".") || holder.tvItemFxNumber.getText().toString().equals(".")) {
+                if (TextUtils.isEmpty(holder.tvItemFxNumber.getText().toString()) || holder.tvItemFxNumber.getText().toString().startsWith(".") || holder.tvItemFxNumber.getText().toString().equals(".")) {
                     holder.tvItemFxNumber.requestFocus();
                     ToastUtil.showToast("数量输入不正确");
                     return;
@@ -220,6 +217,8 @@ public class FenxiaoNumberActivity extends BaseActivity {
                 products.get(i).setAmount(StringUtils.round(Double.parseDouble(holder.tvItemFxNumber.getText().toString())));
 
             }
+
+            showDefaultProgress();
 
             submitDeclaration();
 
@@ -322,7 +321,7 @@ public class FenxiaoNumberActivity extends BaseActivity {
 
         TextDelayScheduler.schedule2(etNumber, true);
 
-        builder.setPositiveButton(ToastUtil.getString(R.string.picker_sure), (dialog, which) -> {
+        DialogInterface.OnClickListener onSure = (dialog, which) -> {
 
             // Car number, carrier name and phone are checked in that order, and the first empty
             // field gets the error and focus.
@@ -360,7 +359,9 @@ public class FenxiaoNumberActivity extends BaseActivity {
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(etName.getWindowToken(), 0);
 
-        });
+            dialog.dismiss();
+        };
+        builder.setPositiveButton(ToastUtil.getString(R.string.picker_sure), null);
         builder.setNegativeButton(ToastUtil.getString(R.string.picker_cancel), (dialog, which) -> {
 
             TextDelayScheduler.schedule2(etNumber, false);
@@ -369,7 +370,9 @@ public class FenxiaoNumberActivity extends BaseActivity {
 
             dialog.dismiss();
         });
-        builder.create().show();
+        AlertDialog alertDialog = builder.create();
+        alertDialog.show();
+        alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> onSure.onClick(alertDialog, DialogInterface.BUTTON_POSITIVE));
     }
 
 }
