@@ -44,7 +44,7 @@ public class ReceiveRecordAdapter extends RecyclerView. Adapter<ReceiveRecordAda
         holder.tvReceiveRecordTypeNet.setText("" + records.get(position).getProductTypeName());
         // The listener gets the position at bind time and does not look it up again on click.
         holder.tvReceiveRecord.setOnClickListener(new ReceiveRecordClickListener(this, position));
-        // Types 1 to 4 each set a bracketed label. Any other value sets no text in this call.
+        // Types 1 to 4 each set a bracketed label. Any other value clears the label.
         if (records.get(position).getCertificateType() == 3) {
             holder.tvReceiveRecordTypeName.setText("（省外调运）");
         } else if (records.get(position).getCertificateType() == 4) {
@@ -53,6 +53,8 @@ public class ReceiveRecordAdapter extends RecyclerView. Adapter<ReceiveRecordAda
             holder.tvReceiveRecordTypeName.setText("（动物A）");
         } else if (records.get(position).getCertificateType() == 2) {
             holder.tvReceiveRecordTypeName.setText("（动物B）");
+        } else {
+            holder.tvReceiveRecordTypeName.setText("");
         }
     }
 
