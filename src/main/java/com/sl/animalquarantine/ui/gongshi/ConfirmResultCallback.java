@@ -34,6 +34,9 @@ class ConfirmResultCallback implements Callback<ResultBean> {
             // gone.
             activity.adapter.notifyDataSetChanged();
             activity.loadList();
+        } else {
+            activity.hideLoading();
+            ToastUtil.showToast(bean != null ? "此单据确认失败！" : response.message());
         }
     }
 }
