@@ -30,7 +30,7 @@ class GSInfoListCallback implements Callback<PublicityResult> {
             // Farm ids and rows are appended, not replaced, so whoever starts a fresh load must
             // clear both lists first or entries repeat.
             if (!result.isIsError()&& result.getData()!=null && result.getData().getFarmIds() != null)
-                activity.farmIds.addAll(result.getData().getFarmIds());
+                activity.itemIds.addAll(result.getData().getFarmIds());
             if (!result.isIsError()&& result.getData()!=null && result.getData().getRows() != null) {
                 activity.rows.addAll(result.getData().getRows());
                 // The empty-state view shows only when no rows have accumulated at all, not when a
