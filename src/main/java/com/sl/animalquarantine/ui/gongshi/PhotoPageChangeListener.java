@@ -1,6 +1,6 @@
 package com.sl.animalquarantine.ui.gongshi;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 class PhotoPageChangeListener implements ViewPager.OnPageChangeListener {
     final PhotoPreviewActivity activity;
