@@ -403,6 +403,7 @@ public class TaiBaoDsunListActivity extends BaseActivity {
         //清空图片
         tbClear.setOnClickListener(v -> {
             Glide.with(TaiBaoDsunListActivity.this).load(Integer.valueOf(0)).into(img);
+            farmSign = null;
 
         });
 
