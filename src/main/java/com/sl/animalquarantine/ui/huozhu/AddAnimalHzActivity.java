@@ -230,7 +230,7 @@ public class AddAnimalHzActivity extends BaseActivity {
 
             String contentType = data.getStringExtra("contentType");
             // The general scan is sent to licence recognition, not ID-card recognition.
-            if (!TextUtils.isEmpty(contentType) && "general".equals(contentType)) {
+            if (null != generalImageFile && !TextUtils.isEmpty(contentType) && "general".equals(contentType)) {
                 LicenseOcrHelper.recognizeLicense(this, generalImageFile.getAbsolutePath(), new OcrNameCallback(this));
             }
         }
@@ -269,6 +269,9 @@ public class AddAnimalHzActivity extends BaseActivity {
                 dismissProgress();
                 ToastUtil.showToast("身份证识别失败");
             }
+        } else {
+            dismissProgress();
+            ToastUtil.showToast("身份证识别失败");
         }
     }
 
