@@ -321,6 +321,7 @@ public class AddEarmarkByImmunityActivity extends BaseActivity {
                     // then goes through with no vaccine rows and, further down, no earmark ranges.
                     if (immunityList == null || immunityList.isEmpty()) {
                         if (rgTypeEar.getCheckedRadioButtonId() == R.id.rg_ear_yes) {
+                            totalImAmount = 0;
                             submitData();
                         } else {
                             ToastUtil.showToast("免疫的疫病记录，不可为空！请点击新增疫苗记录新增！");
@@ -753,7 +754,9 @@ public class AddEarmarkByImmunityActivity extends BaseActivity {
 
         } else if (resultCode == RESULT_OK && requestCode == 3333) {
             //清空临时存储
-            singleEarmarkList.clear();
+            if (singleEarmarkList != null) {
+                singleEarmarkList.clear();
+            }
             packEarmarkList.clear();
             packEarmarkCount = 0;
             //重置免疫耳标按钮显示的数量
@@ -788,8 +791,19 @@ public class AddEarmarkByImmunityActivity extends BaseActivity {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoFile != null) {
+            outState.putString("photoFile", photoFile.getAbsolutePath());
+        }
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("photoFile") != null) {
+            photoFile = new File(savedInstanceState.getString("photoFile"));
+        }
         // The status bar is white with dark icons so the icons stay visible.
         getWindow().setStatusBarColor(getResources().getColor(R.color.white));
         getWindow().getDecorView().setSystemUiVisibility(
@@ -937,6 +951,14 @@ public class AddEarmarkByImmunityActivity extends BaseActivity {
         adapter = new SingleVaccineAdapter(AddEarmarkByImmunityActivity.this, vaccineList);
         recyclerView.setAdapter(adapter);
 
+        dialog.setOnCancelListener(d -> {
+            if (isFame) {
+                //移除掉假数据
+                immunityList.remove(newImmunityInfo);
+                immunityAdapter.notifyDataSetChanged();
+            }
+        });
+
         ivDialogClose.setOnClickListener(v -> {
             recyclerView.removeItemDecoration(decoration);
             recyclerView.setPadding(0, 0, 0, 0);
@@ -952,7 +974,7 @@ public class AddEarmarkByImmunityActivity extends BaseActivity {
 
 
         // Switching to manual entry keeps the pending entry in the list. Only the close button of
-        // one of the vaccine dialogs removes it.
+        // one of the vaccine dialogs, or cancelling this sheet, removes it.
         tvAdd.setOnClickListener(v -> {
             recyclerView.removeItemDecoration(decoration);
             recyclerView.setPadding(0, 0, 0, 0);
