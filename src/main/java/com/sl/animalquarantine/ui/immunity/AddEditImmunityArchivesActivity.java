@@ -286,8 +286,8 @@ public class AddEditImmunityArchivesActivity extends BaseActivity {
             mImagePicker.setCompressListener(new ImagePickCallback(this));
             mImagePicker.launch();
         } else if (resultCode == RESULT_OK && requestCode == 3333) {
-            // The picker result is applied only while earmarkCheck is true, which only the
-            // change-earmark confirmation sets. The old selection and its count are cleared first,
+            // The picker result is applied only while earmarkCheck is true, which the earmark row
+            // and the change-earmark confirmation set. The old selection and its count are cleared first,
             // so a result carrying no data leaves an empty selection showing 0.
             if (earmarkCheck) {
                 lilaEar.setVisibility(View.VISIBLE);
@@ -443,6 +443,7 @@ public class AddEditImmunityArchivesActivity extends BaseActivity {
             // type and a positive inventory are always set before these steps.
             if (validateInput()) {
                 etActualInventory.clearFocus();
+                earmarkCheck = true;
                 Intent intent = new Intent(this, EarmarkImmunityCheckActivity.class);
                 // The current inventory and the current selection are passed along, so the picker
                 // opens with the earlier choice already ticked.
@@ -667,8 +668,9 @@ public class AddEditImmunityArchivesActivity extends BaseActivity {
         // amount is 0 and the list is null, whatever was selected.
         if (tvAnimal.getText().toString().trim().contains("猪") || tvAnimal.getText().toString().trim().contains("牛") || tvAnimal.getText().toString().trim().contains("羊")) {
             int totalNub = 0;
-            // Earmarks are rebuilt only when the user confirmed the "继续" option of the change
-            // dialog. Otherwise the ranges loaded with the archive are sent back as they were.
+            // Earmarks are rebuilt only when the user picked them from the earmark row or confirmed
+            // the "继续" option of the change dialog. Otherwise the ranges loaded with the archive
+            // are sent back as they were.
             if (earmarkCheck) {
                 if (immunityEarOne != null && !immunityEarOne.isEmpty()) {
                     totalNub = earMarkAllNub + immunityEarOne.size();
@@ -818,6 +820,7 @@ public class AddEditImmunityArchivesActivity extends BaseActivity {
     public final void uploadPhotos() {
         //上传相关
         showProgress(ToastUtil.getString(R.string.uplod_tip));
+        uploadedPhotos.clear();
         // Photos already on the server are reused as they are. The loop calls submitArchive only
         // when every photo was already remote, which is detected on the last one. Any local photo
         // is handed to ImmunityArchivesCallback instead, and this method does not submit.
@@ -892,6 +895,12 @@ public class AddEditImmunityArchivesActivity extends BaseActivity {
 
         SingleVaccineAdapter singleVaccineAdapter = new SingleVaccineAdapter(this, vaccineList);
         recyclerView.setAdapter(singleVaccineAdapter);
+        bottomSheetDialog.setOnCancelListener(dialogInterface -> {
+            if (flag) {
+                immunityAndVaccineInfos.remove(immunityAndVaccineInfo);
+                adapterLast.notifyDataSetChanged();
+            }
+        });
         imageView.setOnClickListener(v -> {
             recyclerView.removeItemDecoration(decoration);
             recyclerView.setPadding(0, 0, 0, 0);
