@@ -847,6 +847,15 @@ public class AddImmunityArchivesActivity extends BaseActivity {
         SingleVaccineAdapter accept = new SingleVaccineAdapter(AddImmunityArchivesActivity.this, vaccineList);
         recycle.setAdapter(accept);
 
+        sheetDialog.setOnCancelListener(d -> {
+            recycle.removeItemDecoration(decoration);
+            recycle.setPadding(0, 0, 0, 0);
+            if (isAdd){
+                immunityEntries.remove(pendingItem);
+                adapter.notifyDataSetChanged();
+            }
+        });
+
         close.setOnClickListener(v -> {
             // Every exit from the panel undoes the divider and padding set when it opened.
             recycle.removeItemDecoration(decoration);
