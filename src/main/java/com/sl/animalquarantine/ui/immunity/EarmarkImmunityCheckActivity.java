@@ -111,6 +111,7 @@ public class EarmarkImmunityCheckActivity extends BaseActivity {
                 return;
             }
             showProgress("耳标运算中……");
+            packList.forEach(e -> e.setAllCheckPack(false));
             checkedPacks.clear();
             checkedIds.clear();
             adapter.setCheckedPacks(checkedPacks);
@@ -147,7 +148,7 @@ public class EarmarkImmunityCheckActivity extends BaseActivity {
                     List<Long> ids = EarmarkUtils.extractEarmarks(info);
                     // ids must hold at least shouldCount - actualCount codes. Otherwise get(i)
                     // throws IndexOutOfBoundsException.
-                    for (int i = 0; i < shouldCount - actualCount; i++) {
+                    for (int i = 0; i < shouldCount - actualCount && i < ids.size(); i++) {
                         checkedIds.add(ids.get(i));
                     }
                 }
@@ -360,6 +361,7 @@ public class EarmarkImmunityCheckActivity extends BaseActivity {
             dialogShowing = false;
         });
         mBottomDialog.setOnCancelListener(dialog -> {
+            actualCount = TextUtils.isEmpty(tvActualNub.getText().toString().trim()) ? 0 : Integer.valueOf(tvActualNub.getText().toString().trim());
             dialogShowing = false;
         });
     }
