@@ -67,7 +67,8 @@ public class ImmunityAndVaccineListAdapter extends RecyclerView.Adapter<Immunity
         // nothing is picked.
         holder.tvItemCheckEpidemic.setText(TextUtils.isEmpty(items.get(position).getDiseaseName()) ?  items.get(position).getDiseaseCheck() == null ? "" : items.get(position).getDiseaseCheck().getDictLabel() : items.get(position).getDiseaseName());
 
-        // Set only when a vaccine name exists, either typed or as the picked trade name.
+        // Filled only when a vaccine name exists, either typed or as the picked trade name;
+        // otherwise reset to the layout's "选择疫苗" label.
         if (!TextUtils.isEmpty(items.get(position).getVaccineName()) ||
                 items.get(position).getVaccineCheck() != null && !TextUtils.isEmpty(items.get(position).getVaccineCheck().getVaccineTradeName())){
             // When nothing is picked, both format arguments fall back to "选择疫苗信息".
@@ -75,6 +76,8 @@ public class ImmunityAndVaccineListAdapter extends RecyclerView.Adapter<Immunity
                     TextUtils.isEmpty(items.get(position).getVaccineName())  ? items.get(position).getVaccineCheck() == null ? "选择疫苗信息" : items.get(position).getVaccineCheck().getVaccineTradeName() : items.get(position).getVaccineName(),
                     TextUtils.isEmpty(items.get(position).getFactoryName()) ? items.get(position).getVaccineCheck() == null ? "选择疫苗信息" : items.get(position).getVaccineCheck().getFactory().getFactoryName() : items.get(position).getFactoryName()
                     )));
+        } else {
+            holder.tvItemCheckImmunity.setText("选择疫苗");
         }
 
         // Same precedence as the disease text: typed text first, then the picked label, then
