@@ -52,6 +52,7 @@ import com.zhy.autolayout.AutoLinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
+import java.util.TimerTask;
 
 import unnamed.LoginPasswordWatcher;
 import unnamed.LoginUsernameWatcher;
@@ -331,6 +332,10 @@ public class LoginActivity extends BaseActivity<BaseView, LoginPresenter> implem
                     if (null == userProfileModelFY && (null != userAgents && userAgents.size() > 0)) {
                         spUtils.put("IsAgent", 1);
                         spUtils.putList("myProfileAgentModelList", userAgents);
+                        spUtils.put("login", true);
+                        LocationHelper2.getInstance(this).refresh();
+                        startActivityAndFinish(MainActivity.class);
+                        break;
                     }
 
                     if (null != userProfileModelFY && (null != userAgents && userAgents.size() > 0)) {
@@ -550,7 +555,17 @@ public class LoginActivity extends BaseActivity<BaseView, LoginPresenter> implem
 
     public void scheduleKeyboard(EditText editText, boolean isShowKeyboard) {
         Timer timer = new Timer();
-        timer.schedule(new ShowKeyboardTask(this, editText, isShowKeyboard), 200);
+        ShowKeyboardTask task = new ShowKeyboardTask(this, editText, isShowKeyboard);
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    task.run();
+                } finally {
+                    timer.cancel();
+                }
+            }
+        }, 200);
     }
 
 
