@@ -94,6 +94,8 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.MyViewHolder> 
             holder.ivItemMain.setImageResource(R.mipmap.main_user);
         }else if(menus.get(position).getUri().equals(ToastUtil.getString(R.string.main_string_ear_breakage))){
             holder.ivItemMain.setImageResource(R.mipmap.fenxiao);
+        }else{
+            holder.ivItemMain.setImageDrawable(null);
         }
     }
 
