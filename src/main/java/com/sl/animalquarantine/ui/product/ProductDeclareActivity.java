@@ -308,7 +308,7 @@ public class ProductDeclareActivity extends BaseActivity {
                     tvCpHz.setText(agentModelList.get(position).getParentObj().getObjName());
                     tvItemFxPhone.setText(agentModelList.get(position).getParentObj().getPhoneNum());
                     ownerId = agentModelList.get(position).getParentObj().getObjID();
-                    MySSOUserProfileModelBean profileModel = agentModelList.get(0).getParentObj();
+                    MySSOUserProfileModelBean profileModel = agentModelList.get(position).getParentObj();
                     //获取用户信息
                     spHelper.put("ObjID", profileModel.getObjID());
                     spHelper.put("ObjName", profileModel.getObjName());
@@ -541,8 +541,8 @@ public class ProductDeclareActivity extends BaseActivity {
                         if (position == strs.size() - 1) {
                             showDisinfectionDialog();
                         } else {
-                            saveProduct();
                             tvFxXd.setText(strs.get(position));
+                            saveProduct();
                         }
                         PickerManager.getInstance().dismiss();
                     });
@@ -1060,6 +1060,7 @@ public class ProductDeclareActivity extends BaseActivity {
             }
         }
         if (imageConfigs != null && imageConfigs.size() > 0) {
+            rvDeclareFile.setVisibility(View.VISIBLE);
             fileAdapter.setImageJson(imageJson);
             fileAdapter.notifyDataSetChanged();
         } else {
@@ -1142,8 +1143,8 @@ public class ProductDeclareActivity extends BaseActivity {
                 etDialogXd.requestFocus();
                 return;
             }
-            saveProduct();
             tvFxXd.setText(etDialogXd.getText().toString());
+            saveProduct();
             TextDelayScheduler.schedule2(etDialogXd, false);
             InputMethodManager manager = ((InputMethodManager) this.getSystemService(this.INPUT_METHOD_SERVICE));
             manager.hideSoftInputFromWindow(etDialogXd.getWindowToken(), 0);
