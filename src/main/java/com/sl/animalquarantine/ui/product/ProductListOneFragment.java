@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sl.animalquarantine.api.ApiRetrofit;
@@ -50,6 +51,7 @@ public class ProductListOneFragment extends BaseFragment {
      */
     public List<ProductBean> list = new ArrayList<>();
     public ProductListAdapter adapter;
+    private Unbinder unbinder;
 
 
     /**
@@ -140,13 +142,14 @@ public class ProductListOneFragment extends BaseFragment {
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
         // Binds after the base class has inflated the root view; the @BindView fields are null
         // before this.
-        ButterKnife.bind(this, rootView);
+        unbinder = ButterKnife.bind(this, rootView);
         return rootView;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override
@@ -154,6 +157,7 @@ public class ProductListOneFragment extends BaseFragment {
         super.onResume();
         // Each resume restarts at page 1 and fetches again with a progress indicator.
         list.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         showDefaultProgress(getActivity());
         requestList();
