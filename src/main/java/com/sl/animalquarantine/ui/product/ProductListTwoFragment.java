@@ -153,6 +153,7 @@ public class ProductListTwoFragment extends BaseFragment{
         // Every return to the fragment reloads from page 1, so the list is reset here rather than
         // appended to.
         productBeans.clear();
+        adapter.notifyDataSetChanged();
         pageNo = 1;
 
         showDefaultProgress(getActivity());
