@@ -65,7 +65,7 @@ public class WebH5ChaZhengActivity extends BaseActivity {
         webSettings.setUseWideViewPort(true); // 支持 viewport 标签
         webSettings.setLoadWithOverviewMode(true); // 缩放至屏幕的大小
 
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         // 注册 JavaScript 接口（addJsInterface），允许 JS 调用 Android 方法
