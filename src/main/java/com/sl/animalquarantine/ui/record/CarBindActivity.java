@@ -116,7 +116,7 @@ public class CarBindActivity extends Activity {
 
     @Override
     public void onDestroy() {
-
+        MyApplication.activityStack.remove(this);
         super.onDestroy();
     }
 
@@ -143,7 +143,7 @@ public class CarBindActivity extends Activity {
         ToastUtil.setSoftInputVisible(etCarFindName, true);
         // Shows the owner name with its first character replaced by "*", so the user has to type
         // that first character. Example: owner "ABC" is shown as "*BC".
-        tvCarFindName.setText("*" + vehicleBean.getOwnerName().substring(1));
+        tvCarFindName.setText(TextUtils.isEmpty(ownerName) ? "*" : "*" + ownerName.substring(1));
     }
 
     public void bindListeners() {
