@@ -67,7 +67,12 @@ public class AnimalChoiceAdapter extends RecyclerView.Adapter<AnimalChoiceAdapte
         holder.tvItemAnimal.setText(items.get(position).getName());
         // The close tap calls listener directly, so setListener must be called before a visible
         // close icon can be tapped.
-        holder.ivItemAnimalClose.setOnClickListener(view -> listener.onItemCloseClick(holder.itemView, position));
+        holder.ivItemAnimalClose.setOnClickListener(view -> {
+            int current = holder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) {
+                listener.onItemCloseClick(holder.itemView, current);
+            }
+        });
         holder.ivItemAnimalClose.setVisibility(showClose ? View.VISIBLE : View.GONE);
     }
 
