@@ -155,7 +155,7 @@ public class RegisterActivity extends BaseActivity<RegisterContract.RegisterView
             //第一步必须填写注册项目多项选择，正整数
             if (step == 0) {
                 // getMaxItems must be positive before step 0 can be left. It is also sent with the
-                // request and picks the step 2 rule set.
+                // request and, unless registerType is 2, picks the step 2 rule set.
                 if (stepOneFragment.getMaxItems() > 0) {
                     switchStep(++step).commit();
                 } else {
@@ -164,11 +164,11 @@ public class RegisterActivity extends BaseActivity<RegisterContract.RegisterView
             } else if (step == 1) {
                 validateStepTwo();
             } else if (step == 2) {
-                // When getMaxItems is 20, step 2 needs a town, one animal id, a stock count, a
+                // When step 2 was given type 20, step 2 needs a town, one animal id, a stock count, a
                 // detailed address and a village. Otherwise it needs only a county and a non-empty
                 // animal id list. The checks stop at the first missing value, so only one message
                 // is shown at a time.
-                if (stepOneFragment.getMaxItems() == 20) {
+                if (registerType == 2 || stepOneFragment.getMaxItems() == 20) {
                     if (stepThreeFragment.getTownId() == 0) {
                         ToastUtil.showToast("请选择注册地址");
                         return;
