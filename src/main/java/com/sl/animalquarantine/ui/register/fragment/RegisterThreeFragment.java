@@ -151,7 +151,7 @@ public class RegisterThreeFragment extends BaseFragment<BaseView, GetListByRegio
             // Type 30 lists only agencies of region type 3, all other types list the rest
             List<String> strings = new ArrayList<>();
             for (int i = 0; i < agencies.size(); i++) {
-                if (getArguments().getInt("type") == 30) {
+                if (getArguments() != null && getArguments().getInt("type") == 30) {
                     if (agencies.get(i).getRegionType() == 3)
                         strings.add(agencies.get(i).getAgencyName());
                 } else {
@@ -184,11 +184,11 @@ public class RegisterThreeFragment extends BaseFragment<BaseView, GetListByRegio
             // Town level is demanded for every type except 30. The town always starts empty with
             // id 0.
             PickerManager.getInstance().showAddressPicker(getActivity(), etRegisterThreeZcdz, true,
-                    getArguments().getInt("type") != 30, provinceName
+                    getArguments() == null || getArguments().getInt("type") != 30, provinceName
                     , cityName, countyName, "", provinceId, cityId, countyId, 0, (tvprovinceName, tvcityName, tvcountyName, tvtownName, tvprovinceId, tvcityId, tvcountyId, tvtownId) -> {
                         // Returning without dismissing keeps the picker open and leaves the
                         // previous address and ids untouched.
-                        if (getArguments().getInt("type") != 30) {
+                        if (getArguments() == null || getArguments().getInt("type") != 30) {
                             if (tvtownId == 0) {
                                 ToastUtil.show("请选择乡镇");
                                 return;
@@ -215,6 +215,8 @@ public class RegisterThreeFragment extends BaseFragment<BaseView, GetListByRegio
                         // request can go out with townId 0.
                         etSfzThreeVillage.setText("");
                         tvSfzThreeVillage.setText("");
+                        etRegisterThreeShjg.setText("");
+                        agencyId = 0;
                         loadVillages(townId);
                         presenter7.getDataFromNet(toRequestJson(new GetListByRegionRequest(countyId, 1, 100)));
                         PickerManager.getInstance().dismiss();
@@ -303,7 +305,7 @@ public class RegisterThreeFragment extends BaseFragment<BaseView, GetListByRegio
                 // The list is filled only for type 30, so only that type can preselect an agency.
                 List<GetRegionResult.MyJsonModelBean.MyModelBean> list = new ArrayList<>();
                 for (int i = 0; i < agencies.size(); i++) {
-                    if (getArguments().getInt("type") == 30) {
+                    if (getArguments() != null && getArguments().getInt("type") == 30) {
                         if (agencies.get(i).getRegionType() == 3)
                             list.add(agencies.get(i));
                     }
