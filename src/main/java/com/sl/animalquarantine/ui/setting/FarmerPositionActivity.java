@@ -187,13 +187,12 @@ public class FarmerPositionActivity extends BaseActivity {
      * 定位
      */
     public final void locate() {
-        // Blocks the calling thread until LocationHelper2 returns a non-null fix.
-        Location location = null;
-        while (location == null) {
-            location = LocationHelper2.getInstance(this).getLocation();
+        // Uses the fix from LocationHelper2 if one is available, otherwise keeps the starting coordinates.
+        Location location = LocationHelper2.getInstance(this).getLocation();
+        if (location != null) {
+            latitude = location.getLatitude();
+            longitude = location.getLongitude();
         }
-        latitude = location.getLatitude();
-        longitude = location.getLongitude();
         // The address lookup runs before the map is loaded.
         reverseGeocode(latitude, longitude);
         initWebView();
@@ -263,7 +262,7 @@ public class FarmerPositionActivity extends BaseActivity {
                     address = address1.getAddressLine(1) + address1.getAddressLine(2);
                     //不添加详细地址
                 } else {
-                    address = address1.getAddressLine(1);
+                    address = address1.getAddressLine(1) != null ? address1.getAddressLine(1) : "";
                 }
                 Log.i("LocationUtilByManager", "获取成功第三种: " + address);
             }
