@@ -292,7 +292,7 @@ public class AppTest extends StandInTest {
     click(limit, "tv_limit_bat");
     assertEquals("无法请求电池优化权限，请手动设置", ShadowToast.getTextOfLatestToast());
     click(limit, "tv_limit_back");
-    assertEquals(Settings.ACTION_SETTINGS, shadowOf(limit).getNextStartedActivity().getAction());
+    assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(limit).getNextStartedActivity().getAction());
 
     ShadowBuild.setBrand("HUAWEI");
     click(limit, "tv_limit_back");

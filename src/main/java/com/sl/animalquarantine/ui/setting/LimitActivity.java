@@ -223,7 +223,7 @@ public class LimitActivity extends BaseActivity {
         ivClose.setOnClickListener(v -> dialog.dismiss());
         tvDialogOk.setOnClickListener(v -> {
             // Huawei is checked first, ahead of the other brands. Unlisted brands fall through to
-            // the general settings screen.
+            // this app's details page in the system settings.
             if (isHuawei())
                 openHuaweiSettings();
             else if (isLetv())
@@ -245,7 +245,7 @@ public class LimitActivity extends BaseActivity {
                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 Uri uri = Uri.fromParts("package", getPackageName(), null);
                 intent.setData(uri);
-                startActivity(new Intent(Settings.ACTION_SETTINGS));
+                startActivity(intent);
             }
             dialog.dismiss();
         });
@@ -279,7 +279,7 @@ public class LimitActivity extends BaseActivity {
         });
         tvLimitBack.setOnClickListener(v -> {
             // Huawei and Xiaomi go through the two guide dialogs. Every other known brand opens
-            // its vendor screen directly.
+            // its vendor screen directly, and any other brand this app's details page.
             if (isHuawei())
                 showLimitTipDialog();
             else if (isXiaomi())
@@ -301,7 +301,7 @@ public class LimitActivity extends BaseActivity {
                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 Uri uri = Uri.fromParts("package", getPackageName(), null);
                 intent.setData(uri);
-                startActivity(new Intent(Settings.ACTION_SETTINGS));
+                startActivity(intent);
             }
 
         });
