@@ -98,9 +98,10 @@ public class OpinionActivity extends Activity implements View.OnClickListener {
         InputMethodManager inputMethodManager = (InputMethodManager) this.getSystemService(
                 Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {
-            // HIDE_NOT_ALWAYS makes this toggle hide the keyboard on pause, unless it was forced
+            // HIDE_NOT_ALWAYS makes this hide the keyboard on pause, unless it was forced
             // open.
-            inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+            inputMethodManager.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(),
+                    InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 }
