@@ -345,11 +345,13 @@ public class CertificateTest extends StandInTest {
   @Test
   public void aCertificateFoundByItsNumberIsReceivedListedAndRevoked() throws Exception {
     Activity hub = open(MARKET, "收证");
+    certificate(5101000001L).addProperty("Amount", 10.05);
     AnimalAActivity form = animalA(hub);
     type(form, "et_search_code", "5101000001");
     click(form, "tv_search_code");
     assertEquals(View.VISIBLE, view(form, "sv_showAll").getVisibility());
     assertEquals("5101000001", text(form, "et_class_code"));
+    assertEquals("10.05", text(form, "et_animal_a_number"));
     click(form, "bt_receive");
     assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
     assertTrue(form.isFinishing());

@@ -40,6 +40,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Timer;
+import java.util.TimerTask;
 
 import unnamed.IoScheduler;
 import unnamed.AnimalASubscriber;
@@ -785,7 +786,7 @@ public class AnimalAActivity extends BaseActivity implements AdapterView.OnItemC
         secondTypeKey = secondTypeName;
         // Whole amounts drop the trailing ".0", e.g. 12.0 becomes "12", and zero is written as
         // "0".
-        etAnimalNumber.setText(animal.getAmount() == 0 ? "0" : String.valueOf(animal.getAmount()).replace(".0", ""));
+        etAnimalNumber.setText(animal.getAmount() == 0 ? "0" : String.valueOf(animal.getAmount()).replaceAll("\\.0$", ""));
         tvAnimalUnit.setText(StringUtils.nullToEmpty(animal.getAmountUnitTypeName()));
         amountUnitCode = animal.getAmountUnitType();
         beginProvinceName = animal.getBeginProvinceRegionIDName();
@@ -1062,7 +1063,17 @@ public class AnimalAActivity extends BaseActivity implements AdapterView.OnItemC
         // Runs the keyboard task 300 ms later on a Timer thread. showTipDialog calls this before
         // dig.show(), so the delay lets the dialog appear first.
         final Timer timer = new Timer();
-        timer.schedule(new KeyboardShowTask(this, editText, isShow), 300);
+        final KeyboardShowTask keyboardTask = new KeyboardShowTask(this, editText, isShow);
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    keyboardTask.run();
+                } finally {
+                    timer.cancel();
+                }
+            }
+        }, 300);
     }
 
     //自定义时间选择器数据处理
