@@ -460,7 +460,7 @@ public class AnimalBActivity extends BaseActivity implements AdapterView.OnItemC
         selectedTypeName = originalTypeName = animalBean.getAnimalSecondTypeName();
         // Whole amounts are shown without the trailing ".0", so 12.0 is shown as "12", and 0 as
         // "0".
-        etAnimalNumber.setText(animalBean.getAmount() == 0?"0":String.valueOf(animalBean.getAmount()).replace(".0",""));
+        etAnimalNumber.setText(animalBean.getAmount() == 0?"0":String.valueOf(animalBean.getAmount()).replaceAll("\\.0$",""));
         tvAnimalUnit.setText(StringUtils.toText(animalBean.getAmountUnitTypeName()));
         tvAddressBProductiveDetail.setText(StringUtils.toText(animalBean.getEndAddress()));
         tvAnimalBProductiveDetail.setText(StringUtils.toText(animalBean.getBeginAddress()));
