@@ -49,6 +49,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.Timer;
+import java.util.TimerTask;
 
 import unnamed.CertificatePointsCallback;
 import unnamed.DateUtils;
@@ -367,7 +368,7 @@ public class ProductAActivity extends BaseActivity implements AdapterView.OnItem
         });
         tvAddresse.setOnClickListener(view -> {
             PickerManager.getInstance().showAddressPicker(this, tvAddresse, false, false,
-                    endProvinceName.equals("") ? "河北省" : endProvinceName,
+                    TextUtils.isEmpty(endProvinceName) ? "河北省" : endProvinceName,
                     endCityName, endCountyName, "",
                     endProvinceId == 0 ? 40 : endProvinceId, endCityId, endCountyId, 0,
                     (provinceName, cityName, countyName, provinceCode, provinceId, cityId, countyId, townId) -> {
@@ -1022,8 +1023,18 @@ public class ProductAActivity extends BaseActivity implements AdapterView.OnItem
 
     public void toggleSoftInputDelayed(final EditText editText, final boolean show) {
         // The task runs on a Timer thread after 300 ms, with the field and the show flag.
-        Timer timer = new Timer();
-        timer.schedule(new SoftInputTask(this, editText, show), 300);
+        final Timer timer = new Timer();
+        final SoftInputTask task = new SoftInputTask(this, editText, show);
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    task.run();
+                } finally {
+                    timer.cancel();
+                }
+            }
+        }, 300);
     }
 
     public void onDateSelected(int year, int month, int dayOfMonth) {
