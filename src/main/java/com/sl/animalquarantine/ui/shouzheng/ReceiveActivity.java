@@ -93,6 +93,7 @@ public class ReceiveActivity extends BaseActivity implements SurfaceHolder.Callb
     public CameraManager cameraManager;
     public boolean cameraPermitted = false;
     public BeepManager beepManager;
+    private TranslateAnimation scanLineAnimation;
 
     /**
      * Plays the beep, then posts decoding of the result on the decode handler after the beep
@@ -141,12 +142,16 @@ public class ReceiveActivity extends BaseActivity implements SurfaceHolder.Callb
                     }
                 }catch (Exception e){
                     //查询电子证
-                    QRCodeBean qrCodeBean = gson.fromJson(RequestEncryptor.decrypt(result), QRCodeBean.class);
-                    // If decryption gives no QRCodeBean, the raw scanned string is treated as an A
-                    // certificate code.
-                    if(qrCodeBean==null){//A证
-                        queryCertificate(result);
-                    }else{//电子证
+                    try {
+                        QRCodeBean qrCodeBean = gson.fromJson(RequestEncryptor.decrypt(result), QRCodeBean.class);
+                        // If decryption gives no QRCodeBean, the raw scanned string is treated as an A
+                        // certificate code.
+                        if(qrCodeBean==null){//A证
+                            queryCertificate(result);
+                        }else{//电子证
+                            showTypeErrorDialog();
+                        }
+                    }catch (Exception ex){
                         showTypeErrorDialog();
                     }
                 }
@@ -263,6 +268,7 @@ public class ReceiveActivity extends BaseActivity implements SurfaceHolder.Callb
         animation.setDuration(3000);
         animation.setRepeatCount(-1);
         animation.setRepeatMode(Animation.RESTART);
+        scanLineAnimation = animation;
         scanLine.startAnimation(animation);
     }
 
@@ -302,10 +308,10 @@ public class ReceiveActivity extends BaseActivity implements SurfaceHolder.Callb
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             // Matches the request code passed in checkCameraPermission. The page closes after the
-            // prompt whatever the answer.
+            // prompt if permission is refused.
             case 26: { //照相机回调
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    finish();
+                    cameraPermitted = true;
                 } else {
                     //关闭页面
                     finish();
@@ -319,6 +325,10 @@ public class ReceiveActivity extends BaseActivity implements SurfaceHolder.Callb
     @Override
     public void onResume() {
         super.onResume();
+        if (scanLine != null && scanLineAnimation != null) {
+            scanLine.setVisibility(View.VISIBLE);
+            scanLine.startAnimation(scanLineAnimation);
+        }
         if (cameraPermitted) {
             surfaceHolder = scanPreview.getHolder();
             cameraManager = new CameraManager(getApplication());
@@ -498,6 +508,9 @@ public class ReceiveActivity extends BaseActivity implements SurfaceHolder.Callb
 
     public final void initCamera(SurfaceHolder surfaceHolder) {
         // Cleared first so a handler is always rebuilt for the newly opened driver.
+        if (decodeHandler != null) {
+            decodeHandler.quitSynchronously();
+        }
         decodeHandler = null;
         try {
             cameraManager.openDriver(surfaceHolder);
