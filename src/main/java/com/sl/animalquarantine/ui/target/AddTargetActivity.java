@@ -425,11 +425,11 @@ public class AddTargetActivity extends BaseActivity<GetRegionContract.GetRegionV
             uploadedPhotoUrl = "";
             // The front image is tried first, then the back, then the first live photo.
             // submitTarget runs directly only when none of these uploads starts.
-            if (idFrontPath != null) {
+            if (!TextUtils.isEmpty(idFrontPath)) {
                 // The sign argument tells ImageUploadCallback3 which image this is: 0 front, 1
                 // back, 2 live photo.
                 uploadImage(idFrontPath, 0, 0);
-            } else if (idBackPath != null) {
+            } else if (!TextUtils.isEmpty(idBackPath)) {
                 uploadImage(idBackPath, 1, 0);
             } else {
                 if (photoPaths != null && photoPaths.size() > 0) {
@@ -527,6 +527,14 @@ public class AddTargetActivity extends BaseActivity<GetRegionContract.GetRegionV
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
