@@ -89,6 +89,7 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
      */
     public List<SearchTargetResult.MyJsonModelBean.MyModelBean> targetList = new ArrayList<>();
     public int page = 1;//请求页数
+    private boolean loadingMore = false;
 
     public TownGridAdapter townAdapter;
     /**
@@ -143,6 +144,7 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
             // Load more asks for the next page; onLoadSuccess appends its rows to the existing
             // list.
             page++;
+            loadingMore = true;
             loadTargets();
         });
 
@@ -201,6 +203,7 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
     public void onLoadSuccess(ResultPublic resultPublic) {
         LogUtils.d(TAG, resultPublic.getEncryptionJson());
         dismissProgress();
+        loadingMore = false;
         smartTargetList.finishRefresh();
         smartTargetList.finishLoadMore();
 
@@ -242,6 +245,10 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
     public void onLoadFail(String resultPublic) {
         dismissProgress();
         ToastUtil.showToast(resultPublic);
+        if (loadingMore && page > 1) {
+            page--;
+        }
+        loadingMore = false;
         smartTargetList.finishRefresh();
         smartTargetList.finishLoadMore();
     }
@@ -267,6 +274,7 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
         // This runs on the first start and on every return to the screen, for example after
         // AddTargetActivity, so the list is always reloaded from page 1.
         targetList.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         loadTargets();
     }
