@@ -112,6 +112,15 @@ public class TransferInfoActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void bindToolbarBack() {
         super.bindToolbarBack();
 
