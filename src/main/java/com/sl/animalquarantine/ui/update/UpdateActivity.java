@@ -47,6 +47,7 @@ import com.sl.animalquarantine.base.MyApplication;
 import com.sl.animalquarantine_farmer.R;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -148,7 +149,7 @@ public class UpdateActivity extends Activity {
                 }
                 return true;
             default:
-                return true;
+                return super.onKeyDown(keyCode, event);
         }
 
     }
@@ -236,20 +237,24 @@ public class UpdateActivity extends Activity {
 
     public File downloadApk(String version, String url, final ProgressBar progressBar) throws Exception {
         File file = null;
+        HttpURLConnection conn = null;
+        InputStream is = null;
+        FileOutputStream fos = null;
+        BufferedInputStream bis = null;
         // 判断SD卡是否存在
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             try {
                 // 根据升级文件的URL创建一个URL对象
                 URL url_ = new URL(url);
                 // 创建连接Http的对象
-                HttpURLConnection conn = (HttpURLConnection) url_.openConnection();
+                conn = (HttpURLConnection) url_.openConnection();
                 //5秒超时连接超时
                 conn.setConnectTimeout(5 * 1000);
                 // 获取文件的大小
                 int length = conn.getContentLength();
                 progressBar.setMax(length);
                 // 获取连接的输入流，这个输入流就是升级文件的输入流
-                InputStream is = conn.getInputStream();
+                is = conn.getInputStream();
                 file = new File(StorageUtil.getInstance().getRootPath(MyApplication.getContextSync(), "aq" + File.separator), "QCP" + version + ".apk");
                 //如果文件已经存在则删除，目前没实现Apk文件断点
                 if (file.exists()) {
@@ -257,8 +262,8 @@ public class UpdateActivity extends Activity {
                     file.createNewFile();
                 }
                 // 创建一个文件的输出流
-                FileOutputStream fos = new FileOutputStream(file);
-                BufferedInputStream bis = new BufferedInputStream(is);
+                fos = new FileOutputStream(file);
+                bis = new BufferedInputStream(is);
 
                 // 要保存读取升级文件的字节流
                 byte[] bytes = new byte[1024 * 4];
@@ -285,6 +290,13 @@ public class UpdateActivity extends Activity {
                 is.close();
             } catch (Exception e) {
                 return null;
+            } finally {
+                closeQuietly(fos);
+                closeQuietly(bis);
+                closeQuietly(is);
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
         }
         // 返回一个File对象，这样就可以直接安装升级
@@ -307,6 +319,15 @@ public class UpdateActivity extends Activity {
         }
         startActivity(intent);
         android.os.Process.killProcess(android.os.Process.myPid());
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (Exception ignored) {
+            }
+        }
     }
 
     public static String getVersion(UpdateActivity activity) {
