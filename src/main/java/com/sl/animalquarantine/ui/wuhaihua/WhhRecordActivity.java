@@ -141,9 +141,10 @@ public class WhhRecordActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Clears the rows on every resume, then reloads with pageIndex as it stands. This method
-        // does not reset pageIndex.
+        // Clears the rows on every resume, then reloads from the first page. This method
+        // resets pageIndex to 1.
         dataList.clear();
+        pageIndex = 1;
         loadRecords();
     }
 
