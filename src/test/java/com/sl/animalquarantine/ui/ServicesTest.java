@@ -343,7 +343,7 @@ public class ServicesTest extends StandInTest {
     assertEquals("请填写申报数量!", ShadowToast.getTextOfLatestToast());
     report(main, "121", true);
     assertEquals("申报数量大于剩余数量!", ShadowToast.getTextOfLatestToast());
-    report(main, "3", false);
+    report(main, "2.5", false);
     assertEquals("请添加死亡照片!", ShadowToast.getTextOfLatestToast());
     assertEquals(1, backend.data.getAsJsonArray("servicesWhhReports").size());
   }

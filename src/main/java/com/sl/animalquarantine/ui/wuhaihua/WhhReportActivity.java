@@ -189,13 +189,13 @@ public class WhhReportActivity extends BaseActivity {
             // policyList the report can be sent without one.
             if (policyList.size() > 0 && TextUtils.isEmpty(etWuBaodanhao.getText().toString())) {
                 ToastUtil.showToast("请选择保单");
-            } else if (etWuNum.getText().toString().length() < 1) {
+            } else if (etWuNum.getText().toString().length() < 1 || etWuNum.getText().toString().equals(".")) {
                 ToastUtil.showToast("请填写申报数量!");
             } else if (etWuLinkman.getText().toString().length() < 1) {
                 ToastUtil.showToast("请填写联系人!");
             } else if (etWuPhone.getText().toString().length() < 1) {
                 ToastUtil.showToast("请填写手机号!");
-            } else if ((remainingQty != 0) && (Integer.parseInt(etWuNum.getText().toString()) > remainingQty)) {
+            } else if ((remainingQty != 0) && (Double.parseDouble(etWuNum.getText().toString()) > remainingQty)) {
                 ToastUtil.showToast("申报数量大于剩余数量!");
             } else if (photoPaths != null && photoPaths.size() >= 1) {
                 showProgress("正在提交数据");
