@@ -150,6 +150,10 @@ public class SwipeMenuLayout extends FrameLayout {
         if (swipeAllowed()) {
             if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
                 startTracking(ev);
+                float contentX = ev.getX() - contentView.getTranslationX();
+                if (isMenuOpen() && contentX >= contentView.getLeft() && contentX < contentView.getRight()) {
+                    return true;
+                }
             } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && checkDragStart(ev)) {
                 return true;
             }
