@@ -30,8 +30,7 @@ public class BeepManager implements MediaPlayer.OnCompletionListener, MediaPlaye
     @Override
     public void onCompletion(MediaPlayer player) {
         if (mMediaPlayer != null) {
-            this.mMediaPlayer.stop();
-            this.mMediaPlayer.release();
+            this.mMediaPlayer.seekTo(0);
         }
 
         // isComplete becomes true on either completion or error.
