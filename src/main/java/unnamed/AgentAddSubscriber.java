@@ -25,6 +25,7 @@ public class AgentAddSubscriber extends ResultSubscriber<ResultPublic> {
     @Override
     public void onError(Throwable e) {
         LogUtil.log("tag_sl",e.getMessage());
+        activity.dismissProgress();
         ToastUtil.show(e.getMessage());
     }
 
