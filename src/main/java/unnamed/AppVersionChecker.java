@@ -15,7 +15,7 @@ import com.sl.animalquarantine.base.MyApplication;
  */
 public class AppVersionChecker {
 
-    public static AppVersionChecker instance;
+    public static volatile AppVersionChecker instance;
     public String version;
     public Context context;
     public boolean betaUser;
