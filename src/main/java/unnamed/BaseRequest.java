@@ -48,8 +48,7 @@ public abstract class BaseRequest extends BaseStorageRequest {
         }
 
         if (requestPayer != null) {
-            requestPayer.value();
-            throw null;
+            result.put("x-amz-request-payer", requestPayer.value());
         }
 
         // The header is sent only when the hold is enabled. A false flag sends nothing.
