@@ -21,6 +21,7 @@ public class BetaUserSubscriber extends ResultSubscriber<ResultPublic> {
     @Override
     public void onError(Throwable e) {
         LogUtils.log("tag_sl", "IsBetaUser==" + e.getMessage());
+        AppVersionChecker.callFetchVersion(checker);
     }
 
     @Override
