@@ -16,6 +16,6 @@ public class ChaZhengWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         // Links open in the activity's own web view.
         activity.webView.loadUrl(url);
-        return false;
+        return true;
     }
 }
