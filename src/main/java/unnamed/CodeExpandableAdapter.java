@@ -95,7 +95,8 @@ public class CodeExpandableAdapter extends BaseExpandableListAdapter {
         }
         // A new grid adapter is built on every bind. The childAdapter field holds only the one
         // from the most recent bind.
-        this.childAdapter = new CodeGridAdapter(this.context, i, this.children.get(i), this.multiSelect);
+        final CodeGridAdapter gridAdapter = new CodeGridAdapter(this.context, i, this.children.get(i), this.multiSelect);
+        this.childAdapter = gridAdapter;
         this.childHolder.gridView.setAdapter(this.childAdapter);
         // The search keyword is reapplied because the fresh adapter does not carry it over.
         if (this.searchKeyword != null) {
@@ -103,12 +104,12 @@ public class CodeExpandableAdapter extends BaseExpandableListAdapter {
         }
         // The group index i is captured from this bind; the grid supplies only the item position.
         this.childHolder.gridView.setOnItemLongClickListener((parent, itemView, position, id) -> {
-            this.childItemLongClickListener.onItemLongClick(this.childAdapter, i, position);
+            this.childItemLongClickListener.onItemLongClick(gridAdapter, i, position);
             // Returning false leaves the long press unconsumed.
             return false;
         });
         this.childAdapter.setOnItemClickListener((groupPosition, position) ->
-                this.childItemClickListener.onItemClick(this.childAdapter, groupPosition, position));
+                this.childItemClickListener.onItemClick(gridAdapter, groupPosition, position));
         return view;
     }
 
