@@ -29,7 +29,7 @@ public class CrashUploadThread extends Thread {
 
         List localCrashList = this.crashModule.p.a();
 
-        an.c("Size of crash list: %s", new Object[]{localCrashList.size()});
+        an.c("Size of crash list: %s", new Object[]{localCrashList == null ? 0 : localCrashList.size()});
 
         if (localCrashList != null && localCrashList.size() > 0) {
             int count = localCrashList.size();
