@@ -151,16 +151,17 @@ public class DateTimePicker implements View.OnClickListener, PickerView.OnSelect
     }
 
     /**
-     * A time after the end is clamped to the end. The year index is year - minYear, so year
-     * minYear + 2 selects index 2.
+     * A time before the start or after the end is clamped to that bound. The year index is
+     * year - minYear, so year minYear + 2 selects index 2.
      */
     public boolean setTime(long time, boolean anim) {
         if (!this.valid || dialog == null) {
             return false;
         }
         long timeInMillis = time;
-        if (timeInMillis >= endCalendar.getTimeInMillis()
-                && timeInMillis > endCalendar.getTimeInMillis()) {
+        if (timeInMillis < startCalendar.getTimeInMillis()) {
+            timeInMillis = startCalendar.getTimeInMillis();
+        } else if (timeInMillis > endCalendar.getTimeInMillis()) {
             timeInMillis = endCalendar.getTimeInMillis();
         }
 
@@ -382,7 +383,11 @@ public class DateTimePicker implements View.OnClickListener, PickerView.OnSelect
                 this.selectedCalendar.get(Calendar.MONTH) + 1, minMonth,
                 maxMonth);
         // The clamped month is written back so the following steps read a month inside the range.
+        int selDay = this.selectedCalendar.get(Calendar.DAY_OF_MONTH);
+        this.selectedCalendar.set(Calendar.DAY_OF_MONTH, 1);
         this.selectedCalendar.set(Calendar.MONTH, selMonth - 1);
+        this.selectedCalendar.set(Calendar.DAY_OF_MONTH, Math.min(selDay,
+                this.selectedCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
         // List index is month - minMonth, because the list begins at minMonth.
         this.monthPicker.setSelected(selMonth - minMonth);
         if (anim) {
