@@ -3,6 +3,7 @@ package unnamed;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * 日期工具类
@@ -101,6 +102,7 @@ public class DateUtils {
         long days = 0;
 
         SimpleDateFormat format = new SimpleDateFormat(FORMAT4);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             Date dtTimeNow = format.parse(today);
             Date dtTimeDur = format.parse(duration);
@@ -134,6 +136,7 @@ public class DateUtils {
             date = sf.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return time;
         }
         return new SimpleDateFormat("yyyy年MM月dd日").format(date);
     }
@@ -150,6 +153,7 @@ public class DateUtils {
             date = sf.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return time;
         }
         return new SimpleDateFormat("yyyy-MM-dd").format(date);
     }
