@@ -21,6 +21,6 @@ public class DeclareWebViewClient extends WebViewClient {
         } else {
             activity.webView.postUrl(url, activity.json.getBytes());
         }
-        return false;
+        return true;
     }
 }
