@@ -23,7 +23,7 @@ public class DeleteOwnerSubscriber extends ResultSubscriber<ResultPublic> {
 
     @Override
     public void onError(Throwable e) {
-        Log.i(activity.TAG, e.getMessage());
+        Log.i(activity.TAG, String.valueOf(e.getMessage()));
         ToastUtil.showToast(e.getMessage());
         activity.dismissProgress();
     }
