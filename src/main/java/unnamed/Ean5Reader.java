@@ -42,7 +42,7 @@ public final class Ean5Reader {
                 if ("99990".equals(raw)) {
                     return "Used";
                 }
-                currency = null;
+                currency = "";
                 break;
             case '0':
                 currency = "\u62e2";
