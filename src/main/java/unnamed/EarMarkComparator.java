@@ -17,8 +17,10 @@ public class EarMarkComparator implements Comparator<String> {
         //按照第9位之后的后缀从小到大排列
         if(Integer.parseInt(o1.substring(9,o1.length()))>Integer.parseInt(o2.substring(9,o2.length()))){
             return 1;
-        }else{
+        }else if(Integer.parseInt(o1.substring(9,o1.length()))<Integer.parseInt(o2.substring(9,o2.length()))){
             return -1;
+        }else{
+            return 0;
         }
     }
 }
