@@ -3,6 +3,8 @@ package unnamed;
 import com.sl.animalquarantine.bean.ImageJsonBean;
 import com.sl.animalquarantine.ui.addfarmer.FarmerFileListActivity;
 
+import android.widget.Toast;
+
 import java.io.File;
 import java.util.ArrayList;
 
@@ -43,5 +45,6 @@ public class FarmerCameraSaveCallback implements OnCompressListener {
     @Override
     public void onError(Throwable e) {
         activity.dismissProgress();
+        Toast.makeText(activity, "图片压缩失败，请重新拍照", Toast.LENGTH_SHORT).show();
     }
 }
