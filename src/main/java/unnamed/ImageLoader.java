@@ -109,10 +109,11 @@ public class ImageLoader {
                     for (GlideModule applyOptions : parse) {
                         applyOptions.applyOptions(applicationContext, glideBuilder);
                     }
-                    instance = glideBuilder.build();
+                    ImageLoader built = glideBuilder.build();
                     for (GlideModule registerComponents : parse) {
-                        registerComponents.registerComponents(applicationContext, instance);
+                        registerComponents.registerComponents(applicationContext, built);
                     }
+                    instance = built;
                 }
             }
         }
