@@ -24,6 +24,6 @@ public class InfoWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         // Loads the URL in the activity's own web view.
         activity.webView.loadUrl(url);
-        return false;
+        return true;
     }
 }
