@@ -26,6 +26,7 @@ public class InsuranceListCallback implements Callback<BaoDanListBean> {
     @Override
     public void onResponse(Call<BaoDanListBean> call, Response<BaoDanListBean> response) {
         activity.dismissProgress();
+        if (response.body() == null) return;
         WhhReportActivity.setInsureList(activity, response.body().getData());
         // With no policies returned, both policy rows are hidden.
         if (WhhReportActivity.getInsureList(activity).isEmpty()) { //未查询到保单
