@@ -57,7 +57,7 @@ public class LoadingDrawable extends DrawableBase implements Animatable, ValueAn
         // Draws twelve spokes 30 degrees apart. Alpha starts at 85 for i=0 and rises with i, so
         // the spokes fade around the circle.
         for (int i = 0; i < 360 / delta; i++) {
-            paint.setAlpha(17 * (i + 5));
+            paint.setAlpha(Math.min(255, 17 * (i + 5)));
             canvas.rotate(delta, width / 2, height / 2);
             canvas.drawPath(path, paint);
         }
