@@ -34,10 +34,12 @@ public class MainThreadExecutor {
     CountDownLatch sig = new CountDownLatch(1);
     mainHandler.post(new CallableRunner(resultValue, callable, error, sig));
     try {
-      // On timeout or interruption the wait ends early, and the current, possibly still null,
-      // result is returned.
+      // On timeout the wait ends early, and the current, possibly still null, result is
+      // returned. On interruption the interrupt flag is restored and the exception is rethrown.
       sig.await(waitTimeoutMillis, TimeUnit.MILLISECONDS);
     } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+      throw e;
     }
 
     // A Throwable stored in error is rethrown here on the calling thread.
