@@ -18,6 +18,6 @@ public class MyWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, String s) {
         activity.webView.loadUrl(s);
-        return false;
+        return true;
     }
 }
