@@ -23,6 +23,9 @@ public class NumberSuffixComparator implements Comparator<String> {
         if (num1 > num2) {
             return 1;
         }
+        if (num1 == num2) {
+            return 0;
+        }
 
         return -1;
     }
