@@ -39,11 +39,8 @@ public class ObjectSerializer {
 
        String name = strategy.getName(type);
 
-       // The name goes through writer.resolve, but the resolved result is discarded and the raw
-       // name is returned.
-       writer.resolve(name);
-
-      return name;
+       // The name goes through writer.resolve, and the resolved result is returned.
+       return writer.resolve(name);
    }
 
    public final Accessor getEmptyAnnotation(final Class type) {
