@@ -97,6 +97,6 @@ public class ParamMatcher implements Matcher {
             // once any argument matched, a bonus growing with the parameter count is added
             return inc + (score / params.size());
         }
-        return score / params.size();
+        return params.isEmpty() ? 0 : score / params.size();
     }
 }
