@@ -149,12 +149,9 @@ public class PhotoWatermarker {
     public File saveBitmap(String imgPath, Bitmap bm) {
 
         File file = new File(imgPath);
-        BufferedOutputStream bos;
-        try {
-            bos = new BufferedOutputStream(new FileOutputStream(file));
+        try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
             bm.compress(Bitmap.CompressFormat.JPEG, 100, bos);
             bos.flush();
-            bos.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -184,7 +181,7 @@ public class PhotoWatermarker {
         Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
         try (OutputStream out = contentResolver.openOutputStream(uri)) {
-            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 90, out)) {
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
                 return null;
             }
         } catch (IOException e) {
