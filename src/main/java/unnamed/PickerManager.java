@@ -90,6 +90,9 @@ public class PickerManager {
 
                     @Override
                     public void onNext(ResultPublic resultPublic) {
+                        if (picker.adapter == null) {
+                            return;
+                        }
                         GetChildRegionResult result = new Gson().fromJson(resultPublic.getEncryptionJson(), GetChildRegionResult.class);
                         picker.items.clear();
                         if (result != null && result.getMyJsonModel() != null && result.getMyJsonModel().getMyModel() != null) {
@@ -105,10 +108,17 @@ public class PickerManager {
             popupWindow.dismiss();
         }
         popupWindow = null;
+        activity = null;
+        tabLayout = null;
+        adapter = null;
+        addressListener = null;
+        typeCallback = null;
     }
 
     public void showPopup(Activity activity, View anchor, View content) {
-        dismiss();
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
         this.activity = activity;
         popupWindow = new PopupWindow(content, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
@@ -279,6 +289,9 @@ public class PickerManager {
 
                     @Override
                     public void onNext(ResultPublic resultPublic) {
+                        if (adapter == null) {
+                            return;
+                        }
                         UnitBean unitBean = new Gson().fromJson(resultPublic.getEncryptionJson(), UnitBean.class);
                         if (unitBean != null && unitBean.getMyJsonModel() != null && unitBean.getMyJsonModel().getMyModel() != null) {
                             List<UnitTypeBean> roots = animals ? unitBean.getMyJsonModel().getMyModel().getAnimals()
@@ -413,7 +426,12 @@ public class PickerManager {
             } else {
                 holder.textView.setText(String.valueOf(item));
             }
-            holder.itemView.setOnClickListener(v -> listener.onItemClick(v, holder.getAdapterPosition()));
+            holder.itemView.setOnClickListener(v -> {
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    listener.onItemClick(v, adapterPosition);
+                }
+            });
         }
 
         @Override
