@@ -19,10 +19,10 @@ public class PostingWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        // getBytes uses the platform default charset. Returning false also lets the WebView run
+        // getBytes uses the platform default charset. Returning true keeps the WebView from running
         // its own load of url.
         webView.postUrl(url, adapter.requestParams.getBytes());
-        return false;
+        return true;
     }
 
 }
