@@ -33,6 +33,6 @@ public class ProductTextWatcher implements TextWatcher {
         }
         // An empty label becomes the suffix alone; otherwise the text before "头只数" is kept and the
         // new suffix appended, so label "abc" and input 8 give "abc 头只数:8".
-        this.activity.tvFxBz.setText(TextUtils.isEmpty(this.activity.tvFxBz.getText().toString()) ? this.activity.numberSuffix : this.activity.tvFxBz.getText().toString().split("头只数")[0] + " " + this.activity.numberSuffix);
+        this.activity.tvFxBz.setText(TextUtils.isEmpty(this.activity.tvFxBz.getText().toString()) ? this.activity.numberSuffix : this.activity.tvFxBz.getText().toString().split("头只数")[0].replaceAll("\\s+$", "") + " " + this.activity.numberSuffix);
     }
 }
