@@ -20,7 +20,7 @@ public class ReasonWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         webView.postUrl(url, adapter.requestParams.getBytes());
-        return false;
+        return true;
     }
 
 }
