@@ -62,6 +62,9 @@ public final class ReflectUtils {
 	public static Object readField(Class<?> clazz, Object target, String fieldName)
 			throws IllegalAccessException, NoSuchFieldException {
 		Field field = findField(clazz, fieldName);
+		if (field == null) {
+			throw new NoSuchFieldException(fieldName);
+		}
 		return readFieldValue(field, target);
 	}
 
@@ -77,6 +80,9 @@ public final class ReflectUtils {
 	public static void writeField(Class<?> clazz, Object target, String fieldName, Object value)
 			throws NoSuchFieldException, IllegalAccessException {
 		Field field = findField(clazz, fieldName);
+		if (field == null) {
+			throw new NoSuchFieldException(fieldName);
+		}
 		writeFieldValue(field, target, value);
 	}
 
