@@ -73,7 +73,7 @@ public class ReportItemClickListener implements AdapterView.OnItemClickListener 
             WhhReportActivity.setDetailId(activity, null);
             WhhReportActivity.setInsurType(activity, "");
             WhhReportActivity.setFarmId(activity, "");
-            activity.etWuDwzl.setTextColor(Color.BLACK);
+            activity.etWuBaodanhao.setTextColor(Color.BLACK);
         }
 
         // Both policy rows are hidden when no policy matches.
