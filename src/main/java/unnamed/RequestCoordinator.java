@@ -117,11 +117,10 @@ public class RequestCoordinator implements ParentCoordinator, Request2 {
 
   @Override
   public boolean canSetImage(Request2 request) {
-    // Only the full request may set its image, and only while neither this pair nor the parent
-    // holds a resource.
+    // The full request may always set its image if the parent allows it. The thumbnail may set
+    // its image only while the full request has no resource.
     return parentCanSetImage()
-        && request.equals(fullRequest)
-        && !isAnyResourceSet();
+        && (request.equals(fullRequest) || !fullRequest.isResourceSet());
   }
 
   @Override
