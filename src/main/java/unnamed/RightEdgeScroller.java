@@ -51,7 +51,7 @@ public class RightEdgeScroller extends EdgeScroller {
 
 	@Override
 	public void scrollBackRight(OverScroller scroller, int startX, int dx) {
-		scroller.startScroll(Math.abs(startX), 0, getView().getWidth() - Math.abs(startX), 0, dx);
+		scroller.startScroll(-Math.abs(startX), 0, -(getView().getWidth() - Math.abs(startX)), 0, dx);
 	}
 
 	@Override
