@@ -97,8 +97,9 @@ public class ScrollUtils {
         final AbsListView absListView = (AbsListView) view;
         final int childCount = absListView.getChildCount();
         return childCount > 0
-                && (absListView.getLastVisiblePosition() < childCount - 1
-                || absListView.getChildAt(childCount - 1).getBottom() > view.getPaddingBottom());
+                && (absListView.getLastVisiblePosition() < absListView.getCount() - 1
+                || absListView.getChildAt(childCount - 1).getBottom()
+                > view.getHeight() - view.getPaddingBottom());
       } else {
         return view.getScrollY() < 0;
       }
