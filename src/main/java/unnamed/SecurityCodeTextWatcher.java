@@ -44,9 +44,10 @@ public class SecurityCodeTextWatcher implements TextWatcher {
         // Every box up to the buffer length is refilled on each change, not only the newest one.
         for (int i = 0; i < SecurityCodeView1.getBuffer(view).length(); i++) {//将编辑框内容依次填入各个文本框中
             SecurityCodeView1.getCodeViews(view)[i].setText(String.valueOf(SecurityCodeView1.getCode(view).charAt(i)));
-            if (SecurityCodeView1.getInputCompleteListener(view) != null) {
-                SecurityCodeView1.getInputCompleteListener(view).onInputComplete(SecurityCodeView1.getBuffer(view).toString());
-            }
+        }
+        // The listener gets the current content once per change, partial codes included.
+        if (SecurityCodeView1.getInputCompleteListener(view) != null) {
+            SecurityCodeView1.getInputCompleteListener(view).onInputComplete(SecurityCodeView1.getBuffer(view).toString());
         }
     }
 }
