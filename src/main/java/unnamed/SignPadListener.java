@@ -54,7 +54,7 @@ public class SignPadListener implements SignturePad.OnSignListener {
 
     @Override
     public void onStartSigning() {
-        Toast.makeText(activity, "开始签名", Toast.LENGTH_SHORT);
+        Toast.makeText(activity, "开始签名", Toast.LENGTH_SHORT).show();
 
     }
 }
