@@ -73,7 +73,9 @@ public class SvgPathBuilder {
 
         String curveDate = stringBuilder.toString();
 
-        return "c0 0 0 0 0 0".equals(curveDate) ? "" : curveDate;
+        String zeroCurve = lastPoint.relativeTo(lastPoint) + " " + lastPoint.relativeTo(lastPoint) + " "
+                + lastPoint.relativeTo(lastPoint) + " ";
+        return zeroCurve.equals(curveDate) ? "" : curveDate;
 
     }
 }
