@@ -223,6 +223,7 @@ public class SwipeBackOverlay extends FrameLayout {
             } else {
                 if (overlayView != null) {
                     removeView(overlayView);
+                    overlayView = null;
                 }
             }
         }
