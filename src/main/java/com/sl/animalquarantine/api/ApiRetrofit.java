@@ -498,7 +498,7 @@ public class ApiRetrofit extends BaseApiRetrofit {
 
     public MyApi getAPI2(){
         return new Retrofit.Builder()
-                .baseUrl(TextUtils.isEmpty(spUtils.getString("url2", url2))?url2:spUtils.getString("url2", url2)+"/api/")
+                .baseUrl(TextUtils.isEmpty(spUtils.getString("url2", ""))?url2+"api/":spUtils.getString("url2", "")+"/api/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(getClient())
                 .build()
