@@ -62,8 +62,11 @@ public class EarmarkDaoHelper {
      * 新增一个Earmark
      */
     public void addEarmarkBean(EarmarkBean bean) {
-        // A null bean or a missing DAO is ignored. insertOrReplace overwrites a row with the same
-        // key.
+        // A null bean is ignored; a missing DAO is opened again first. insertOrReplace overwrites a
+        // row with the same key.
+        if (dao == null && bean != null) {
+            dao = getDao();
+        }
         if (dao != null && bean != null) {
             dao.insertOrReplace(bean);
         }
@@ -73,6 +76,9 @@ public class EarmarkDaoHelper {
      * 新增Earmark列表数据
      */
     public void addEarmarkList(List<EarmarkBean> beanList) {
+        if (dao == null && beanList != null) {
+            dao = getDao();
+        }
         if (dao != null && beanList != null) {
             // Rows are written one by one, not in one transaction, so a failure partway leaves the
             // earlier rows stored. A null list is ignored.

@@ -13,8 +13,8 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import unnamed.ToastUtil;
 
 /**
- * Process-wide access to the FarmerBean table. Add skips silently when the database could not be
- * opened, and queries retry opening it.
+ * Process-wide access to the FarmerBean table. Adds and queries retry opening the database when it
+ * could not be opened.
  */
 public class FarmerDaoHelper {
     public static volatile FarmerDaoHelper mInstance;
@@ -82,6 +82,9 @@ public class FarmerDaoHelper {
     public void addFarmerBean(FarmerBean farmerBeanList) {
 
         // insertOrReplace overwrites the row with the same id; a null id inserts a new row.
+        if (dao == null && farmerBeanList != null) {
+            dao = getDao();
+        }
         if (dao != null && farmerBeanList != null) {
             dao.insertOrReplace(farmerBeanList);
         }
@@ -93,6 +96,9 @@ public class FarmerDaoHelper {
      * @param farmerBeanList
      */
     public void addFarmerList(List<FarmerBean> farmerBeanList) {
+        if (dao == null && farmerBeanList != null) {
+            dao = getDao();
+        }
         if (dao != null && farmerBeanList != null) {
             // Each bean is written on its own, not in one transaction.
             for (FarmerBean farmerBeanListBean : farmerBeanList) {
