@@ -16,7 +16,7 @@ import java.util.stream.Collectors;
 public class BreakageEarManager {
     public OnEarLoadListener earLoadListener;
     public OnEarSelectListener earSelectListener;
-    public static BreakageEarManager instance;
+    public static volatile BreakageEarManager instance;
 
     public static OnEarLoadListener getEarLoadListener(BreakageEarManager manager) {
         return manager.earLoadListener;

@@ -14,7 +14,7 @@ import java.io.File;
  */
 public class PluginLoader {
 
-    public static PluginLoader instance;
+    public static volatile PluginLoader instance;
     public Context context;
     /**
      * 待下载的插件
