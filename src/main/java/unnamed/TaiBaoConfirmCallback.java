@@ -27,7 +27,13 @@ public class TaiBaoConfirmCallback implements Callback<ResultBean> {
                 TaiBaoDsunListActivity.getAdapter(activity).notifyDataSetChanged();
 
                 TaiBaoDsunListActivity.reloadDingSunList(activity);
+            } else {
+                activity.dismissProgress();
+                ToastUtil.showToast("此单据确认失败！");
             }//if isError
+        } else {
+            activity.dismissProgress();
+            ToastUtil.showToast(response.message());
         }//if resultBean
     }
 
