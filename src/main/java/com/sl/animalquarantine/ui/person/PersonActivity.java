@@ -727,6 +727,7 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
         File file = new File(filePath);
         // If the file is missing, recognition is skipped without any message.
         if (!file.exists()) {
+            dismissProgress();
             return;
         }
         IDCardParams param = new IDCardParams();

@@ -291,7 +291,8 @@ public class RegisterTwoFragment extends BaseFragment {
      * @param picPath   　　身份证图片路径
      */
     public final void recognizeIdCard(final String direction, String picPath) {
-        // The progress shown here is closed in this method only when no OCR instance is available.
+        // The progress shown here is closed in this method when the file is missing or no OCR
+        // instance is available.
         showProgressWithMessage(getActivity(), "身份证识别中..");
         final File fileIdCard = new File(picPath);
 
@@ -316,6 +317,9 @@ public class RegisterTwoFragment extends BaseFragment {
             }
 
 
+        } else {
+            dismissProgress();
+            Toast.makeText(getActivity(), "身份证识别失败", Toast.LENGTH_LONG).show();
         }
     }
 
