@@ -27,7 +27,7 @@ public class GetBrokersSubscriber extends ResultSubscriber<ResultPublic> {
 
     @Override
     public void onError(Throwable e) {
-        Log.i(activity.TAG, e.getMessage());
+        Log.i(activity.TAG, String.valueOf(e.getMessage()));
         ToastUtil.showToast(e.getMessage());
     }
 

@@ -24,7 +24,7 @@ public class HuoZhuAddSubscriber extends ResultSubscriber<ResultPublic> {
 
     @Override
     public void onError(Throwable e) {
-        Log.i(activity.TAG, e.getMessage());
+        Log.i(activity.TAG, String.valueOf(e.getMessage()));
         ToastUtil.showToast(e.getMessage());
         activity.dismissProgress();
     }
