@@ -3,6 +3,8 @@ package unnamed;
 import com.sl.animalquarantine.bean.ImageJsonBean;
 import com.sl.animalquarantine.ui.addfarmer.FarmerFileListActivity;
 
+import android.widget.Toast;
+
 import java.io.File;
 import top.zibin.luban.OnCompressListener;
 import java.util.ArrayList;
@@ -49,6 +51,6 @@ public class FarmerFileSaveCallback implements OnCompressListener {
 
     @Override
     public void onError(Throwable e) {
-
+        Toast.makeText(activity, "图片压缩失败，请重新选择", Toast.LENGTH_SHORT).show();
     }
 }
