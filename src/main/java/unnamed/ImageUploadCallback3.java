@@ -34,7 +34,13 @@ public class ImageUploadCallback3 implements UploadCallback {
             // finally submit.
             if (this.type == 0) {
                 this.activity.idCardFrontUrl = url;
-                this.activity.uploadImage(this.activity.idBackPath, 1, 0);
+                if (!TextUtils.isEmpty(this.activity.idBackPath)) {
+                    this.activity.uploadImage(this.activity.idBackPath, 1, 0);
+                } else if ((this.activity.photoPaths != null) && (this.activity.photoPaths.size() > 0)) {
+                    this.activity.uploadImage((String) this.activity.photoPaths.get(0), 2, 0);
+                } else {
+                    this.activity.submitTarget();
+                }
             } else if (this.type == 1) {
                 this.activity.idCardBackUrl = url;
                 if ((this.activity.photoPaths != null) && (this.activity.photoPaths.size() > 0)) {
