@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.EditText;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 public class TextDelayScheduler {
 
@@ -11,7 +12,18 @@ public class TextDelayScheduler {
      * creates its own Timer.
      */
     public static void schedule2(EditText edt, boolean show) {
-        new Timer().schedule(new SoftInputTimerTask(edt, show), 300);
+        final Timer timer = new Timer();
+        final SoftInputTimerTask softInputTask = new SoftInputTimerTask(edt, show);
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    softInputTask.run();
+                } finally {
+                    timer.cancel();
+                }
+            }
+        }, 300);
     }
 
 }

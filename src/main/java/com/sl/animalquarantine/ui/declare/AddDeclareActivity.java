@@ -71,6 +71,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
+import java.util.TimerTask;
 import java.util.UUID;
 import java.util.stream.Collectors;
 
@@ -580,7 +581,18 @@ public class AddDeclareActivity extends BaseActivity<AddDeclareContract.AddDecla
      * The Timer fires after 300 ms on its own background thread, and each call starts a new Timer.
      */
     public void toggleKeyboard(EditText et, boolean isShow) {
-        new Timer().schedule(new ShowKeyboardTask2(this, et, isShow), 300);
+        final Timer timer = new Timer();
+        final ShowKeyboardTask2 keyboardTask = new ShowKeyboardTask2(this, et, isShow);
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    keyboardTask.run();
+                } finally {
+                    timer.cancel();
+                }
+            }
+        }, 300);
     }
 
 

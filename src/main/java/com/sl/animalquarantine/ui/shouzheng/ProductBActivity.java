@@ -49,6 +49,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.Timer;
+import java.util.TimerTask;
 
 import unnamed.DelayedKeyboardTask;
 import unnamed.AgencySubscriber;
@@ -922,8 +923,19 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
      * time to show. Each call starts a new Timer.
      */
     public void requestFocusDelayed(EditText editText, boolean show) {//以300ms延迟调起软键盘
-        new Timer().schedule(new DelayedKeyboardTask(
-                ProductBActivity.this, editText, show), 300);
+        final Timer timer = new Timer();
+        final DelayedKeyboardTask keyboardTask = new DelayedKeyboardTask(
+                ProductBActivity.this, editText, show);
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                try {
+                    keyboardTask.run();
+                } finally {
+                    timer.cancel();
+                }
+            }
+        }, 300);
     }
 
     public DatePickerDialog.OnDateSetListener dateSetListener = new DatePickerDialog.OnDateSetListener() {
