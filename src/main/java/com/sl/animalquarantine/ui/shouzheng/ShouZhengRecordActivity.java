@@ -236,9 +236,10 @@ public class ShouZhengRecordActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // The list is emptied and reloaded every time the screen resumes. Returning from a
-        // resubmit screen therefore shows the server's current data.
+        // The list is emptied and reloaded from the first page every time the screen resumes.
+        // Returning from a resubmit screen therefore shows the server's current data.
         records.clear();
+        pageIndex = 1;
         showDefaultProgress();
         dispatchLoad();
     }

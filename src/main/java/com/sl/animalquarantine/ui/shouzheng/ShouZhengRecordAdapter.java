@@ -88,7 +88,7 @@ public class ShouZhengRecordAdapter extends RecyclerView.Adapter<ShouZhengRecord
         }
 
         // tvReceiveRecord is always hidden. Types 3 and 4 show the product type name and types 1
-        // and 2 the animal type name. Any other type keeps the texts from the last bind.
+        // and 2 the animal type name. Any other type clears the texts.
         holder.tvReceiveRecord.setVisibility(View.GONE);
         if (records.get(i).getCertificateType() == 3) {
             holder.tvReceiveRecordTypeName.setText("（省外调运）");
@@ -106,6 +106,10 @@ public class ShouZhengRecordAdapter extends RecyclerView.Adapter<ShouZhengRecord
             holder.tvReceiveRecordType.setText("动物种类：");
             holder.tvReceiveRecordTypeNet.setText(records.get(i).getAnimalTypeName() + "");
             holder.tvReceiveRecordTypeName.setText("（动物B）");
+        } else {
+            holder.tvReceiveRecordType.setText("");
+            holder.tvReceiveRecordTypeNet.setText("");
+            holder.tvReceiveRecordTypeName.setText("");
         }
     }
 
