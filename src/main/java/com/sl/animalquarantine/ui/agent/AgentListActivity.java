@@ -92,6 +92,7 @@ public class AgentListActivity extends BaseActivity<AgentContract.AgentView, Age
         tvSearchAgent.setOnClickListener(v -> {
             showDefaultProgress();
             agentList.clear();
+            agentAdapter.notifyDataSetChanged();
             pageIndex = 1;
             presenter.getDataFromNet(toRequestJson(new GetAgentListRequest(etSearchAgent.getText()
                     .toString(), pageIndex, 10)));
@@ -108,6 +109,7 @@ public class AgentListActivity extends BaseActivity<AgentContract.AgentView, Age
         // Same reset as search but without the progress dialog.
         smartAgent.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             agentList.clear();
+            agentAdapter.notifyDataSetChanged();
             pageIndex = 1;
             presenter.getDataFromNet(toRequestJson(new GetAgentListRequest(etSearchAgent.getText()
                     .toString(), pageIndex, 10)));
@@ -216,6 +218,7 @@ public class AgentListActivity extends BaseActivity<AgentContract.AgentView, Age
     public void onResume() {
         super.onResume();
         agentList.clear();
+        agentAdapter.notifyDataSetChanged();
         showDefaultProgress();
         pageIndex = 1;
         presenter.getDataFromNet(toRequestJson(new GetAgentListRequest(etSearchAgent.getText()

@@ -106,6 +106,7 @@ public class BindAssignEarAcitivty extends BaseActivity {
         refreshBind.setOnRefreshListener((OnRefreshListener) layout -> {
             page = 1;
             records.clear();
+            adapter.notifyDataSetChanged();
             loadRecords();
         });
         // Load-more raises the page number before sending the request, so page 1 becomes 2 for the
@@ -164,6 +165,7 @@ public class BindAssignEarAcitivty extends BaseActivity {
     public void onResume() {
         super.onResume();
         records.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         loadRecords();
     }

@@ -137,6 +137,7 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
             // Pull-to-refresh starts again from the first page with an empty list.
             page = 1;
             targetList.clear();
+            adapter.notifyDataSetChanged();
             loadTargets();
         });
         //上拉加载
@@ -157,6 +158,7 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
             // load with empty search text.
             if (!TextUtils.isEmpty(etSearchTarget.getText().toString())) {
                 targetList.clear();
+                adapter.notifyDataSetChanged();
                 page = 1;
                 loadTargets();
             } else {
@@ -181,6 +183,7 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
                 //重新加载数据
                 page = 1;
                 targetList.clear();
+                adapter.notifyDataSetChanged();
                 loadTargets();
             }
         });
