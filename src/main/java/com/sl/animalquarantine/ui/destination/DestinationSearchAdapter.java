@@ -77,8 +77,8 @@ public class DestinationSearchAdapter extends RecyclerView.Adapter<DestinationSe
 
         holder.itemView.setOnClickListener(v -> itemClickListener.onItemClick(v, position));
 
-        // Types 1 to 4 choose an icon. Any other value leaves whatever image the layout or a
-        // recycled holder's previous binding set.
+        // Types 1 to 4 choose an icon. Any other value clears the image, so a recycled holder
+        // does not keep its previous binding's icon.
         switch (destinations.get(position).getDestinationType()) {
             case 1:
                 holder.ivItemDestination.setImageResource(R.mipmap.des_yzc);
@@ -93,6 +93,7 @@ public class DestinationSearchAdapter extends RecyclerView.Adapter<DestinationSe
                 holder.ivItemDestination.setImageResource(R.mipmap.des_c);
                 break;
             default:
+                holder.ivItemDestination.setImageDrawable(null);
                 break;
         }
 
