@@ -299,7 +299,7 @@ public class DeclareRecordNewAdapter extends RecyclerView.Adapter<DeclareRecordN
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);//不使用缓存
         settings.setUseWideViewPort(true);//将图片调整到适合webview大小
         settings.setLoadWithOverviewMode(true);//缩放至屏幕大小
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         webView.getSettings().setBlockNetworkImage(false);
@@ -330,7 +330,8 @@ public class DeclareRecordNewAdapter extends RecyclerView.Adapter<DeclareRecordN
         //添加按钮监听
         builder.setPositiveButton(ToastUtil.getString(R.string.picker_sure), (dialog, which) -> {
             String uuid = UUID.randomUUID().toString();
-            DeclareBean bean = declarations.get(position).getDeclarationAnimal();
+            DeclareBean bean = new Gson().fromJson(new Gson().toJson(declarations.get(position).getDeclarationAnimal()), DeclareBean.class);
+            bean.setId(null);
             bean.setDeclarationID(0);
             bean.setStatus(0);
             bean.setCertificateType(0);
