@@ -27,10 +27,12 @@ public class BreakageBoxClickListener implements View.OnClickListener {
             if (BreakageBoxByEarActivity.getRecordType(activity) == 1) {
                 BreakageBoxByEarActivity.getNowBoxes(activity).clear();
                 BreakageBoxByEarActivity.getNowAdapter(activity).notifyDataSetChanged();
+                activity.updateRemindText();
                 BreakageBoxByEarActivity.setNowPage(activity, 1);
             } else if (BreakageBoxByEarActivity.getRecordType(activity) == 0) {
                 BreakageBoxByEarActivity.getNoNowBoxes(activity).clear();
                 BreakageBoxByEarActivity.getNoNowAdapter(activity).notifyDataSetChanged();
+                activity.updateRemindText();
                 BreakageBoxByEarActivity.setNoNowPage(activity, 1);
             }
             // Other record types skip the reset but still load, using the NoNow page.

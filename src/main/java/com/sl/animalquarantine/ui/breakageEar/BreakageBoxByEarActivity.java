@@ -488,7 +488,7 @@ public class BreakageBoxByEarActivity extends BaseActivity {
         TextView tvShowEarmark = view.findViewById(R.id.tv_dialog_show);
         dismissProgress();
         // The count is the number of comma-separated codes: "A,B,C" gives 3.
-        tvTitle.setText(title + "共" + packCodes.split(",").length + "盒");
+        tvTitle.setText(title + "共" + (packCodes.isEmpty() ? 0 : packCodes.split(",").length) + "盒");
         tvShowEarmark.setText(packCodes.replace(",","\n"));
 
         ivClose.setOnClickListener(v -> {
