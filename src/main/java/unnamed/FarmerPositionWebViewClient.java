@@ -24,7 +24,7 @@ public class FarmerPositionWebViewClient extends WebViewClient
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         activity.webView.loadUrl(url);
-        return false;
+        return true;
     }
 
 }

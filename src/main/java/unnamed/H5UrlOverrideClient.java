@@ -14,9 +14,9 @@ public class H5UrlOverrideClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        // Every URL is loaded into the activity's own webView. Returning false also lets this
-        // WebView proceed with the load.
+        // Every URL is loaded into the activity's own webView. Returning true tells this
+        // WebView the load is already handled, so the page is not loaded twice.
         activity.webView.loadUrl(url);
-        return false;
+        return true;
     }
 }
