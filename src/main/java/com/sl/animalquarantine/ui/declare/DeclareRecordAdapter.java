@@ -235,7 +235,7 @@ public class DeclareRecordAdapter extends RecyclerView.Adapter<DeclareRecordAdap
         webSettings.setUseWideViewPort(true); //将图片调整到适合webview的大小
         webSettings.setLoadWithOverviewMode(true);
         //允许访问http和https开头的网页
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             web.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         web.getSettings().setBlockNetworkImage(false);//解决图片不显示

@@ -79,7 +79,7 @@ public class YLWebViewActivity extends BaseActivity {
         //设置自适应屏幕，两者合用
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
-        if (Build.VERSION.SDK_INT > 21)//允许页面https与http混合加载
+        if (Build.VERSION.SDK_INT >= 21)//允许页面https与http混合加载
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         if (type == 2) {
             if (declarationId > 0) {

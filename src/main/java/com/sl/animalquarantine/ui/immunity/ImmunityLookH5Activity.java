@@ -60,7 +60,7 @@ public class ImmunityLookH5Activity extends BaseActivity {
         webSettings.setLoadWithOverviewMode(true); // 缩放至屏幕的大小
 
 
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         String registryUrl = preferences.getString("url_registry", "http://registry.example/");

@@ -170,8 +170,8 @@ public class FarmerPositionActivity extends BaseActivity {
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
-        // The check is strictly above 21, so API 21 itself keeps the default mixed-content mode.
-        if (Build.VERSION.SDK_INT > 21) {
+        // setMixedContentMode exists from API 21, so API 21 and above allow mixed content.
+        if (Build.VERSION.SDK_INT >= 21) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 
