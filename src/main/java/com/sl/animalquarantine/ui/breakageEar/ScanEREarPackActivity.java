@@ -285,6 +285,7 @@ public class ScanEREarPackActivity extends BaseActivity implements SurfaceHolder
                 mediaPlayer.setVolume(0.1f, 0.1f);
                 mediaPlayer.prepare();
             } catch (IOException e) {
+                mediaPlayer.release();
                 mediaPlayer = null;
             } finally {
                 if (file != null) {
