@@ -359,9 +359,9 @@ public class ProductDeclareActivity extends BaseActivity {
                 // change of animal type.
                 loadImageConfigs();
                 // An empty remark becomes numberSuffix. Otherwise the text before the first "头只数"
-                // is kept and a space plus numberSuffix is appended. For example, "X 头只数2" with an
-                // empty suffix becomes "X  ".
-                tvFxBz.setText(TextUtils.isEmpty(tvFxBz.getText().toString()) ? numberSuffix : (tvFxBz.getText().toString().split("头只数")[0] + " " + numberSuffix));
+                // is kept without trailing spaces and a space plus numberSuffix is appended. For
+                // example, "X 头只数2" with an empty suffix becomes "X ".
+                tvFxBz.setText(TextUtils.isEmpty(tvFxBz.getText().toString()) ? numberSuffix : (tvFxBz.getText().toString().split("头只数")[0].replaceAll("\\s+$", "") + " " + numberSuffix));
                 saveProduct();
                 PickerManager.getInstance().dismiss();
             });

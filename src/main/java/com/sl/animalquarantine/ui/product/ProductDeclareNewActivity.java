@@ -289,7 +289,7 @@ public class ProductDeclareNewActivity extends BaseActivity {
             loadImageConfigs();
             // Keeps the part of the existing note before the marker 头只数 and appends remark, which
             // is always "" at this point. An empty note becomes remark alone.
-            etFxBz.setText(TextUtils.isEmpty(etFxBz.getText().toString()) ? remark : (etFxBz.getText().toString().split("头只数")[0] + " " + remark));
+            etFxBz.setText(TextUtils.isEmpty(etFxBz.getText().toString()) ? remark : (etFxBz.getText().toString().split("头只数")[0].replaceAll("\\s+$", "") + " " + remark));
             buildProductBean();
             PickerManager.getInstance().dismiss();
         }));
@@ -1110,6 +1110,7 @@ public class ProductDeclareNewActivity extends BaseActivity {
         }
         //有配置时刷新文件列表，否则隐藏
         if (imageConfigs != null && imageConfigs.size() > 0) {
+            rvDeclareFile.setVisibility(View.VISIBLE);
             declareFileAdapter.setImageJson(imageJson);
             declareFileAdapter.notifyDataSetChanged();
         } else {
