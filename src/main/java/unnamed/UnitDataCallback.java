@@ -27,6 +27,7 @@ public class UnitDataCallback extends ResultSubscriber<ResultPublic> {
         PickerManager.getAnimalTypes(unitPicker).addAll(unitBean.getMyJsonModel().getMyModel().getAnimals());
         PickerManager.getProductTypes(unitPicker).clear();
         PickerManager.getProductTypes(unitPicker).addAll(unitBean.getMyJsonModel().getMyModel().getProducts());
+        PickerManager.getDisplayAnimalTypes(unitPicker).clear();
         // With an animal keyword and a selected level above 0, the display list gets the children
         // of the selected subtype within the selected type.
         if (!TextUtils.isEmpty(PickerManager.getAnimalKeyword(unitPicker)) && PickerManager.getSelectedLevel(unitPicker) > 0) {
