@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Xml;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -20,12 +21,14 @@ public class UpdateInfoFetcher {
         ReportInfo updateInfo = new ReportInfo();
         List<ReportInfo.ReportItem> list = new ArrayList<ReportInfo.ReportItem>();
         ReportInfo.ReportItem beta = null;
+        HttpURLConnection conn = null;
+        InputStream inStream = null;
         try {
             URL url = new URL(path);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             // Only connecting is limited, to 5 s (5 × 1000 ms). No read timeout is set.
             conn.setConnectTimeout(5 * 1000);
-            InputStream inStream = conn.getInputStream();
+            inStream = conn.getInputStream();
             XmlPullParser parser = Xml.newPullParser();
             parser.setInput(inStream, "utf-8");
             int eventType = parser.getEventType();
@@ -79,6 +82,8 @@ public class UpdateInfoFetcher {
         } catch (Exception e) {
             e.getMessage();
             updateInfo.setName("GETERROR");
+        } finally {
+            closeQuietly(inStream, conn);
         }
         updateInfo.setItems(list);
         return updateInfo;
@@ -90,11 +95,13 @@ public class UpdateInfoFetcher {
      */
     public static TextFieldHolder fetchPopupInfo(String path) throws Exception {
         TextFieldHolder updateInfo = new TextFieldHolder();
+        HttpURLConnection conn = null;
+        InputStream inStream = null;
         try {
             URL url = new URL(path);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setConnectTimeout(5 * 1000);
-            InputStream inStream = conn.getInputStream();
+            inStream = conn.getInputStream();
             XmlPullParser parser = Xml.newPullParser();
             parser.setInput(inStream, "utf-8");
             int eventType = parser.getEventType();
@@ -120,7 +127,21 @@ public class UpdateInfoFetcher {
                 eventType = parser.next();
             }
         } catch (Exception e) {
+        } finally {
+            closeQuietly(inStream, conn);
         }
         return updateInfo;
+    }
+
+    private static void closeQuietly(InputStream inStream, HttpURLConnection conn) {
+        if (inStream != null) {
+            try {
+                inStream.close();
+            } catch (IOException ignored) {
+            }
+        }
+        if (conn != null) {
+            conn.disconnect();
+        }
     }
 }
