@@ -317,5 +317,11 @@ public class AccountTest extends StandInTest {
     click(person, "toolbar_right");  // 保存
     assertEquals("请填写行政村", ShadowToast.getTextOfLatestToast());
     assertFalse(person.isFinishing());
+
+    backend.stop();  // a code cannot be sent: the button is free again at once
+    type(add, "et_agent_phone", "13900000001");
+    click(add, "et_agent_send_code");
+    assertTrue(view(add, "et_agent_send_code").isEnabled());
+    assertEquals("再次发送", text(add, "et_agent_send_code"));
   }
 }
