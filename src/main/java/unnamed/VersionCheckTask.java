@@ -81,7 +81,7 @@ public class VersionCheckTask extends AsyncTask<String, Void, Object> {
                         // An installed beta newer than the candidate also counts as current:
                         // "2.0Beta5" against "2.0Beta3" compares 5 > 3. A non-numeric suffix makes
                         // parseInt throw, which ends in what=3.
-                        if (betaVersionIntent.equals(currentVersion)|| (currentVersion.contains("Beta") && Integer.parseInt(currentVersion.split("Beta")[1])>Integer.parseInt(betaVersionIntent.split("Beta")[1]))) {
+                        if (betaVersionIntent.equals(currentVersion)|| (currentVersion.contains("Beta") && Integer.parseInt(currentVersion.split("Beta")[1])>Integer.parseInt(betaVersionIntent.split("(?i)Beta")[1]))) {
                             Log.i("SL", "版本相同");
                             if (AppVersionChecker.isBetaUser(checker)) {
                                 Toast.makeText(MyApplication.getContextSync(), "已经是最新版本", Toast.LENGTH_SHORT).show();
