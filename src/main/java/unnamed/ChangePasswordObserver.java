@@ -18,6 +18,9 @@ public class ChangePasswordObserver extends ResultSubscriber<ResultPublic> {
     @Override
     public void onError(Throwable th) {
         LogUtils.log("tag_sl", th.getMessage());
+        ChangePasswordActivity.getCountDownTimer(this.activity).cancel();
+        this.activity.etAgentSendCode.setEnabled(true);
+        this.activity.etAgentSendCode.setText("再次发送");
         ToastUtil.show(th.getMessage());
     }
 

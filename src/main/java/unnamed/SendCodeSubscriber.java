@@ -18,11 +18,15 @@ public class SendCodeSubscriber extends ResultSubscriber<ResultPublic> {
     }
 
     /**
-     * A network error only logs and toasts; the countdown and button state stay as they were.
+     * A network error stops the countdown and re-enables the button for a retry, as a failed reply
+     * does.
      */
     @Override
     public void onError(Throwable e) {
         LogUtils.log("tag_sl", e.getMessage());
+        activity.countDownTimer.cancel();
+        activity.etTargetSendCode.setEnabled(true);
+        activity.etTargetSendCode.setText("再次发送");
         ToastUtil.show(e.getMessage());
     }
 

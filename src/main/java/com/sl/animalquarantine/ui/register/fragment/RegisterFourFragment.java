@@ -205,6 +205,9 @@ public class RegisterFourFragment extends BaseFragment<BaseView,SendVerCodePrese
 
     @Override
     public void onLoadFail(String error) {
+        countDownTimer.cancel();
+        tvRegisterFourSend.setEnabled(true);
+        tvRegisterFourSend.setText("再次发送");
         ToastUtil.showToast(error);
 
     }
