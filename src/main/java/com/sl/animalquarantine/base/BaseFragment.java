@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.google.gson.Gson;
 import com.sl.animalquarantine.bean.UserModelBean;
@@ -30,8 +29,6 @@ import unnamed.SpHelper;
 public abstract class BaseFragment<V, T extends BasePresenter<V>> extends Fragment  {
 
     public ProgressDialog progressDialog;
-
-    private Unbinder unbinder;
 
     public T presenter;
 
@@ -103,11 +100,11 @@ public abstract class BaseFragment<V, T extends BasePresenter<V>> extends Fragme
     @Override
     public View onCreateView(final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
         // Each time the view is created, binding, initViews, initData and initListeners run in
-        // that order. Returning from the back stack repeats all of them. The bind result is
-        // kept and unbound in onDestroyView.
+        // that order. Returning from the back stack repeats all of them. The bind result is not
+        // kept: the views stay bound until the fragment is destroyed, and onDestroy uses them.
         View view = inflater.inflate(getLayoutId(), container, false);
         //绑定初始化view
-        unbinder = ButterKnife.bind(this, view);
+        ButterKnife.bind(this, view);
         initViews(view);
         initData();
         //绑定点击事件
@@ -131,15 +128,6 @@ public abstract class BaseFragment<V, T extends BasePresenter<V>> extends Fragme
      * onCreate之前的任务
      */
     public void beforeInit() {
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (unbinder != null) {
-            unbinder.unbind();
-            unbinder = null;
-        }
     }
 
     @Override

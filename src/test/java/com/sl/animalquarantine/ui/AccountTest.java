@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sl.animalquarantine.StandInTest;
@@ -148,6 +149,7 @@ public class AccountTest extends StandInTest {
     done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     settle();
     assertTrue(register.isFinishing());
+    InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(register);  // the closed screen goes
     JsonObject profile = account("13900000002").getAsJsonArray("profiles").get(0).getAsJsonObject();
     assertEquals("孙七", profile.get("ObjName").getAsString());
     assertEquals("胜利村", profile.get("Village").getAsString());
