@@ -9,6 +9,8 @@ import com.sl.animalquarantine.bean.request.RequestPublic;
 
 import java.util.ArrayList;
 import java.util.List;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Holds the animal type tree loaded by init(), flattened by level by UnitSubscriber, so that a type
@@ -35,7 +37,7 @@ public class ActivityInitializer {
      */
     public static void init() {
         String json = new Gson().toJson(new RequestPublic("", new UserModelBean(), new TypeEnumModel(5)));
-        ApiRetrofit.getInstance().GetCargoTypes(json).subscribeOn(IoScheduler.getScheduler()).observeOn(RxMainScheduler.getScheduler()).subscribe(new UnitSubscriber(getInstance()));
+        ApiRetrofit.getInstance().GetCargoTypes(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new UnitSubscriber(getInstance()));
     }
 
     /**

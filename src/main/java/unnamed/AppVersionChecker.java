@@ -7,6 +7,8 @@ import android.util.Log;
 
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.MyApplication;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * 用于检查APP版本更新的辅助类
@@ -131,8 +133,8 @@ public class AppVersionChecker {
 
         String strJsonSubmit = AppConfig2.toRequestJson(null);
 
-        ApiRetrofit.getInstance().IsBetaUser( strJsonSubmit).subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.getScheduler()).subscribe(new
+        ApiRetrofit.getInstance().IsBetaUser( strJsonSubmit).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new
                 BetaUserSubscriber(this));
     }
 

@@ -8,6 +8,8 @@ import com.sl.animalquarantine.bean.request.RequestBreakageEarForPack;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Shared manager for breakage ear packs. It starts pack loads, counts and filters checked
@@ -74,8 +76,8 @@ public class BreakageEarManager {
         // the main thread, together with cornerMark, index, isAll, add and pageNum.
         ApiRetrofit.getInstance()
                 .GetEarOnePack(new RequestBreakageEarForPack(packIndex, packGuid, index, cornerMark))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BreakageEarLoadSubscriber(this, cornerMark, index, isAll, add, pageNum));
     }
 

@@ -31,6 +31,8 @@ import com.sl.animalquarantine_farmer.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * 弹出选择框：普通列表、省市县（乡镇）、动物种类、产品种类。同一时间只显示一个，选择后由调用方dismiss
@@ -76,8 +78,8 @@ public class PickerManager {
     public static void loadLevel(PickerManager picker, int parentId) {
         String json = new Gson().toJson(new RequestPublic("", new UserModelBean(), parentId));
         ApiRetrofit.getInstance().GetChildRegion(json)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultSubscriber<ResultPublic>() {
                     @Override
                     public void onCompleted() {
@@ -275,8 +277,8 @@ public class PickerManager {
         tabLayout.getTabAt(0).select();
         String json = new Gson().toJson(new RequestPublic("", new UserModelBean(), new TypeEnumModel(5)));
         ApiRetrofit.getInstance().GetCargoTypes(json)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultSubscriber<ResultPublic>() {
                     @Override
                     public void onCompleted() {

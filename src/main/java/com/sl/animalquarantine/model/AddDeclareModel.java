@@ -7,9 +7,9 @@ import com.sl.animalquarantine.presenter.BaseOnLoadListener;
 
 import java.util.List;
 
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.ResultSubscriber;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.LogUtil;
 
 /**
@@ -19,8 +19,8 @@ public class AddDeclareModel implements BaseModel {
     @Override
     public void getData(String data, final BaseOnLoadListener listener) {
         ApiRetrofit.getInstance().AddDeclaration(data)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultSubscriber<ResultPublic>() {
                     @Override
                     public void onCompleted() {
@@ -42,8 +42,8 @@ public class AddDeclareModel implements BaseModel {
 
     public void getFarmData(String data, final AddDeclareContract.AddDeclareOnLoadListener listener) {
         ApiRetrofit.getInstance().GetListByAgentSSOUserID(data)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultSubscriber<ResultPublic>() {
                     @Override
                     public void onCompleted() {
@@ -65,8 +65,8 @@ public class AddDeclareModel implements BaseModel {
 
     public void getRegionData(String data, final AddDeclareContract.AddDeclareOnLoadListener listener) {
         ApiRetrofit.getInstance().GetCertificatePoints(data)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultSubscriber<ResultPublic>() {
                     @Override
                     public void onCompleted() {

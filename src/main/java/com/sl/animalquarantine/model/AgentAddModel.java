@@ -9,9 +9,9 @@ import com.sl.animalquarantine.presenter.BaseOnLoadListener;
 import java.util.List;
 
 import unnamed.RequestEncryptor;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.ResultSubscriber;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.LogUtil;
 
 /**
@@ -21,8 +21,8 @@ public class AgentAddModel implements BaseModel {
     @Override
     public void getData(String data, final BaseOnLoadListener listener) {
         ApiRetrofit.getInstance().AddOrModifyAgent(data)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultSubscriber<ResultPublic>() {
                     @Override
                     public void onCompleted() {
@@ -44,8 +44,8 @@ public class AgentAddModel implements BaseModel {
 
     public void postPhotoData(String data, List<String> pictureList, final AgentAddContract.postPhotoOnLoadListener listener) {
         ApiRetrofit.getInstance().UploadAgentCertificatePhoto(RequestEncryptor.encrypt(data), pictureList)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultSubscriber<ResultPublicNodes>() {
                     @Override
                     public void onCompleted() {

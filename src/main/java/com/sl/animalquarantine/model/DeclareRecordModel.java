@@ -6,9 +6,9 @@ import com.sl.animalquarantine.presenter.BaseOnLoadListener;
 
 import java.util.List;
 
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.ResultSubscriber;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.LogUtil;
 
 /**
@@ -18,8 +18,8 @@ public class DeclareRecordModel implements BaseModel {
     @Override
     public void getData(String data, final BaseOnLoadListener listener) {
         ApiRetrofit.getInstance().GetDeclarationList(data)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultSubscriber<ResultPublic>() {
                     @Override
                     public void onCompleted() {

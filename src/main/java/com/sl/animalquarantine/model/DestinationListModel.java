@@ -7,9 +7,9 @@ import com.sl.animalquarantine.presenter.BaseOnLoadListener;
 
 import java.util.List;
 
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.ResultSubscriber;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.LogUtil;
 
 /**
@@ -19,8 +19,8 @@ public class DestinationListModel implements BaseModel {
     @Override
     public void getData(String data, final BaseOnLoadListener listener) {
         ApiRetrofit.getInstance().GetDestinationsList(data)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultSubscriber<ResultPublic>() {
                     @Override
                     public void onCompleted() {
@@ -42,8 +42,8 @@ public class DestinationListModel implements BaseModel {
 
     public void deleteDestinationData(String data, final DestinationContract.deleteDestinationOnLoadListener listener) {
         ApiRetrofit.getInstance().DeleteDestination(data)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultSubscriber<ResultPublic>() {
                     @Override
                     public void onCompleted() {
@@ -65,8 +65,8 @@ public class DestinationListModel implements BaseModel {
 
     public void deleteDestinationData2(String data, final DestinationContract.deleteDestinationOnLoadListener listener) {
         ApiRetrofit.getInstance().DeleteProductDestination(data)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultSubscriber<ResultPublic>() {
                     @Override
                     public void onCompleted() {
@@ -88,8 +88,8 @@ public class DestinationListModel implements BaseModel {
 
     public void searchDestinationData(String data, final DestinationContract.deleteDestinationOnLoadListener listener) {
         ApiRetrofit.getInstance().GetProductDestinationsList(data)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultSubscriber<ResultPublic>() {
                     @Override
                     public void onCompleted() {

@@ -4,9 +4,9 @@ import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.presenter.BaseOnLoadListener;
 
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.ResultSubscriber;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.LogUtil;
 
 /**
@@ -16,8 +16,8 @@ public class RegisterModel implements BaseModel {
     @Override
     public void getData(String data, final BaseOnLoadListener listener) {
         ApiRetrofit.getInstance().APPRegistered(data)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultSubscriber<ResultPublic>() {
                     @Override
                     public void onCompleted() {

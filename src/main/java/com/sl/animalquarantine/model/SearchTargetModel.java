@@ -7,9 +7,9 @@ import com.sl.animalquarantine.presenter.BaseOnLoadListener;
 
 import java.util.List;
 
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.ResultSubscriber;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.LogUtil;
 
 /**
@@ -19,8 +19,8 @@ public class SearchTargetModel implements BaseModel {
     @Override
     public void getData(String data, final BaseOnLoadListener listener) {
         ApiRetrofit.getInstance().GetObjectNameList(data)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultSubscriber<ResultPublic>() {
                     @Override
                     public void onCompleted() {
@@ -42,8 +42,8 @@ public class SearchTargetModel implements BaseModel {
 
     public void GetTownData(String data, final GetTownContract.GetTownOnLoadListener listener) {
         ApiRetrofit.getInstance().GetChildRegion(data)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultSubscriber<ResultPublic>() {
                     @Override
                     public void onCompleted() {
@@ -65,8 +65,8 @@ public class SearchTargetModel implements BaseModel {
 
     public void deleteFarmData(String data, final GetTownContract.GetTownOnLoadListener listener) {
         ApiRetrofit.getInstance().DeleteRegulatoryObj(data)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultSubscriber<ResultPublic>() {
                     @Override
                     public void onCompleted() {

@@ -4,9 +4,9 @@ import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.presenter.BaseOnLoadListener;
 
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.ResultSubscriber;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.LogUtil;
 
 /**
@@ -16,11 +16,11 @@ import unnamed.LogUtil;
 public class SendVerCodeModel implements BaseModel {
     @Override
     public void getData(String data, final BaseOnLoadListener listener) {
-        // The request is subscribed on IoScheduler's scheduler and observed on RxMainScheduler's,
-        // so the listener callbacks run on the latter.
+        // The request is subscribed on the I/O scheduler and observed on the main thread, so the
+        // listener callbacks run on the main thread.
         ApiRetrofit.getInstance().SendVerCode(data)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultSubscriber<ResultPublic>() {
                     @Override
                     public void onCompleted() {

@@ -30,11 +30,11 @@ import java.util.List;
 
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.AddFarmerListSubscriber;
 import unnamed.AddFarmerRemoveSubscriber;
 import unnamed.OnItemActionListener;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.SwipeMenuCreator;
 import unnamed.ViewStyleBuilder;
 import unnamed.ToastUtil;
@@ -182,8 +182,8 @@ public class AddFarmerListActivity extends BaseActivity {
         // Runs the request on the IO scheduler and delivers the result on the main thread, so the
         // subscriber can update views.
         ApiRetrofit.getInstance().GetMyCommonObjFarmList(json)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AddFarmerListSubscriber(this));
     }
 
@@ -241,8 +241,8 @@ public class AddFarmerListActivity extends BaseActivity {
         // Deletes by the row's MyID and passes the position to the subscriber. position must still
         // index farmers when this runs.
         ApiRetrofit.getInstance().DeleteMyCommonObjFarm(toRequestJson(farmers.get(position).getMyID()))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AddFarmerRemoveSubscriber(this, position));
     }
 }

@@ -25,8 +25,8 @@ import com.sl.animalquarantine_farmer.R;
 import java.util.List;
 
 import unnamed.FarmerSubscriber;
-import unnamed.IoScheduler;
-import unnamed.RxMainScheduler;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.ToastUtil;
 
 /**
@@ -79,8 +79,8 @@ public class FarmerAdapter extends RecyclerView.Adapter<FarmerAdapter.MyViewHold
         // The request runs on the IO scheduler and its result is delivered on the main thread, so
         // FarmerSubscriber, which gets this adapter, may touch views.
         ApiRetrofit.getInstance().AddMyCommonObjFarm(postJson)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FarmerSubscriber(this));
     }
 

@@ -42,10 +42,10 @@ import unnamed.FarmerListLayoutManager;
 import unnamed.FarmerRowActionListener;
 import unnamed.FarmerSwipeMenuCreator;
 import unnamed.ImageJsonTypeToken;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.LogUtil;
 import unnamed.OnItemActionListener;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.SwipeMenuCreator;
 import unnamed.ToastUtil;
 
@@ -406,8 +406,8 @@ public class FarmerListActivity extends BaseActivity<BaseView, AddFarmPresenter>
         // The list prints as "[12, 34]". Stripping the brackets and spaces sends "12,34".
         GetObjectInfoRequest request = new GetObjectInfoRequest(objIds.toString().substring(1, objIds.toString().length() - 1).replace(" ", ""));
         ApiRetrofit.getInstance().GetObjFarm(toRequestJson(request))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FarmerInfoCallback(this));
 
     }

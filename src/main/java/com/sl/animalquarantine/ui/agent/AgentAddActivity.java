@@ -45,11 +45,11 @@ import java.util.List;
 import unnamed.VerificationCountDownTimer;
 import unnamed.AgentAddSubscriber;
 import unnamed.VerificationCodeSubscriber;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.FrontImageSaver;
 import unnamed.AgentImageSaver;
 import unnamed.IdCardScanListener;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.DateUtils;
 import unnamed.ToastUtil;
 import com.bumptech.glide.DrawableTypeRequest;
@@ -381,8 +381,8 @@ public class AgentAddActivity extends BaseActivity<AgentAddContract.postPhotoVie
     public final void checkExistAgent() {
         ExistAgentRequest request = new ExistAgentRequest(etAgentPhone.getText().toString(), etSfzCardNumber.getText().toString(), etSfzCardName.getText().toString());
         ApiRetrofit.getInstance().GetAgentSSOUserModel(toRequestJson(request))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AgentAddSubscriber(this));
     }
 
@@ -394,8 +394,8 @@ public class AgentAddActivity extends BaseActivity<AgentAddContract.postPhotoVie
         // result on the main thread.
         VerificationCodeRequest request = new VerificationCodeRequest(2, etAgentPhone.getText().toString());
         ApiRetrofit.getInstance().SendVerCode(toRequestJson(request))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VerificationCodeSubscriber(this));
     }
 

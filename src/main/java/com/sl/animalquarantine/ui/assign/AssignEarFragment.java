@@ -30,9 +30,9 @@ import java.util.List;
 import unnamed.DateUtils;
 import unnamed.DeleteClickListener;
 import unnamed.DeleteRecordCallback;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.RecordListCallback;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.ToastUtil;
 
 public class AssignEarFragment extends BaseFragment {
@@ -96,8 +96,8 @@ public class AssignEarFragment extends BaseFragment {
                 DateUtils.getToday(), 10, pageNo);
         RequestBean requestBean = new RequestBean(request);
         ApiRetrofit.getInstance().GetFpdFeedRecordList(new Gson().toJson(requestBean))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RecordListCallback(this));
     }
 
@@ -143,8 +143,8 @@ public class AssignEarFragment extends BaseFragment {
                     DeleteRecordRequest request = new DeleteRecordRequest(records.get(position).getId());
                     RequestBean requestBean = new RequestBean(request);
                     ApiRetrofit.getInstance().DeleteRecord(new Gson().toJson(requestBean))
-                            .subscribeOn(IoScheduler.getScheduler())
-                            .observeOn(RxMainScheduler.getScheduler())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new DeleteRecordCallback(this, position));
                 })
                 .create();

@@ -28,9 +28,9 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import unnamed.DateUtils;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.PickerManager;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.SiYangCheckListener;
 import unnamed.SiYangManagerSubscriber;
 import unnamed.SiYangSubmitSubscriber;
@@ -210,8 +210,8 @@ public class SiYangManagerActivity extends BaseActivity {
         CreateRecordRequest request = new CreateRecordRequest(bigFarmId, sourceFarmId, isFromOtherPlace, contractFarmId, tvSiyangDate.getText().toString(), Integer.parseInt(etSiyangNumber.getText().toString()));
         RequestBean requestBean = new RequestBean(request);
         ApiRetrofit.getInstance().CreateRecord(gson.toJson(requestBean))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SiYangSubmitSubscriber(this));
     }
 
@@ -223,8 +223,8 @@ public class SiYangManagerActivity extends BaseActivity {
         EditRecordRequest request = new EditRecordRequest(recordId, tvSiyangDate.getText().toString(), Integer.parseInt(etSiyangNumber.getText().toString()));
         RequestBean requestBean = new RequestBean(request);
         ApiRetrofit.getInstance().EditRecord(gson.toJson(requestBean))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SiYangSubmitSubscriber(this));
     }
 
@@ -237,8 +237,8 @@ public class SiYangManagerActivity extends BaseActivity {
         GetSoureFarmListRequest request = new GetSoureFarmListRequest(bigFarmId, "");
         RequestBean requestBean = new RequestBean(request);
         ApiRetrofit.getInstance().GetSoureFarmList(gson.toJson(requestBean))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SiYangManagerSubscriber(this));
     }
 

@@ -47,9 +47,9 @@ import unnamed.BreakageBoxesObserver;
 import unnamed.BreakageListObserver;
 import unnamed.BreakageSaveSubscriber;
 import unnamed.BreakageWhyClickListener;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.NonScrollGridLayoutManager;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.ToastUtil;
 
 /**
@@ -228,8 +228,8 @@ public class BreakageBoxByEarActivity extends BaseActivity {
      */
     public final void loadLossReasons() {
         ApiRetrofit.getInstance().GetLossReason()
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BreakageListObserver(this));
 
     }
@@ -383,8 +383,8 @@ public class BreakageBoxByEarActivity extends BaseActivity {
         dismissProgress();
         showProgress("数据提交中....");
         ApiRetrofit.getInstance().CreateLoss(breakageSaveAll)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BreakageSaveSubscriber(this));
     }
 
@@ -461,8 +461,8 @@ public class BreakageBoxByEarActivity extends BaseActivity {
 
         showProgress("数据加载中....");
         ApiRetrofit.getInstance().GetEarForBox(new RequestBreakageEarForPack(earmarkType, farmId, isNow, etSearchCode.getText().toString().trim(), page, 111))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BreakageBoxesObserver(this, isNow));
     }
 

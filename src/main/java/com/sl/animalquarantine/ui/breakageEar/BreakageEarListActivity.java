@@ -28,8 +28,8 @@ import java.util.List;
 import unnamed.BreakageEarHistoryObserver;
 import unnamed.BreakageEarItemClickListener;
 import unnamed.BreakageEarRemoveSubscriber;
-import unnamed.IoScheduler;
-import unnamed.RxMainScheduler;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows paged loss history for one farm and earmark type, and lets records be deleted.
@@ -151,8 +151,8 @@ public class BreakageEarListActivity extends BaseActivity{
                 page
         );
       ApiRetrofit.getInstance().GetHistoryLoss(request)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BreakageEarHistoryObserver(this));
     }
 
@@ -163,8 +163,8 @@ public class BreakageEarListActivity extends BaseActivity{
     public final void deleteRecord(String recordId, int position) {
         showProgress("数据删除中....");
         ApiRetrofit.getInstance().DelLoss(recordId)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BreakageEarRemoveSubscriber(this,position));
     }
 

@@ -30,9 +30,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BreakageEarItemListener;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.OnePackHistoryObserver;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists pack records for one loss entry, with pull-to-refresh, paging and a dialog showing a
@@ -155,8 +155,8 @@ public class BreakageOnePackEarListActivity extends BaseActivity {
         ApiRetrofit.getInstance()
                 .GetHistoryLossOne(new RequestBreakageEarForHistory(
                         preferenceUtil.getInt("CountyRegionID", 0), getIntent().getIntExtra("aniType", 1), getIntent().getStringExtra("lossid"), pageIndex))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OnePackHistoryObserver(this));
 
 

@@ -86,7 +86,7 @@ import unnamed.FarmerListType;
 import unnamed.ImageListTypeToken2;
 import unnamed.ImageItemListener;
 import unnamed.ImageUploadCallback2;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.JurisdictionListType;
 import unnamed.LogUploadCallback;
 import unnamed.LogUtils;
@@ -97,7 +97,7 @@ import unnamed.DeclareTextWatcher;
 import unnamed.PickerManager;
 import unnamed.QiniuUploader2;
 import unnamed.RefreshRunnable;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.SignUploadCallback;
 import unnamed.ShowKeyboardTask2;
 import unnamed.StorageUtil;
@@ -608,7 +608,7 @@ public class AddDeclareActivity extends BaseActivity<AddDeclareContract.AddDecla
     public final void requestRegulatoryObject() {
         showDefaultProgress();
         GetRegulatoryObjectRequest request = new GetRegulatoryObjectRequest(prefsHelper.getInt("ObjID", 0), Integer.parseInt(prefsHelper.getString("ObjType", "")));
-        ApiRetrofit.getInstance().GetRegulatoryObject(toRequestJson(request)).subscribeOn(IoScheduler.getScheduler()).observeOn(RxMainScheduler.getScheduler()).subscribe(new AddDeclareSubscriber(this));
+        ApiRetrofit.getInstance().GetRegulatoryObject(toRequestJson(request)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AddDeclareSubscriber(this));
     }
 
     /**

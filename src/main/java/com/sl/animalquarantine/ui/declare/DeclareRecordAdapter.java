@@ -48,10 +48,10 @@ import unnamed.DeclareRecordItemListener;
 import unnamed.DeclareRecordTagListener;
 import unnamed.DeclareUploadObserver;
 import unnamed.DictUtils;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.ReasonWebViewClient;
 import unnamed.RequestEncryptor;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.SpHelper;
 import unnamed.StringUtils;
 import unnamed.ToastUtil;
@@ -350,8 +350,8 @@ public class DeclareRecordAdapter extends RecyclerView.Adapter<DeclareRecordAdap
     public final void withdrawDeclaration(int position) {
         final RequestPublic requestPublic = new RequestPublic("", new UserModelBean(), declarations.get(position).getDeclarationAnimal().getDeclarationID());
         ApiRetrofit.getInstance().WithdrawDeclarationAnimal(new Gson().toJson(requestPublic))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DeclareUploadObserver(this, position));
     }
 

@@ -48,10 +48,10 @@ import unnamed.DeclareItemClickListener;
 import unnamed.DeclareRecordTagListener2;
 import unnamed.DeclareTagAdapter;
 import unnamed.DictUtils;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.PostingWebViewClient;
 import unnamed.RequestEncryptor;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.SpHelper;
 import unnamed.StringUtils;
 import unnamed.ToastUtil;
@@ -272,8 +272,8 @@ public class DeclareRecordNewAdapter extends RecyclerView.Adapter<DeclareRecordN
     public final void withdrawDeclaration(int position) {
         RequestPublic requestPublic = new RequestPublic("", new UserModelBean(), declarations.get(position).getDeclarationAnimal().getDeclarationID());
         ApiRetrofit.getInstance().WithdrawDeclarationAnimal(new Gson().toJson(requestPublic))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WithdrawSubscriber(this, position));
     }
 

@@ -27,8 +27,8 @@ import java.util.List;
 import jp.wasabeef.recyclerview.animators.LandingAnimator;
 
 import unnamed.DeclarationTypeObserver;
-import unnamed.IoScheduler;
-import unnamed.RxMainScheduler;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.ToastUtil;
 
 //申报类型变更记录-列表
@@ -127,8 +127,8 @@ public class DeclareRecordTypeChangeListActivity extends BaseActivity {
         // activity.
         showProgress(ToastUtil.getString(R.string.waiting_data_init));
         ApiRetrofit.getInstance().GetDeclarationTypeChange(toRequestJson(declarationID))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DeclarationTypeObserver(DeclareRecordTypeChangeListActivity.this));
     }
 }

@@ -26,8 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DestinationSearchObserver;
-import unnamed.IoScheduler;
-import unnamed.RxMainScheduler;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.ToastUtil;
 
 public class SelectRegulatoryActivity extends BaseActivity {
@@ -117,7 +117,7 @@ public class SelectRegulatoryActivity extends BaseActivity {
         destinations.clear();
         showDefaultProgress();
         GetListRequest request = new GetListRequest(20,etSearchDestination.getText().toString(),10,1);
-        ApiRetrofit.getInstance().GetByKey(toRequestJson(request)).subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler()).subscribe(new DestinationSearchObserver(this));
+        ApiRetrofit.getInstance().GetByKey(toRequestJson(request)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new DestinationSearchObserver(this));
     }
 }

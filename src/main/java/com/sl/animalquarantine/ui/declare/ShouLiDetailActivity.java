@@ -17,8 +17,8 @@ import com.sl.animalquarantine.bean.request.RequestDeclarationAcceptedInfo;
 import com.sl.animalquarantine.presenter.BasePresenter;
 import com.sl.animalquarantine_farmer.R;
 
-import unnamed.IoScheduler;
-import unnamed.RxMainScheduler;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.ShouLiDetailSubscriber;
 import unnamed.StatusBarUtil;
 import unnamed.ToastUtil;
@@ -89,7 +89,7 @@ public class ShouLiDetailActivity extends BaseActivity {
     public final void loadDetail() {
         showDefaultProgress();
         RequestDeclarationAcceptedInfo request = new RequestDeclarationAcceptedInfo(declarationId, certificateType);
-        ApiRetrofit.getInstance().GetDeclarationAcceptedInfo(toRequestJson(request)).subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler()).subscribe(new ShouLiDetailSubscriber(this));
+        ApiRetrofit.getInstance().GetDeclarationAcceptedInfo(toRequestJson(request)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ShouLiDetailSubscriber(this));
     }
 }

@@ -38,10 +38,10 @@ import unnamed.DestinationAddSubscriber;
 import unnamed.DestinationNameWatcher;
 import unnamed.DestinationSearchSubscriber;
 import unnamed.DictUtils;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.LogUtils;
 import unnamed.PickerManager;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.StringUtils;
 import unnamed.ToastUtil;
 
@@ -321,8 +321,8 @@ public class DestinationAddActivity extends BaseActivity<BaseView, DestinationAd
         // DestinationSearchSubscriber, which holds this activity.
         DestinationSearchRequest query = new DestinationSearchRequest(keyword, 1, 10);
         ApiRetrofit.getInstance().GetDestinationsRegulatoryObjectcs(toRequestJson(query))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DestinationSearchSubscriber(this));
     }
 
@@ -367,8 +367,8 @@ public class DestinationAddActivity extends BaseActivity<BaseView, DestinationAd
 
         // 调用API提交数据
         ApiRetrofit.getInstance().AddOrModifyProductDestination(toRequestJson(addRequest))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DestinationAddSubscriber(this));
     }
 

@@ -47,7 +47,7 @@ import jp.wasabeef.recyclerview.animators.LandingAnimator;
 
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.PickerManager;
 import unnamed.DeleteDestinationListener;
 import unnamed.DictUtils;
@@ -56,7 +56,7 @@ import unnamed.DestinationAddressWatcher;
 import unnamed.DestinationRemarkWatcher;
 import unnamed.DestinationItemClickListener;
 import unnamed.OnItemActionListener;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.DestinationMenuClickListener;
 import unnamed.DestinationProductSubscriber;
 import unnamed.StringUtils;
@@ -205,8 +205,8 @@ public class DestinationListProductAddActivity extends BaseActivity {
         DestinationAddRequest request = new DestinationAddRequest(0, provinceId, cityId, countyId, destinationType, etNewDesName.getText().toString(),
                 etNewDesAddress.getText().toString(), etNewDesBz.getText().toString(), 0, 0);
         ApiRetrofit.getInstance().AddOrModifyProductDestination(toRequestJson(request))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DestinationAddSubscriber2(this));
     }
 
@@ -214,8 +214,8 @@ public class DestinationListProductAddActivity extends BaseActivity {
         // Requests page `page` at 10 rows per page. DestinationProductSubscriber handles the
         // response.
         ApiRetrofit.getInstance().GetProductDestinationsList(toRequestJson(new DestinationListRequest("", page, 10)))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DestinationProductSubscriber(this));
     }
 
@@ -344,8 +344,8 @@ public class DestinationListProductAddActivity extends BaseActivity {
     public final void deleteDestination(int id) {
         showProgress("数据删除中..");
         ApiRetrofit.getInstance().DeleteProductDestination(toRequestJson(new DeleteDestinationRequest(popupList.get(id).getId())))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DestinationProductRemoveSubscriber(this, id));
     }
 

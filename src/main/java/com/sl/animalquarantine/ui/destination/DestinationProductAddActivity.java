@@ -48,11 +48,11 @@ import jp.wasabeef.recyclerview.animators.LandingAnimator;
 
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.PickerManager;
 import unnamed.DictUtils;
 import unnamed.OnItemActionListener;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.StringUtils;
 import unnamed.SwipeMenuCreator;
 import unnamed.ViewStyleBuilder;
@@ -299,8 +299,8 @@ public class DestinationProductAddActivity extends BaseActivity<BaseView, Destin
                 etNewDesName.getText().toString(),etNewDesAddress.getText().toString(),etNewDesBz.getText().toString(),0,0);
 
         ApiRetrofit.getInstance().AddOrModifyProductDestination(toRequestJson(destinationAddRequest))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DestinationAddObserver(DestinationProductAddActivity.this));
     }
 
@@ -309,8 +309,8 @@ public class DestinationProductAddActivity extends BaseActivity<BaseView, Destin
         // refresh.
         DestinationListRequest request = new DestinationListRequest("",pageNumber,10);
         ApiRetrofit.getInstance().GetProductDestinationsList(toRequestJson(request))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DestinationListObserver(DestinationProductAddActivity.this));
     }
 
@@ -429,8 +429,8 @@ public class DestinationProductAddActivity extends BaseActivity<BaseView, Destin
         // same position is passed to DeleteObserver.
         DeleteDestinationRequest request = new DeleteDestinationRequest(destinations.get(position).getId());
         ApiRetrofit.getInstance().DeleteProductDestination(toRequestJson(request))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DeleteObserver(this,position));
     }
 

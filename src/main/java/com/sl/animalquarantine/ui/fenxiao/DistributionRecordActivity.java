@@ -19,10 +19,10 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.LogUtils;
 import unnamed.ResultSubscriber;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.ToastUtil;
 
 /**
@@ -69,7 +69,7 @@ public class DistributionRecordActivity extends BaseActivity {
         DistributionRecordRequest request = new DistributionRecordRequest(endDate, 100, prefs.getInt("SSOUserID", 0), startDate,
                 prefs.getInt("ObjID", 0), Integer.parseInt(prefs.getString("ObjType", "")), 1, "");
         ApiRetrofit.getInstance().QueryDistributionList(toRequestJson(request))
-                .subscribeOn(IoScheduler.getScheduler()).observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultSubscriber<ResultPublic>() {
                     @Override
                     public void onCompleted() {

@@ -58,7 +58,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import unnamed.DecimalInputFilter;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.QueryQCertificateSubscriber;
 import unnamed.FenxiaoDetailSubscriber;
 import unnamed.NoScrollLayoutManager2;
@@ -66,7 +66,7 @@ import unnamed.ProductTypeSubscriber;
 import unnamed.PickerManager;
 import unnamed.PopupWindowFactory;
 import unnamed.DictUtils;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.StringUtils;
 import unnamed.DateUtils;
 import unnamed.ToastUtil;
@@ -698,7 +698,7 @@ public class FenxiaoDetailActivity extends BaseActivity {
     public final void requestCargoTypes() {
         showDefaultProgress();
         String result = new Gson().toJson(new RequestPublic("", new UserModelBean(), new TypeEnumModel(5)));
-        ApiRetrofit.getInstance().GetCargoTypes(result).subscribeOn(IoScheduler.io()).observeOn(RxMainScheduler.getScheduler()).subscribe(new ProductTypeSubscriber(this));
+        ApiRetrofit.getInstance().GetCargoTypes(result).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProductTypeSubscriber(this));
 
     }
 
@@ -707,7 +707,7 @@ public class FenxiaoDetailActivity extends BaseActivity {
      */
     public final void queryQCertificate() {
         showDefaultProgress();
-        ApiRetrofit.getInstance().QueryQCertificate(toRequestJson(new QueryQCertificateRequest(certificateType, qcGuid))).subscribeOn(IoScheduler.io()).observeOn(RxMainScheduler.getScheduler()).subscribe(new QueryQCertificateSubscriber(this));
+        ApiRetrofit.getInstance().QueryQCertificate(toRequestJson(new QueryQCertificateRequest(certificateType, qcGuid))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new QueryQCertificateSubscriber(this));
     }
 
     /**
@@ -722,7 +722,7 @@ public class FenxiaoDetailActivity extends BaseActivity {
         // names. A field whose name differs between the two classes does not arrive in the
         // request.
         ProductRequest request = gson.fromJson(gson.toJson(productBean), ProductRequest.class);
-        ApiRetrofit.getInstance().AddDeclarationProduct(toRequestJson(new RequestAddDeclarationProduct(request, null))).subscribeOn(IoScheduler.io()).observeOn(RxMainScheduler.getScheduler()).subscribe(new FenxiaoDetailSubscriber(this));
+        ApiRetrofit.getInstance().AddDeclarationProduct(toRequestJson(new RequestAddDeclarationProduct(request, null))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FenxiaoDetailSubscriber(this));
     }
 
     /**

@@ -43,12 +43,12 @@ import unnamed.FenxiaoNumberItemListener;
 import unnamed.FenxiaoNumberHandler;
 import unnamed.FenxiaoNumberSubscriber;
 import unnamed.FenxiaoNumberLayoutManager;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.ToastUtil;
 import unnamed.TextDelayScheduler;
 import unnamed.DateUtils;
 import unnamed.StringUtils;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 
 /**
  * Splits one product into several declarations whose amounts share the total passed in "amount".
@@ -261,7 +261,7 @@ public class FenxiaoNumberActivity extends BaseActivity {
         RequestAddDeclarationProduct parentRequest = new RequestAddDeclarationProduct(declarationData, null);
         // The response is handled by FenxiaoNumberSubscriber, which holds this activity.
         ApiRetrofit.getInstance().AddDeclarationProduct(toRequestJson(parentRequest))
-                .subscribeOn(IoScheduler.io()).observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FenxiaoNumberSubscriber(this));
     }
 

@@ -34,9 +34,9 @@ import java.util.List;
 import jp.wasabeef.recyclerview.animators.LandingAnimator;
 
 import unnamed.DatePickListener;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.ReceiveRecordCallback;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.ToastUtil;
 
 /**
@@ -181,7 +181,7 @@ public class ReceiveRecordActivity extends BaseActivity {
         // Each request asks for 10 records of page pageIndex. parseInt throws if the stored
         // ObjType is empty or not numeric. The result arrives on the main thread in
         // ReceiveRecordCallback.
-        ApiRetrofit.getInstance().NeedBeenSplitCertificates(toRequestJson(new NeedBeenSplitCertificatesRequest(spUtils.get("ObjID", 0), Integer.parseInt(spUtils.get("ObjType", "")), 0, 1, startDate, endDate, 10, pageIndex))).subscribeOn(IoScheduler.getScheduler()).observeOn(RxMainScheduler.getScheduler()).subscribe(new ReceiveRecordCallback(this));
+        ApiRetrofit.getInstance().NeedBeenSplitCertificates(toRequestJson(new NeedBeenSplitCertificatesRequest(spUtils.get("ObjID", 0), Integer.parseInt(spUtils.get("ObjType", "")), 0, 1, startDate, endDate, 10, pageIndex))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ReceiveRecordCallback(this));
     }
 
 

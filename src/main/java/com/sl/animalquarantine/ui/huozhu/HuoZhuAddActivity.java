@@ -33,8 +33,8 @@ import java.util.List;
 import unnamed.GetBrokersSubscriber;
 import unnamed.HuoZhuAddSubscriber;
 import unnamed.HuoZhuAddTextWatcher;
-import unnamed.IoScheduler;
-import unnamed.RxMainScheduler;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Adds a goods owner. Typing a name triggers a broker search that offers name suggestions in a
@@ -155,8 +155,8 @@ public class HuoZhuAddActivity extends BaseActivity {
         showDefaultProgress();
         ApiRetrofit.getInstance()
                 .AddProductOwner(toRequestJson(new AddProductOwnerRequest(this.ownerId, this.ownerType, etHzAddName.getText().toString(), etHzAddPhone.getText().toString())))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HuoZhuAddSubscriber(this));
     }
 
@@ -166,8 +166,8 @@ public class HuoZhuAddActivity extends BaseActivity {
         brokerList.clear();
         ApiRetrofit.getInstance()
                 .GetFarmAndTraffickBrokers(toRequestJson(new HzSearchRequest(newString,1,10)))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GetBrokersSubscriber(this));
     }
 

@@ -29,10 +29,10 @@ import com.sl.animalquarantine_farmer.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.OnItemActionListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.SwipeMenuCreator;
 import unnamed.ViewStyleBuilder;
 import unnamed.ProductOwnersSubscriber;
@@ -185,8 +185,8 @@ public class HuoZhuListActivity extends BaseActivity {
         ProductOwnersRequest request = new ProductOwnersRequest(spUtils.getInt("SSOUserID", 0),
                 etSearchDestination.getText().toString().trim(), "");
         ApiRetrofit.getInstance().ProductOwners(toRequestJson(request))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ProductOwnersSubscriber(this));
     }
 
@@ -242,8 +242,8 @@ public class HuoZhuListActivity extends BaseActivity {
     public final void deleteItem(int position) {
         showProgress("数据删除中..");
         ApiRetrofit.getInstance().DeleteProductOwner(toRequestJson(dataList.get(position).getMyID()))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DeleteOwnerSubscriber(this));
     }
 }

@@ -77,13 +77,13 @@ import unnamed.GpsSettingsListener;
 import unnamed.ImageFileUtils;
 import top.zibin.luban.Luban;
 import unnamed.ImmunityItemListener;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.LocationHelper2;
 import unnamed.LocationManagerHelper;
 import unnamed.NonScrollingGridLayoutManager2;
 import unnamed.PhotoClickListener;
 import unnamed.PickerManager;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.StorageUtil;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
@@ -580,12 +580,12 @@ public class AddEarmarkByImmunityActivity extends BaseActivity {
         // only the archive.
         if (rgTypeEar.getCheckedRadioButtonId() == R.id.rg_ear_yes) {//免疫并申请耳标
             ApiRetrofit.getInstance().CreateEarmarkRequest(new RequestComm(new AddImmunityAll(immunityEarmarkInfo, archivesLastInfo), new UserModelBean()))
-                    .subscribeOn(IoScheduler.getScheduler())
-                    .observeOn(RxMainScheduler.getScheduler()).subscribe(new EarmarkSaveSubscriber(this));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new EarmarkSaveSubscriber(this));
         } else if (rgTypeEar.getCheckedRadioButtonId() == R.id.rg_ear_no) {
             ApiRetrofit.getInstance().CreateImmunityArchives(new RequestComm(archivesLastInfo, new UserModelBean()))
-                    .subscribeOn(IoScheduler.getScheduler())
-                    .observeOn(RxMainScheduler.getScheduler()).subscribe(new AddEarmarkResultSubscriber(this));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new AddEarmarkResultSubscriber(this));
         }
     }
 
@@ -1124,15 +1124,15 @@ public class AddEarmarkByImmunityActivity extends BaseActivity {
         } else {
             regionId = animalId;
         }
-        ApiRetrofit.getInstance().GetKeyValueList(type, new RequestComm(regionId, new UserModelBean())).subscribeOn(IoScheduler.getScheduler()).observeOn(RxMainScheduler.getScheduler())
+        ApiRetrofit.getInstance().GetKeyValueList(type, new RequestComm(regionId, new UserModelBean())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DictionaryLoadSubscriber(this, dictKey));
     }
 
     //加载疫苗信息
     public final void loadVaccineList(String disease, boolean isFame) {
         showProgress(ToastUtil.getString(R.string.waiting_data_init));
-        ApiRetrofit.getInstance().GetVaccineList(new RequestComm(disease, new UserModelBean())).subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler()).subscribe(new VaccineInfoSubscriber(this, isFame));
+        ApiRetrofit.getInstance().GetVaccineList(new RequestComm(disease, new UserModelBean())).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new VaccineInfoSubscriber(this, isFame));
     }
 
     public static String getAddress(AddEarmarkByImmunityActivity activity) {

@@ -76,14 +76,14 @@ import unnamed.ImmunityDateSetListener;
 import unnamed.ImmunityDictSubscriber;
 import unnamed.ImmunityGridLayoutManager;
 import unnamed.ImmunityItemListener;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.LocateRetryRunnable;
 import unnamed.LocationHelper2;
 import unnamed.LocationSettingsClickListener2;
 import unnamed.PhotoCompressListener;
 import unnamed.PhotoUploadSubscriber;
 import unnamed.PickerManager;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.StorageUtil;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
@@ -523,8 +523,8 @@ public class AddImmunityArchivesActivity extends BaseActivity {
         // The request runs on the io scheduler and its result is handled on the main thread, where
         // the views are touched.
         ApiRetrofit.getInstance().CreateImmunityArchives(new RequestComm(submitInfo, new UserModelBean()))// 添加免疫消息
-                .subscribeOn(IoScheduler.io())//运行在io线程
-                .observeOn(RxMainScheduler.getScheduler())//运行在主线程
+                .subscribeOn(Schedulers.io())//运行在io线程
+                .observeOn(AndroidSchedulers.mainThread())//运行在主线程
                 .subscribe(new ImmunityArchiveSaveObserver(this));
     }
 
@@ -534,8 +534,8 @@ public class AddImmunityArchivesActivity extends BaseActivity {
     private void loadLastImmunity() {
         showProgress(ToastUtil.getString(R.string.waiting_data_init));
         ApiRetrofit.getInstance().GetLastImmunity(new RequestComm(farmInfo.getId(), new UserModelBean()))// 这里的RequestComm() 前者为参数data
-                .subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AddImmunityArchivesSubscriber(this));
     }
 
@@ -788,8 +788,8 @@ public class AddImmunityArchivesActivity extends BaseActivity {
         // does. loadKeyValueList("sys_disease", animalType, "disease") sends animalType. The key
         // is handed to the subscriber to tell the responses apart.
         ApiRetrofit.getInstance().GetKeyValueList(dictType, new RequestComm(dictType.equals("list") ? key : tag, new UserModelBean()))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ImmunityDictSubscriber(this, key));
     }
 
@@ -801,7 +801,7 @@ public class AddImmunityArchivesActivity extends BaseActivity {
     private void loadVaccineList(String tag, boolean isAdd) {
         showProgress(ToastUtil.getString(R.string.waiting_data_init));
         ApiRetrofit.getInstance().GetVaccineList(new RequestComm(tag, new UserModelBean()))
-                .subscribeOn(IoScheduler.io()).observeOn(RxMainScheduler.getScheduler()).subscribe(new VaccineListSubscriber(this, isAdd));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VaccineListSubscriber(this, isAdd));
     }
 
     public void onDatePicked(int year, int month, int dayOfMonth) {

@@ -37,8 +37,8 @@ import unnamed.EarArchivesSubscriber;
 import unnamed.ImmunityArchivesSubscriber;
 import unnamed.ImmunityDeleteSubscriber;
 import unnamed.ImmunityRecordClickListener;
-import unnamed.IoScheduler;
-import unnamed.RxMainScheduler;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.ToastUtil;
 
 /**
@@ -247,8 +247,8 @@ public class EarAndImmunityArchivesListActivity extends BaseActivity {
         request.setParams(searchParams);
         ApiRetrofit.getInstance()
                 .ImmunityArchivesList(new RequestComm(request, new UserModelBean()))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ImmunityArchivesSubscriber(this));
     }
 
@@ -263,8 +263,8 @@ public class EarAndImmunityArchivesListActivity extends BaseActivity {
         ApiRetrofit.getInstance()
                 .GetImmunityByEar(spUtils.getInt("CountyRegionID", 0),
                         farmInfo.getId(), 15, page)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new EarArchivesSubscriber(this));
     }
 
@@ -272,8 +272,8 @@ public class EarAndImmunityArchivesListActivity extends BaseActivity {
         showProgress(ToastUtil.getString(R.string.waiting_data_init));
         ApiRetrofit.getInstance()
                 .DeleImmunityByEar(recId, position)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ImmunityDeleteSubscriber(this));
     }
 

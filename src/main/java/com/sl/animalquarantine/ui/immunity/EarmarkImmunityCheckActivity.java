@@ -38,8 +38,8 @@ import unnamed.EarmarkClickListener;
 import unnamed.EarmarkPackAdapterListener;
 import unnamed.EarmarkUtils;
 import unnamed.ImmunityCheckRefreshRunnable;
-import unnamed.IoScheduler;
-import unnamed.RxMainScheduler;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.SpanLayoutManager;
 import unnamed.ToastUtil;
 
@@ -242,8 +242,8 @@ public class EarmarkImmunityCheckActivity extends BaseActivity {
                                 new UserModelBean()
                         )
                 )
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new EarmarkCheckHolder(this));
     }
 

@@ -30,8 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ImmunityArchivesListObserver;
-import unnamed.IoScheduler;
-import unnamed.RxMainScheduler;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.ToastUtil;
 
 /**
@@ -179,8 +179,8 @@ public class ImmunityArchivesListActivity extends BaseActivity {
         RequestComm requestComm = new RequestComm(body, new UserModelBean());
         // The response is handled by ImmunityArchivesListObserver, which receives this activity.
         ApiRetrofit.getInstance().ImmunityArchivesList(requestComm)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ImmunityArchivesListObserver(this));
     }
 }

@@ -59,13 +59,13 @@ import unnamed.AppVersionChecker;
 import unnamed.DeclarationImageCallback;
 import unnamed.DictUtils;
 import unnamed.FarmListCallback;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.LocationHelper2;
 import unnamed.MainMenuClickListener;
 import unnamed.MainPasswordCheckCallback;
 import unnamed.ProtocolResponseCallback;
 import unnamed.RegulatoryObjectCallback;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.ServerEnumsSubscriber;
 import unnamed.StatusBarUtil;
 import unnamed.ToastUtil;
@@ -240,8 +240,8 @@ public class MainActivity extends BaseActivity<BaseView, LoginPresenter> impleme
     public final void loadDeclarationImageConfig() {
         ApiRetrofit.getInstance()
                 .GetDeclarationImageConfg(toRequestJson(null))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DeclarationImageCallback(this));
     }
 
@@ -251,16 +251,16 @@ public class MainActivity extends BaseActivity<BaseView, LoginPresenter> impleme
                         new GetRegulatoryObjectRequest(spUtils.get("ObjID", 0),
                                 Integer.parseInt(spUtils.get("ObjType", ""))))
                 )
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RegulatoryObjectCallback(this));
     }
 
     public final void loadServerEnums() {
         ApiRetrofit.getInstance()
                 .GetServerEnums(toRequestJson(new ServerEnumsRequest(spUtils.get("EnumsVersion", 0), null)))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerEnumsSubscriber(this));
     }
 
@@ -334,8 +334,8 @@ public class MainActivity extends BaseActivity<BaseView, LoginPresenter> impleme
         RequestComm argComm = new RequestComm(requestArchiveList, new UserModelBean());
 
         ApiRetrofit.getInstance().LianFarmList(argComm)
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FarmListCallback(this, position));
 
     }
@@ -484,8 +484,8 @@ public class MainActivity extends BaseActivity<BaseView, LoginPresenter> impleme
      */
     public final void checkShouldModifyPassword() {
         ApiRetrofit.getInstance().IsShouldModifyPassword(toRequestJson(null))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MainPasswordCheckCallback(this));
     }
 }

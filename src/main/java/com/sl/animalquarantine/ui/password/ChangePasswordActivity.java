@@ -21,10 +21,10 @@ import com.sl.animalquarantine.presenter.ChangePasswordPresenter;
 import com.sl.animalquarantine_farmer.R;
 
 import unnamed.ChangePasswordObserver;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.LogUtils;
 import unnamed.ResendCountDownTimer;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.ToastUtil;
 
 public class ChangePasswordActivity extends BaseActivity<BaseView,ChangePasswordPresenter> implements BaseView{
@@ -141,8 +141,8 @@ public class ChangePasswordActivity extends BaseActivity<BaseView,ChangePassword
     public final void sendVerificationCode() {
         ApiRetrofit.getInstance()
                 .SendVerCode(toRequestJson(new VerificationCodeRequest(3, etLoginPasswordOld.getText().toString())))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ChangePasswordObserver(this));
     }
 

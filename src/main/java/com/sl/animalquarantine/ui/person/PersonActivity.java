@@ -59,11 +59,11 @@ import unnamed.PersonPhotoSaveTask;
 import unnamed.BackPhotoSaveTask;
 import unnamed.LicensePhotoSaveTask;
 import unnamed.LicenseOcrCallback;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.PickerManager;
 import unnamed.AppConfig2;
 import unnamed.LicenseOcrHelper;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.DateUtils;
 import unnamed.ToastUtil;
 import com.bumptech.glide.DrawableTypeRequest;
@@ -236,8 +236,8 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
         RequestObjectInfoRequest requestObjectInfoRequest = new RequestObjectInfoRequest(objType, ssouserId);
         String requestJson = toRequestJson(requestObjectInfoRequest);
         ApiRetrofit.getInstance().GetObjInfo(requestJson)
-                .subscribeOn(IoScheduler.getIoScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObjInfoObserver(this));
     }
 
@@ -614,8 +614,8 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
                 farmsModel, traffickBrokersModel);
         String requestJson = toRequestJson(requestUpdateObjectInfo);
         ApiRetrofit.getInstance().UpdateObjInfo(requestJson)
-                .subscribeOn(IoScheduler.getIoScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PersonInfoCallback(this));
     }
 
@@ -972,8 +972,8 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
     public final void loadVillages(int townID) {
         showDefaultProgressFor(this);
         ApiRetrofit.getInstance().GetRegionVillage(toRequestJson(townID))
-                .subscribeOn(IoScheduler.getIoScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RegionVillageObserver(this));
     }
 

@@ -20,8 +20,8 @@ import com.sl.animalquarantine_farmer.R;
 import java.util.ArrayList;
 
 import unnamed.CertificateStockSubscriber;
-import unnamed.IoScheduler;
-import unnamed.RxMainScheduler;
+import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.ToastUtil;
 
 /**
@@ -116,7 +116,7 @@ public class AnimalQCcodeStockCheckActivity extends BaseActivity {
             adapter.notifyDataSetChanged();
         }
         SearchQCCertificateStockRequest request = new SearchQCCertificateStockRequest(animalSecondType, pageNumber, pageSize);
-        ApiRetrofit.getInstance().GetCertificateStock(toRequestJson(request)).subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler()).subscribe(new CertificateStockSubscriber(this));
+        ApiRetrofit.getInstance().GetCertificateStock(toRequestJson(request)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new CertificateStockSubscriber(this));
     }
 }

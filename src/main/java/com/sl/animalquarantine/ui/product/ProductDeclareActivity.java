@@ -68,10 +68,10 @@ import unnamed.ImageJsonTypeToken;
 import unnamed.ImageUploadCallback;
 import unnamed.ProductAgencyObserver;
 import unnamed.AddProductSubscriber;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.PickerManager;
 import unnamed.DictUtils;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.StringUtils;
 import unnamed.DateUtils;
 import unnamed.ToastUtil;
@@ -820,7 +820,7 @@ public class ProductDeclareActivity extends BaseActivity {
         // ObjType must hold an integer string, otherwise parseInt throws before the request is
         // sent. The query uses the logged-in ObjID and the production county chosen on this
         // screen.
-        ApiRetrofit.getInstance().GetCertificatePoints(toRequestJson(new GetCertificatePointsRequest(spHelper.getInt("ObjID", 0), productionCountyId, Integer.parseInt(spHelper.getString("ObjType", "")), 1, 0))).subscribeOn(IoScheduler.getScheduler()).observeOn(RxMainScheduler.getScheduler()).subscribe(new ProductAgencyObserver(this));
+        ApiRetrofit.getInstance().GetCertificatePoints(toRequestJson(new GetCertificatePointsRequest(spHelper.getInt("ObjID", 0), productionCountyId, Integer.parseInt(spHelper.getString("ObjType", "")), 1, 0))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProductAgencyObserver(this));
     }
 
     /**
@@ -932,7 +932,7 @@ public class ProductDeclareActivity extends BaseActivity {
         saveProduct();
         Gson gson = new Gson();
         ProductRequest productRequest = gson.fromJson(gson.toJson(declaredProduct), ProductRequest.class);
-        ApiRetrofit.getInstance().AddDeclarationProduct(toRequestJson(new RequestAddDeclarationProduct(productRequest, null))).subscribeOn(IoScheduler.getScheduler()).observeOn(RxMainScheduler.getScheduler()).subscribe(new AddProductSubscriber(this));
+        ApiRetrofit.getInstance().AddDeclarationProduct(toRequestJson(new RequestAddDeclarationProduct(productRequest, null))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AddProductSubscriber(this));
     }
 
     /**

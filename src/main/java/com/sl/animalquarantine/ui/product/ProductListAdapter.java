@@ -26,10 +26,10 @@ import com.sl.animalquarantine_farmer.R;
 
 import java.util.List;
 
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.WithdrawSubscriber;
 import unnamed.DictUtils;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.StringUtils;
 import unnamed.ToastUtil;
 
@@ -237,7 +237,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         ToastUtil.showLoading(context);
         RequestPublic request = new RequestPublic("", new UserModelBean(), list.get(position).getDeclarationID());
         String json = new Gson().toJson(request);
-        ApiRetrofit.getInstance().WithdrawProductDeclaration(json).subscribeOn(IoScheduler.getScheduler()).observeOn(RxMainScheduler.getScheduler()).subscribe(
+        ApiRetrofit.getInstance().WithdrawProductDeclaration(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new WithdrawSubscriber(this,position));
     }
 }

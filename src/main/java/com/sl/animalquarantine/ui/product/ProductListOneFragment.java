@@ -29,9 +29,9 @@ import java.util.List;
 
 import jp.wasabeef.recyclerview.animators.LandingAnimator;
 
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.ProductListSubscriber;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * 产品申报记录fragment
@@ -118,8 +118,8 @@ public class ProductListOneFragment extends BaseFragment {
         ApiRetrofit.getInstance().GetAPPDeclarationProductRecord(toRequestJson(new ProductListRequest(statsList,
                 prefs.getInt("ObjID", 0),
                 Integer.parseInt(prefs.getString("ObjType", "")),
-                pageSize, page, 0, type))).subscribeOn(IoScheduler
-                .getScheduler()).observeOn(RxMainScheduler.getScheduler()).subscribe(new ProductListSubscriber(this));
+                pageSize, page, 0, type))).subscribeOn(Schedulers
+                .io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProductListSubscriber(this));
     }
 
     /**

@@ -30,9 +30,9 @@ import jp.wasabeef.recyclerview.animators.LandingAnimator;
 
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.ProductListSubscriber;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists product records with review status 20 or 30 for the "type" argument, ten records per page.
@@ -120,7 +120,7 @@ public class ProductListTwoFragment extends BaseFragment{
                 new ProductListRequest(reviewStatusList, prefs.getInt("ObjID", 0),
                         Integer.parseInt(prefs.getString("ObjType", "")),
                         pageSize, pageNo, 0, type))
-                ).subscribeOn(IoScheduler.io()).observeOn(RxMainScheduler.getScheduler())
+                ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ProductListSubscriber(this));
 
     }

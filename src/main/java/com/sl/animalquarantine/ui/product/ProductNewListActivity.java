@@ -32,10 +32,10 @@ import jp.wasabeef.recyclerview.animators.LandingAnimator;
 
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.ProductSelectAllCheckedListener;
 import unnamed.ProductListSubscriber2;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.ToastUtil;
 
 /**
@@ -365,7 +365,7 @@ public class ProductNewListActivity extends BaseActivity {
         }
 
         ApiRetrofit.getInstance().GetAPPDeclarationProductRecord(toRequestJson(request))
-                .subscribeOn(IoScheduler.io()).observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ProductListSubscriber2(this));
 
     }

@@ -27,9 +27,9 @@ import com.sl.animalquarantine_farmer.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.DictUtils;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.ProductItemClickListener;
 import unnamed.ProductTagAdapter;
 import unnamed.StringUtils;
@@ -215,7 +215,7 @@ public class ProductNewListAdapter extends RecyclerView.Adapter<ProductNewListAd
 
         RequestPublic requestPublic = new RequestPublic("", new UserModelBean(), items.get(position).getDeclarationID());
         String json = new Gson().toJson(requestPublic);
-        ApiRetrofit.getInstance().WithdrawProductDeclaration(json).subscribeOn(IoScheduler.getScheduler()).observeOn(RxMainScheduler.getScheduler()).subscribe(new ProductDeclareSubscriber(ProductNewListAdapter.this, position));
+        ApiRetrofit.getInstance().WithdrawProductDeclaration(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ProductDeclareSubscriber(ProductNewListAdapter.this, position));
     }
 
 

@@ -45,10 +45,10 @@ import unnamed.CarFindSubscriber;
 import unnamed.CarFindSubscriber2;
 import unnamed.CarItemClickListener;
 import unnamed.CacheUtil;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.LicenseOcrHelper;
 import unnamed.LogUtils;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.SearchTextWatcher;
 import unnamed.SpHelper;
 import unnamed.ToastUtil;
@@ -448,8 +448,8 @@ public class CarFindActivity extends BaseActivity {
         BaseBean sendBean = new BaseBean("", userModel, modelBean);
 
         ApiRetrofit.getInstance().SearchVehicleList(gson.toJson(sendBean))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CarFindSubscriber2(this, objType));
     }
 
@@ -470,8 +470,8 @@ public class CarFindActivity extends BaseActivity {
         BaseBean sendBean = new BaseBean("", userModel, modelBean);
 
         ApiRetrofit.getInstance().SearchVehicle(gson.toJson(sendBean))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CarFindSubscriber(this, objType));
     }
 }

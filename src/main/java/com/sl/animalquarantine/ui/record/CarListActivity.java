@@ -32,9 +32,9 @@ import jp.wasabeef.recyclerview.animators.LandingAnimator;
 
 import unnamed.AdapterItemClickListener;
 import unnamed.CarRemoveCallback;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.OnItemActionListener;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.SearchVehicleObserver;
 import unnamed.SpHelper;
 import unnamed.SwipeMenuCreator;
@@ -139,8 +139,8 @@ public class CarListActivity extends BaseActivity {
         // The call gets the IO scheduler and then the main-thread scheduler before
         // SearchVehicleObserver receives the result.
         ApiRetrofit.getInstance().SearchAllRegVehicleList(gson.toJson(baseBean))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SearchVehicleObserver(this));
 
     }
@@ -241,8 +241,8 @@ public class CarListActivity extends BaseActivity {
 
         BaseBean baseBean = new BaseBean("", myApiUserModelBean, deleteRecordRequest);
         ApiRetrofit.getInstance().DeleteVehicle(new Gson().toJson(baseBean))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CarRemoveCallback(this, pos));
     }
 

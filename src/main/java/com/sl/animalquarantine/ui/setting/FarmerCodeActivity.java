@@ -21,11 +21,11 @@ import com.sl.animalquarantine_farmer.R;
 
 import java.io.File;
 
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.FarmerCodeCountdownTask;
 import unnamed.FarmerCodeObserver;
 import unnamed.QrCodeEncoder;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.ToastUtil;
 import unnamed.StorageUtil;
 
@@ -142,8 +142,8 @@ public class FarmerCodeActivity extends BaseActivity {
         // thread.
         showDefaultProgress();
         ApiRetrofit.getInstance().GetUserQRCode(toRequestJson(null))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FarmerCodeObserver(FarmerCodeActivity.this));
     }
 }

@@ -36,11 +36,11 @@ import com.sl.animalquarantine_farmer.R;
 import java.io.IOException;
 import java.util.Locale;
 
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.FarmerPositionWebViewClient;
 import unnamed.LocationHandler;
 import unnamed.GpsLocationCallback;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.ToastUtil;
 import unnamed.LocationHelper2;
 import unnamed.LogUtils;
@@ -226,8 +226,8 @@ public class FarmerPositionActivity extends BaseActivity {
                 prefs.getInt("ObjID", 0),
                 latitude,
                 longitude
-        ))).subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+        ))).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GpsLocationCallback(FarmerPositionActivity.this));
     }
 

@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.AnimalASubscriber;
 import unnamed.PickerManager;
 import unnamed.PositiveDialogListener;
@@ -50,7 +50,7 @@ import unnamed.NegativeDialogListener;
 import unnamed.KeyboardShowTask;
 import unnamed.DictUtils;
 import unnamed.AnimalASubmitSubscriber;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.StringUtils;
 import unnamed.DateUtils;
 import unnamed.ToastUtil;
@@ -229,8 +229,8 @@ public class AnimalAActivity extends BaseActivity implements AdapterView.OnItemC
             ApiRetrofit.getInstance().QueryZhengByCode(
                     toRequestJson(etSearchCode.getText().toString().trim()),
                     "GetClientReceiveAnimalAEnterCertificate")
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(RxMainScheduler.getScheduler())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new AnimalASubscriber(this));
 
         });
@@ -733,8 +733,8 @@ public class AnimalAActivity extends BaseActivity implements AdapterView.OnItemC
         // Sends the whole record to the modify call; AnimalASubmitSubscriber handles the response.
         showProgress("收证中..");
         ApiRetrofit.getInstance().ModifyQCAnimalAEnter(toRequestJson(animal))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AnimalASubmitSubscriber(this));
 
     }
@@ -761,8 +761,8 @@ public class AnimalAActivity extends BaseActivity implements AdapterView.OnItemC
             qcReceiveModel.setSlaughterWaitingQueueCode(etDongNumber.getText().toString().trim());
 
         ApiRetrofit.getInstance().QueryShouZheng(toRequestJson(new AnimalAQCRequest(qcReceiveModel, animal)))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AnimalASubmitSubscriber(this));
     }
 

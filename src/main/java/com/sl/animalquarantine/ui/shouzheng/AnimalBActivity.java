@@ -37,9 +37,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.AnimalBSubscriber;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.AnimalSubmitSubscriber;
 import unnamed.StringUtils;
 import unnamed.DateUtils;
@@ -195,8 +195,8 @@ public class AnimalBActivity extends BaseActivity implements AdapterView.OnItemC
                 showProgress("搜索中..");
                 ApiRetrofit.getInstance()
                         .QueryZhengByCode(toRequestJson(etSearchCode.getText().toString().trim()) , "GetClientReceiveAnimalBCertificate")
-                        .subscribeOn(IoScheduler.getScheduler())
-                        .observeOn(RxMainScheduler.getScheduler())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new AnimalBSubscriber(AnimalBActivity.this));
             }
         });
@@ -406,8 +406,8 @@ public class AnimalBActivity extends BaseActivity implements AdapterView.OnItemC
         showProgress("收证中..");
         ApiRetrofit.getInstance()
                 .ModifyQCAnimalB(toRequestJson(animalBean))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AnimalSubmitSubscriber(AnimalBActivity.this));
     }
 
@@ -440,8 +440,8 @@ public class AnimalBActivity extends BaseActivity implements AdapterView.OnItemC
         Log.i(TAG, gson.toJson(animalBQCRequest));
         ApiRetrofit.getInstance()
                 .QueryShouZheng(toRequestJson(animalBQCRequest))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AnimalSubmitSubscriber(AnimalBActivity.this));
     }
 

@@ -54,14 +54,14 @@ import java.util.TimerTask;
 import unnamed.CertificatePointsCallback;
 import unnamed.DateUtils;
 import unnamed.DictUtils;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.OtherAnimalNegativeListener;
 import unnamed.OtherAnimalPositiveListener;
 import unnamed.PickerManager;
 import unnamed.ProductACallback;
 import unnamed.ProductASubscriber;
 import unnamed.ProductLinearLayoutManager;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.SoftInputTask;
 import unnamed.StringUtils;
 import unnamed.ToastUtil;
@@ -263,8 +263,8 @@ public class ProductAActivity extends BaseActivity implements AdapterView.OnItem
             // The search sends the trimmed certificate number to the shared query endpoint, naming
             // the operation as the second argument. The results are handled by ProductASubscriber.
             ApiRetrofit.getInstance().QueryZhengByCode(toRequestJson(etSearchCode.getText().toString().trim()),"GetClientReceiveProductAEnterCertificate")
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(RxMainScheduler.getScheduler())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ProductASubscriber(this));
         });
 
@@ -702,8 +702,8 @@ public class ProductAActivity extends BaseActivity implements AdapterView.OnItem
                         preferences.getInt("CountyRegionID", 0) :
                         preferences.getInt("CityRegionID", 0),
                 20, 1, 0)))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CertificatePointsCallback(this));
     }
 
@@ -714,8 +714,8 @@ public class ProductAActivity extends BaseActivity implements AdapterView.OnItem
                 preferences.getInt("ObjID", 0), Integer.parseInt(preferences.getString("ObjType", "")), 0);
         // Only the edited product itself is sent for an update.
         ApiRetrofit.getInstance().ModifyQCProductAEnter(toRequestJson(currentProduct))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ProductACallback(this));
     }
 
@@ -730,8 +730,8 @@ public class ProductAActivity extends BaseActivity implements AdapterView.OnItem
                 Integer.parseInt(preferences.getString("ObjType", "")), 0);
         ApiRetrofit.getInstance().QueryShouZheng(toRequestJson(new ProductAQCRequest(qcReceiveModel,
                 currentProduct)))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ProductACallback(this));
     }
 

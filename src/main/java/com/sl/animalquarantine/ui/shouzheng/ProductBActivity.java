@@ -54,14 +54,14 @@ import java.util.TimerTask;
 import unnamed.DelayedKeyboardTask;
 import unnamed.AgencySubscriber;
 import unnamed.DictUtils;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.ModifyReceiveCallback;
 import unnamed.NegativeClickListener2;
 import unnamed.NonScrollLinearLayoutManager2;
 import unnamed.PickerManager;
 import unnamed.ProductNameClickListener;
 import unnamed.ProductSubscriber;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.StringUtils;
 import unnamed.DateUtils;
 import unnamed.ToastUtil;
@@ -213,8 +213,8 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
             showProgress("搜索中..");
             ApiRetrofit.getInstance().QueryZhengByCode(toRequestJson(etSearchCode.getText().toString().trim()),
                             "GetClientReceiveProductBCertificate")
-                    .subscribeOn(IoScheduler.getScheduler())
-                    .observeOn(RxMainScheduler.getScheduler())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ProductSubscriber(ProductBActivity.this));
         });
         tvAnimalDWZL.setOnClickListener(v -> PickerManager.getInstance().showAnimalPicker(this, 2,
@@ -537,8 +537,8 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
                         preferenceUtil.get("CountyRegionID", 0) > 0 ?
                                 preferenceUtil.get("CountyRegionID", 0) : preferenceUtil.get("CityRegionID", 0),
                         20, 1, 0)))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AgencySubscriber(this));
     }
 
@@ -550,8 +550,8 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
                 Integer.parseInt(preferenceUtil.get("ObjType", "")), 0);
         ApiRetrofit.getInstance()
                 .ModifyQCProductB(toRequestJson(productBean))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ModifyReceiveCallback(this));
 
     }
@@ -565,8 +565,8 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
         ProductBQCRequest request = new ProductBQCRequest(model, productBean);
         ApiRetrofit.getInstance()
                 .QueryShouZheng(toRequestJson(request))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ModifyReceiveCallback(this));
     }
 

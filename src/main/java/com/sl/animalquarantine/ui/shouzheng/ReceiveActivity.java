@@ -50,9 +50,9 @@ import unnamed.PermissionCancelListener;
 import unnamed.QueryResultSubscriber;
 import unnamed.ReceiveSubscriber;
 import unnamed.ScanResultSubscriber;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import com.sl.animalquarantine.zbar.utils.BeepManager;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.RequestEncryptor;
 import unnamed.ToastUtil;
 
@@ -209,8 +209,8 @@ public class ReceiveActivity extends BaseActivity implements SurfaceHolder.Callb
         scanQCResult.setMyCertificateType(1);
         scanQCResult.setCryptQRCode(result);
         ApiRetrofit.getInstance().QueryAZheng(toRequestJson(scanQCResult))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new QueryResultSubscriber(this));
     }
 
@@ -222,8 +222,8 @@ public class ReceiveActivity extends BaseActivity implements SurfaceHolder.Callb
         Log.i("tag_sl",gson.toJson(qrCodeBean));
         showDefaultProgressFor(this);
         ApiRetrofit.getInstance().QueryQCertificateElectricByGuid(toRequestJson(new RequestQCertificateElectric(qrCodeBean.getQCGuid(),qrCodeBean.getTimeCreated())))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ReceiveSubscriber(this,qrCodeBean));
     }
 
@@ -234,8 +234,8 @@ public class ReceiveActivity extends BaseActivity implements SurfaceHolder.Callb
     public final void queryAllCertificates(ScanQCResult scanQCResult){
         showDefaultProgressFor(this);
         ApiRetrofit.getInstance().QueryAllZheng(toRequestJson(scanQCResult))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ScanResultSubscriber(this,scanQCResult));
     }
 

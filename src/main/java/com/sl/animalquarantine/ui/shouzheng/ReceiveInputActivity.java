@@ -24,9 +24,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.LogUtil;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.ToastUtil;
 
 public class ReceiveInputActivity extends BaseActivity
@@ -92,7 +92,7 @@ public class ReceiveInputActivity extends BaseActivity
         list.add(10);
         // The request carries the typed text and a one-element list holding 10.
         QCAnimalBsRequest qcAnimalBsRequest = new QCAnimalBsRequest(etInputReceive.getText().toString(), list);
-        ApiRetrofit.getInstance().QueryQC(toRequestJson(qcAnimalBsRequest)).subscribeOn(IoScheduler.getScheduler()).observeOn(RxMainScheduler.getScheduler()).subscribe(new Subscriber()
+        ApiRetrofit.getInstance().QueryQC(toRequestJson(qcAnimalBsRequest)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber()
         {
             @Override
             public void onCompleted()

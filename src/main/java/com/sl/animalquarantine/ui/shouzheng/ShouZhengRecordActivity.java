@@ -38,9 +38,9 @@ import unnamed.ProductARecordObserver;
 import unnamed.ShouZhengRecordSubscriber;
 import unnamed.ShouZhengRefreshListener;
 import unnamed.ShouZhengRevokeSubscriber;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.SpHelper;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.ToastUtil;
 
 /**
@@ -198,8 +198,8 @@ public class ShouZhengRecordActivity extends BaseActivity {
         ApiRetrofit
                 .getInstance()
                 .QCertificateReciveRevoke(toRequestJson(records.get(pos).getReceiveID()))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ShouZhengRevokeSubscriber(this, pos));
     }
 
@@ -278,8 +278,8 @@ public class ShouZhengRecordActivity extends BaseActivity {
                                 Integer.parseInt(spHelper.getString("ObjType", "")),
                                 pageIndex,
                                 10)))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ShouZhengRecordSubscriber(this));
     }
 
@@ -292,8 +292,8 @@ public class ShouZhengRecordActivity extends BaseActivity {
                                 Integer.parseInt(spHelper.getString("ObjType", "")),
                                 pageIndex,
                                 10)))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ShouZhengRecordObserver(this));
     }
 
@@ -306,8 +306,8 @@ public class ShouZhengRecordActivity extends BaseActivity {
                                 Integer.parseInt(spHelper.getString("ObjType", "")),
                                 pageIndex,
                                 10)))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ProductARecordObserver(this));
     }
 
@@ -320,8 +320,8 @@ public class ShouZhengRecordActivity extends BaseActivity {
                                 Integer.parseInt(spHelper.getString("ObjType", "")),
                                 pageIndex,
                                 10)))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ShouZhengRecordObserver2(this));
     }
 }

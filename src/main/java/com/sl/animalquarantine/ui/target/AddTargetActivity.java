@@ -80,7 +80,7 @@ import com.bumptech.glide.DrawableTypeRequest;
 import unnamed.IdCardCallback;
 import com.bumptech.glide.Glide;
 import unnamed.ImageUploadCallback3;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.LocationHelper;
 import unnamed.LogUtils;
 import unnamed.PhotoWatermarker;
@@ -88,7 +88,7 @@ import unnamed.PickerManager;
 import unnamed.PictureAddListener;
 import unnamed.QiniuUploader2;
 import unnamed.RegionVillageSubscriber2;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.SaveImageRunnable2;
 import unnamed.SaveImageTask;
 import unnamed.SendCodeSubscriber;
@@ -700,8 +700,8 @@ public class AddTargetActivity extends BaseActivity<GetRegionContract.GetRegionV
 
     public final void sendVerificationCode() {
         ApiRetrofit.getInstance().SendVerCode(toRequestJson(new VerificationCodeRequest(2, etNewTargetPhone.getText().toString())))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SendCodeSubscriber(this));
     }
 
@@ -802,8 +802,8 @@ public class AddTargetActivity extends BaseActivity<GetRegionContract.GetRegionV
         // Shows progress while the villages for townId load through RegionVillageSubscriber2.
         showDefaultProgressFor(this);
         ApiRetrofit.getInstance().GetRegionVillage(toRequestJson(townId))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RegionVillageSubscriber2(this));
     }
 

@@ -31,11 +31,11 @@ import java.util.List;
 import jp.wasabeef.recyclerview.animators.LandingAnimator;
 
 import unnamed.FarmSearchObserver;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.PickerManager;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.ToastUtil;
 
 /**
@@ -236,7 +236,7 @@ public class AddFarmSearchFragment extends BaseFragment {
                 townId,
                 etSearchFarmer.getText().toString(),
                 page,
-                10))).subscribeOn(IoScheduler.getScheduler()).observeOn(RxMainScheduler.getScheduler()).subscribe(new FarmSearchObserver(this));
+                10))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FarmSearchObserver(this));
 
     }
 }

@@ -31,9 +31,9 @@ import java.util.Map;
 import unnamed.DistributeRecordCallback;
 import unnamed.CodeExpandableAdapter;
 import unnamed.DistributeRecordHandler;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.LoadEarmarkThread;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.ToastUtil;
 
 /**
@@ -294,7 +294,7 @@ public class DistributeRecordActivity extends BaseActivity {
         // The request runs on the IO scheduler and its result is handled on the main thread by
         // DistributeRecordCallback.
         ApiRetrofit.getInstance().AddDeclarationEarmark(toRequestJson(addDeclarationEarmarkRequest))
-                .subscribeOn(IoScheduler.getScheduler()).observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DistributeRecordCallback(this));
     }
 

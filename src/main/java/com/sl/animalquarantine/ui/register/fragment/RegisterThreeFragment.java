@@ -34,11 +34,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CustomGridLayoutManager;
-import unnamed.IoScheduler;
+import rx.schedulers.Schedulers;
 import unnamed.LogUtil;
 import unnamed.PickerManager;
 import unnamed.RegionVillageSubscriber;
-import unnamed.RxMainScheduler;
+import rx.android.schedulers.AndroidSchedulers;
 import unnamed.ToastUtil;
 
 /**
@@ -367,8 +367,8 @@ public class RegisterThreeFragment extends BaseFragment<BaseView, GetListByRegio
         // The request runs on the IO scheduler, and its result is delivered on the main thread to
         // a RegionVillageSubscriber that holds this fragment.
         ApiRetrofit.getInstance().GetRegionVillage(toRequestJson(townId))
-                .subscribeOn(IoScheduler.getScheduler())
-                .observeOn(RxMainScheduler.getScheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RegionVillageSubscriber(this));
     }
 
