@@ -6,7 +6,6 @@ import com.sl.animalquarantine.bean.SitePhotos;
 import com.sl.animalquarantine.bean.result.ResultPublic;
 import com.sl.animalquarantine.ui.declare.AddDeclareAcceptPicActivity;
 
-import java.util.List;
 
 /**
  * Loads the saved photos into the activity's image list.
@@ -35,7 +34,7 @@ public class AddDeclareAcceptPicCallback extends ResultSubscriber<ResultPublic> 
             AddDeclareAcceptPicActivity.getImageBeans(activity).clear();
             AddDeclareAcceptPicActivity.getImageBeans(activity).addAll(sitePhotos.getMyJsonModel().getMyModel());
             AddDeclareAcceptPicActivity.getPicPaths(activity).clear();
-            for (ImageJsonBean imageJsonBean : (List<ImageJsonBean>) AddDeclareAcceptPicActivity.getImageBeans(activity)) {
+            for (ImageJsonBean imageJsonBean : AddDeclareAcceptPicActivity.getImageBeans(activity)) {
                 AddDeclareAcceptPicActivity.getPicPaths(activity).add(imageJsonBean.getImagePath());
             }
             AddDeclareAcceptPicActivity.getImageAdapter(activity).notifyDataSetChanged();

@@ -58,7 +58,7 @@ public class AddDistributeCheckCallback implements Callback<CheckResulr> {
         if (response.body() != null) {
             if (!response.body().isIsError()) {
                 // Only the first data entry supplies the status.
-                AddDistributeSingleFragment.setStatus(fragment, ((CheckResulr.DataBean) response.body().getData().get(0)).getStatus());
+                AddDistributeSingleFragment.setStatus(fragment, response.body().getData().get(0).getStatus());
                 AddDistributeSingleFragment.dispatchEarmarks(fragment, list);
             } else {
                 // A server-reported error resumes scanning only after the user closes the tip.

@@ -6,7 +6,6 @@ import android.view.View;
 import com.sl.animalquarantine.bean.request.AgentAddRequest;
 import com.sl.animalquarantine.bean.result.AgentUserModelResult;
 import com.sl.animalquarantine.bean.result.ResultPublic;
-import com.sl.animalquarantine.presenter.AgentAddPresenter;
 import com.sl.animalquarantine.ui.agent.AgentAddActivity;
 import com.sl.animalquarantine_farmer.R;
 
@@ -65,7 +64,7 @@ public class AgentAddSubscriber extends ResultSubscriber<ResultPublic> {
                             activity.prefs.getString("ObjType", "").contains(",") ? 30 :
                                     Integer.parseInt(activity.prefs.getString("ObjType", "")),
                             activity.prefs.getString("LoginName", ""));
-                    ((AgentAddPresenter) AgentAddActivity.getPresenter(activity)).getDataFromNet(activity.toRequestJson(agentAddRequest));
+                    AgentAddActivity.getPresenter(activity).getDataFromNet(activity.toRequestJson(agentAddRequest));
                 } else {
                     // Only a dialog is shown on this path. No request is sent and the entered data
                     // is kept for editing.

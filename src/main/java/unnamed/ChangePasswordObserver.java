@@ -27,7 +27,7 @@ public class ChangePasswordObserver extends ResultSubscriber<ResultPublic> {
     @Override
     public void onNext(ResultPublic resultPublic) {
         LogUtils.log(this.activity.TAG, resultPublic.getEncryptionJson());
-        BaseBack baseBack = (BaseBack) this.activity.gson.fromJson(resultPublic.getEncryptionJson(), BaseBack.class);
+        BaseBack baseBack = this.activity.gson.fromJson(resultPublic.getEncryptionJson(), BaseBack.class);
         if (baseBack.getSuccess()) {
             ToastUtil.show("验证码发送成功");
             return;

@@ -3,7 +3,6 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
-import com.sl.animalquarantine.bean.ChoiceBoxBean;
 
 public class ChoiceBoxClickListener implements View.OnClickListener {
     public final ChoiceBoxAdapter host;
@@ -20,11 +19,11 @@ public class ChoiceBoxClickListener implements View.OnClickListener {
         // The listener is taken from the adapter's context on every click, so that context must
         // implement Callback or the cast fails.
         ChoiceBoxAdapter.setListener(host, (ChoiceBoxAdapter.Callback) ChoiceBoxAdapter.getContext(host));
-        ((ChoiceBoxBean) ChoiceBoxAdapter.getItems(host).get(position)).setChecked(!((ChoiceBoxBean) ChoiceBoxAdapter.getItems(host).get(position)).isChecked());
+        ChoiceBoxAdapter.getItems(host).get(position).setChecked(!ChoiceBoxAdapter.getItems(host).get(position).isChecked());
         // The flag ends true only when every item is checked. The loop stops at the first
         // unchecked item.
         for (int i = 0; i < ChoiceBoxAdapter.getItems(host).size(); i++) {
-            if (!((ChoiceBoxBean) ChoiceBoxAdapter.getItems(host).get(i)).isChecked()) {
+            if (!ChoiceBoxAdapter.getItems(host).get(i).isChecked()) {
                 ChoiceBoxAdapter.setAllChecked(host, false);
                 break;
             } else {

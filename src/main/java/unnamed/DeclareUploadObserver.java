@@ -34,7 +34,7 @@ public class DeclareUploadObserver extends ResultSubscriber<ResultPublic> {
     public void onNext(ResultPublic resultPublic) {
         // The payload is parsed as JSON even though it is named an encryption field.
         LogUtils.log("tag_sl", resultPublic.getEncryptionJson());
-        BaseResult baseResult = (BaseResult) new Gson().fromJson(resultPublic.getEncryptionJson(), BaseResult.class);
+        BaseResult baseResult = new Gson().fromJson(resultPublic.getEncryptionJson(), BaseResult.class);
         if (baseResult.isIsSuccess()) {
             // The row is read by the position captured at construction, when the response arrives.
             // The list must not have been reordered or shrunk in the meantime.

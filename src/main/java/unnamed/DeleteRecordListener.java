@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.sl.animalquarantine.bean.result.DeclarationResult;
 import com.sl.animalquarantine.ui.declare.DeclareRecordLocalActivity;
 
 public class DeleteRecordListener implements OnItemActionListener {
@@ -21,12 +20,12 @@ public class DeleteRecordListener implements OnItemActionListener {
         if (res != -1 && res == 1) {
             // Nothing is deleted or removed from the list unless a stored declaration exists for
             // this GUID.
-            if (this.activity.declareDao.queryDeclareBean(((DeclarationResult) DeclareRecordLocalActivity.getDeclarations(this.activity).get(i)).getDeclarationAnimal().getDeclarationGuid()) != null) {
+            if (this.activity.declareDao.queryDeclareBean(DeclareRecordLocalActivity.getDeclarations(this.activity).get(i).getDeclarationAnimal().getDeclarationGuid()) != null) {
                 // Declaration, earmarks and farmers are deleted by the same GUID; the list entry
                 // is removed last so index i still points at it.
-                this.activity.declareDao.deleteDeclareBean(((DeclarationResult) DeclareRecordLocalActivity.getDeclarations(this.activity).get(i)).getDeclarationAnimal().getDeclarationGuid());
-                this.activity.earmarkDao.deleteEarmarkBeanList(((DeclarationResult) DeclareRecordLocalActivity.getDeclarations(this.activity).get(i)).getDeclarationAnimal().getDeclarationGuid());
-                this.activity.farmerDao.deleteFarmerBeanList(((DeclarationResult) DeclareRecordLocalActivity.getDeclarations(this.activity).get(i)).getDeclarationAnimal().getDeclarationGuid());
+                this.activity.declareDao.deleteDeclareBean(DeclareRecordLocalActivity.getDeclarations(this.activity).get(i).getDeclarationAnimal().getDeclarationGuid());
+                this.activity.earmarkDao.deleteEarmarkBeanList(DeclareRecordLocalActivity.getDeclarations(this.activity).get(i).getDeclarationAnimal().getDeclarationGuid());
+                this.activity.farmerDao.deleteFarmerBeanList(DeclareRecordLocalActivity.getDeclarations(this.activity).get(i).getDeclarationAnimal().getDeclarationGuid());
                 DeclareRecordLocalActivity.getDeclarations(this.activity).remove(i);
                 DeclareRecordLocalActivity.getAdapter(this.activity).notifyItemRemoved(i);
                 // Items after i move up one place, so their positions are rebound.

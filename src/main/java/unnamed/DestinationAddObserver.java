@@ -31,7 +31,7 @@ public class DestinationAddObserver extends ResultSubscriber<ResultPublic> {
         // The progress dialog is dismissed on both the success and failure paths, and also in
         // onError.
         this.activity.dismissProgress();
-        DestinationAddResult destinationAddResult = (DestinationAddResult) this.activity.gson.fromJson(resultPublic.getEncryptionJson(), DestinationAddResult.class);
+        DestinationAddResult destinationAddResult = this.activity.gson.fromJson(resultPublic.getEncryptionJson(), DestinationAddResult.class);
         if (destinationAddResult.isIsSuccess()) {
             // The returned destination combines the region names and IDs the activity already
             // holds, the two typed fields and the new id returned by the server.

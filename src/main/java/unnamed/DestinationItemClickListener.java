@@ -32,7 +32,7 @@ public class DestinationItemClickListener implements OnItemClickListener {
 		// contains() relies on DestinationInfo equality. On a duplicate the popup stays open and
 		// the list is unchanged.
 		if (activity.selectedDestinations.contains(activity.popupList.get(position))) {
-			ToastUtil.show("已选择" + ((DestinationInfo) activity.popupList.get(position)).getDestinationName() + ",无需重复选择");
+			ToastUtil.show("已选择" + activity.popupList.get(position).getDestinationName() + ",无需重复选择");
 		} else {
 			// The title is refreshed and the popup closed only after a new destination is added.
 			activity.selectedDestinations.add(activity.popupList.get(position));

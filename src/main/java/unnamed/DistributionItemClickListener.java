@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import com.sl.animalquarantine.bean.result.QueryBindBreedResult;
 import com.sl.animalquarantine.ui.fenpei.BindAssignEarAcitivty;
 import com.sl.animalquarantine.ui.fenpei.DistributionAdapter;
 
@@ -25,9 +24,9 @@ public class DistributionItemClickListener implements View.OnClickListener {
             // extra key strings are the contract with the started screen.
             Intent intent = new Intent(DistributionAdapter.getContext(adapter), BindAssignEarAcitivty.class);
             intent.putExtra("farm_id", DistributionAdapter.getRowsBean(adapter).getFarmId());
-            intent.putExtra("policy_id", ((QueryBindBreedResult.DataBean.RowsBean.PolicyListBean) DistributionAdapter.getPolicyList(adapter).get(position)).getPolicyId());
-            intent.putExtra("AssignQty", ((QueryBindBreedResult.DataBean.RowsBean.PolicyListBean) DistributionAdapter.getPolicyList(adapter).get(position)).getAssignQty());
-            intent.putExtra("PolicyQty", ((QueryBindBreedResult.DataBean.RowsBean.PolicyListBean) DistributionAdapter.getPolicyList(adapter).get(position)).getPolicyQty());
+            intent.putExtra("policy_id", DistributionAdapter.getPolicyList(adapter).get(position).getPolicyId());
+            intent.putExtra("AssignQty", DistributionAdapter.getPolicyList(adapter).get(position).getAssignQty());
+            intent.putExtra("PolicyQty", DistributionAdapter.getPolicyList(adapter).get(position).getPolicyQty());
             DistributionAdapter.getContext(adapter).startActivity(intent);
         }
     }

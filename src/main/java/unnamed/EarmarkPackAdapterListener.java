@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.sl.animalquarantine.bean.immunity.EarmarkPackUpLeastInfo;
 import com.sl.animalquarantine.ui.immunity.EarmarkImmunityCheckActivity;
 import com.sl.animalquarantine.ui.immunity.EarnarkPackListAdapter;
 
@@ -16,7 +15,7 @@ public class EarmarkPackAdapterListener implements EarnarkPackListAdapter.OnItem
         // Checking a pack adds its total minus itemCount, and unchecking subtracts itemCount.
         // Example: total 50 with itemCount 10 adds 40.
         if (isChecked) {
-            EarmarkImmunityCheckActivity.setActualCount(activity, EarmarkImmunityCheckActivity.getActualCount(activity) + (((EarmarkPackUpLeastInfo) EarmarkImmunityCheckActivity.getPackList(activity).get(pos)).getTotal() - itemCount));
+            EarmarkImmunityCheckActivity.setActualCount(activity, EarmarkImmunityCheckActivity.getActualCount(activity) + (EarmarkImmunityCheckActivity.getPackList(activity).get(pos).getTotal() - itemCount));
         } else {
             EarmarkImmunityCheckActivity.setActualCount(activity, EarmarkImmunityCheckActivity.getActualCount(activity) - itemCount);
         }

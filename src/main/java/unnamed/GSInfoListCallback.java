@@ -29,7 +29,7 @@ public class GSInfoListCallback implements Callback<PublicityResult> {
       this.activity.refreshList.finishLoadMore();
       this.activity.refreshList.finishRefresh();
       this.activity.dismissProgress();
-      PublicityResult result = (PublicityResult)response.body();
+      PublicityResult result = response.body();
       if (result != null) {
          LogUtil.log(this.activity.TAG, "onResponse:" + (new Gson()).toJson(result));
          if (!result.isIsError() && result.getData() != null && result.getData().getFarmIds() != null) {

@@ -37,14 +37,14 @@ public class ImageUploadCallback3 implements UploadCallback {
                 if (!TextUtils.isEmpty(this.activity.idBackPath)) {
                     this.activity.uploadImage(this.activity.idBackPath, 1, 0);
                 } else if ((this.activity.photoPaths != null) && (this.activity.photoPaths.size() > 0)) {
-                    this.activity.uploadImage((String) this.activity.photoPaths.get(0), 2, 0);
+                    this.activity.uploadImage(this.activity.photoPaths.get(0), 2, 0);
                 } else {
                     this.activity.submitTarget();
                 }
             } else if (this.type == 1) {
                 this.activity.idCardBackUrl = url;
                 if ((this.activity.photoPaths != null) && (this.activity.photoPaths.size() > 0)) {
-                    this.activity.uploadImage((String) this.activity.photoPaths.get(0), 2, 0);
+                    this.activity.uploadImage(this.activity.photoPaths.get(0), 2, 0);
                 } else {
                     this.activity.submitTarget();
                 }
@@ -58,7 +58,7 @@ public class ImageUploadCallback3 implements UploadCallback {
                     this.activity.submitTarget();
                 } else {
                     // Each photo upload starts the next one at index plus one.
-                    this.activity.uploadImage((String) this.activity.photoPaths.get(this.index + 1), 2, this.index + 1);
+                    this.activity.uploadImage(this.activity.photoPaths.get(this.index + 1), 2, this.index + 1);
 
                 }
             }

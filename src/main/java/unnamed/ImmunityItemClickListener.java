@@ -3,7 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.sl.animalquarantine.bean.immunity.ImmunityAndVaccineInfo;
 import com.sl.animalquarantine.bean.immunity.ImmunityKeyValueInfo;
 import com.sl.animalquarantine.ui.immunity.AddImmunityArchivesActivity;
 
@@ -30,7 +29,7 @@ public class ImmunityItemClickListener implements AdapterView.OnItemClickListene
 
         // position indexes both the disease list and items, so the two must be in the same order.
         AddImmunityArchivesActivity.setSelectedKeyValue(owner.archivesActivity,
-                (ImmunityKeyValueInfo) AddImmunityArchivesActivity.getDiseaseList(owner.archivesActivity).get(position));
+                AddImmunityArchivesActivity.getDiseaseList(owner.archivesActivity).get(position));
 
         // The dict value is found by matching the picked label. A matching label must exist, and
         // its value must parse as an integer, or this throws.
@@ -41,16 +40,16 @@ public class ImmunityItemClickListener implements AdapterView.OnItemClickListene
                 .orElse(null))
                 .getDictValue();
 
-        ((ImmunityAndVaccineInfo) AddImmunityArchivesActivity.getImmunityEntries(owner.archivesActivity)
-                .get(AddImmunityArchivesActivity.getSelectedPosition(owner.archivesActivity)))
+        AddImmunityArchivesActivity.getImmunityEntries(owner.archivesActivity)
+                .get(AddImmunityArchivesActivity.getSelectedPosition(owner.archivesActivity))
                 .setImVacNumber(Integer.valueOf(selectedDictValue));
 
-        ((ImmunityAndVaccineInfo) AddImmunityArchivesActivity.getImmunityEntries(owner.archivesActivity)
-                .get(AddImmunityArchivesActivity.getSelectedPosition(owner.archivesActivity)))
+        AddImmunityArchivesActivity.getImmunityEntries(owner.archivesActivity)
+                .get(AddImmunityArchivesActivity.getSelectedPosition(owner.archivesActivity))
                 .setImVacNumberInfo((String) items.get(position));
 
-        ((ImmunityAndVaccineInfo) AddImmunityArchivesActivity.getImmunityEntries(owner.archivesActivity)
-                .get(AddImmunityArchivesActivity.getSelectedPosition(owner.archivesActivity)))
+        AddImmunityArchivesActivity.getImmunityEntries(owner.archivesActivity)
+                .get(AddImmunityArchivesActivity.getSelectedPosition(owner.archivesActivity))
                 .setImmuneNumberCheck(AddImmunityArchivesActivity.getSelectedKeyValue(owner.archivesActivity));
         // Only the edited row is rebound.
         AddImmunityArchivesActivity.getAdapter(owner.archivesActivity)

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.sl.animalquarantine.bean.immunity.ImmunityByEarInfo;
 import com.sl.animalquarantine.ui.immunity.EarAndImmunityArchivesListActivity;
 
 public class ImmunityRecordClickListener implements OnItemClickListener {
@@ -20,7 +19,7 @@ public class ImmunityRecordClickListener implements OnItemClickListener {
     public void onItemClick(View view, int position) {
         // A single tap deletes the record at the position by its request id and data source, with
         // no confirmation here. Long clicks do nothing.
-        EarAndImmunityArchivesListActivity.requestDeleteImmunityByEar(activity, ((ImmunityByEarInfo) EarAndImmunityArchivesListActivity.getImmunityByEarList(activity).get(position)).getRequestId(), ((ImmunityByEarInfo) EarAndImmunityArchivesListActivity.getImmunityByEarList(activity).get(position)).getDataSource());
+        EarAndImmunityArchivesListActivity.requestDeleteImmunityByEar(activity, EarAndImmunityArchivesListActivity.getImmunityByEarList(activity).get(position).getRequestId(), EarAndImmunityArchivesListActivity.getImmunityByEarList(activity).get(position).getDataSource());
 
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import com.sl.animalquarantine.bean.result.PublicityResult;
 import com.sl.animalquarantine.ui.gongshi.GSInfoListActivity;
 import com.sl.animalquarantine.ui.gongshi.GSInfoPicSmallActivity;
 
@@ -28,7 +27,7 @@ public class PublicityItemClickListener implements OnItemClickListener {
         Intent intent = new Intent(this.activity, GSInfoPicSmallActivity.class);
         intent.putExtra("title", "公示资料");
         // position must index the rows list in the same order the adapter shows it.
-        intent.putExtra("id", ((PublicityResult.DataBean.RowsBean) GSInfoListActivity.getRows(this.activity).get(position)).getId());
+        intent.putExtra("id", GSInfoListActivity.getRows(this.activity).get(position).getId());
         intent.putExtra("farmIdList", (Serializable) GSInfoListActivity.getItemIds(this.activity));
         this.activity.startActivity(intent);
     }

@@ -3,7 +3,6 @@ package unnamed;
 import android.util.Log;
 import android.widget.CompoundButton;
 
-import com.sl.animalquarantine.bean.ChoiceBoxBean;
 import com.sl.animalquarantine.ui.assign.ChoiceBoxActivity;
 
 /**
@@ -23,7 +22,7 @@ public class SelectAllCheckListener implements CompoundButton.OnCheckedChangeLis
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         for (int i = 0; i < ChoiceBoxActivity.getBoxes(activity).size(); i++) {
-            ((ChoiceBoxBean) ChoiceBoxActivity.getBoxes(activity).get(i)).setChecked(isChecked);
+            ChoiceBoxActivity.getBoxes(activity).get(i).setChecked(isChecked);
         }
         ChoiceBoxActivity.getAdapter(activity).notifyDataSetChanged();
 
@@ -31,8 +30,8 @@ public class SelectAllCheckListener implements CompoundButton.OnCheckedChangeLis
         // "10" and "5" give 15. Each number must parse as an int.
         int number = 0;
         for (int i = 0; i < ChoiceBoxActivity.getBoxes(activity).size(); i++) {
-            if (((ChoiceBoxBean) ChoiceBoxActivity.getBoxes(activity).get(i)).isChecked()) {
-                number += Integer.parseInt(((ChoiceBoxBean) ChoiceBoxActivity.getBoxes(activity).get(i)).getNumber());
+            if (ChoiceBoxActivity.getBoxes(activity).get(i).isChecked()) {
+                number += Integer.parseInt(ChoiceBoxActivity.getBoxes(activity).get(i).getNumber());
             }
         }
         ChoiceBoxActivity.setSelectedCount(activity, number);

@@ -110,7 +110,7 @@ public class MyApplication extends MultiDexApplication {
         // later record wins. An empty cached string is skipped; a record without a comma throws during parsing.
         Map<String, String> dBProvider1 = new HashMap<>();
         Map<String, String> dBProvider2 = new HashMap<>();
-        Map<String, String> erbiaochang = (Map<String, String>) SpHelper.getInstance(this.getApplicationContext()).getMap("erbiaochang");
+        Map<String, String> erbiaochang = SpHelper.getInstance(this.getApplicationContext()).getMap("erbiaochang");
         if ((erbiaochang == null || erbiaochang.size() == 0) && !TextUtils.isEmpty(CacheUtil.readString(this, "erbiaochang"))) {
             String temp = CacheUtil.readString(this, "erbiaochang").substring(1);
             List<String> list = Arrays.asList(temp.split("\\|"));
@@ -122,7 +122,7 @@ public class MyApplication extends MultiDexApplication {
             }
             SpHelper.getInstance(this.getApplicationContext()).putMap("erbiaochang", dBProvider1);
         }
-        Map<String, String> quhua = (Map<String, String>) SpHelper.getInstance(this.getApplicationContext()).getMap("quhua");
+        Map<String, String> quhua = SpHelper.getInstance(this.getApplicationContext()).getMap("quhua");
         if ((quhua == null || quhua.size() == 0) && !TextUtils.isEmpty(CacheUtil.readString(this, "quhua"))) {
             String temp = CacheUtil.readString(this, "quhua").substring(1);
             List<String> list = Arrays.asList(temp.split("\\|"));

@@ -20,7 +20,6 @@ import butterknife.ButterKnife;
 
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseActivity;
-import com.sl.animalquarantine.bean.EnumTextArrayBean;
 import com.sl.animalquarantine.bean.request.DestinationAddRequest;
 import com.sl.animalquarantine.bean.request.DestinationSearchRequest;
 import com.sl.animalquarantine.bean.result.DestinationAddResult;
@@ -96,13 +95,13 @@ public class DestinationAddActivity extends BaseActivity<BaseView, DestinationAd
         if(type == 2){
 
             for (int i = 0; i < DictUtils.getEnumTexts(680).size(); i++) {
-                typeNames.add(DictUtils.getEnumText(((EnumTextArrayBean) DictUtils.getEnumTexts(680).get(i)).getValue(), 680));
+                typeNames.add(DictUtils.getEnumText(DictUtils.getEnumTexts(680).get(i).getValue(), 680));
             }
 
         }else{
 
             for (int i = 0; i < DictUtils.getEnumTexts(670).size(); i++) {
-                typeNames.add(DictUtils.getEnumText(((EnumTextArrayBean) DictUtils.getEnumTexts(670).get(i)).getValue(), 670));
+                typeNames.add(DictUtils.getEnumText(DictUtils.getEnumTexts(670).get(i).getValue(), 670));
             }
         }
 
@@ -139,7 +138,7 @@ public class DestinationAddActivity extends BaseActivity<BaseView, DestinationAd
             typeNames.clear();
 
             for (int i = 0; i < DictUtils.getEnumTexts(640).size(); i++) {
-                typeNames.add(DictUtils.getEnumText(((EnumTextArrayBean) DictUtils.getEnumTexts(640).get(i)).getValue(), 640));
+                typeNames.add(DictUtils.getEnumText(DictUtils.getEnumTexts(640).get(i).getValue(), 640));
             }
         }
 

@@ -29,7 +29,6 @@ import butterknife.BindView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sl.animalquarantine.api.ApiRetrofit;
 import com.sl.animalquarantine.base.BaseActivity;
-import com.sl.animalquarantine.bean.EnumTextArrayBean;
 import com.sl.animalquarantine.bean.request.DeleteDestinationRequest;
 import com.sl.animalquarantine.bean.request.DestinationAddRequest;
 import com.sl.animalquarantine.bean.request.DestinationListRequest;
@@ -229,7 +228,7 @@ public class DestinationListProductAddActivity extends BaseActivity {
         // 680: dictionary code of the destination types
         for (int i = 0; i < DictUtils.getEnumTexts(680).size(); i++) {
             // typeNames keeps dictionary order. The option picker's position indexes this list.
-            typeNames.add(DictUtils.getEnumText(((EnumTextArrayBean) DictUtils.getEnumTexts(680).get(i)).getValue(),
+            typeNames.add(DictUtils.getEnumText(DictUtils.getEnumTexts(680).get(i).getValue(),
                     680));
         }
 

@@ -226,7 +226,7 @@ public class QueryEarMarkActivity extends BaseActivity
     public <E extends View> E findViewCached(@IdRes int paramInt)
     {
         this.viewCache = new SparseArray<>();
-        View localView = (View) this.viewCache.get(paramInt);
+        View localView = this.viewCache.get(paramInt);
         if (localView == null)
         {
             localView = findViewById(paramInt);

@@ -150,7 +150,7 @@ public class ImmunityArchivesListActivity extends BaseActivity {
         smartReceiveRecord.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             // The index is raised before the request: after page 1 this loads page 2. A short
             // wraps to negative after 32767.
-            pageIndex = (short) (++pageIndex);
+            pageIndex++;
             loadPage(pageIndex);
         });
     }

@@ -385,8 +385,8 @@ public class CarFindActivity extends BaseActivity {
             searchFocused = false;
 
             // Fills in the chosen plate and puts the cursor at its end.
-            etSearchCar.setText(((MyModelBean) suggestionAdapter.getItems().get(position)).getVehicleNumber());
-            etSearchCar.setSelection(((MyModelBean) suggestionAdapter.getItems().get(position)).getVehicleNumber().length());
+            etSearchCar.setText(suggestionAdapter.getItems().get(position).getVehicleNumber());
+            etSearchCar.setSelection(suggestionAdapter.getItems().get(position).getVehicleNumber().length());
 
             carList.clear();
             pageIndex = 1;
