@@ -13,7 +13,7 @@ import java.util.Map;
  * Stand-in (not the real servers) for the app's own services: the beta-user flag, the update
  * server's version info and notices (XML), the update and plugin packages, the pages the web views
  * load, the user's QR data and reported positions. Its data is data-app.json's "app..." keys. The
- * update server's files are under /app/, reached through the AppConfig2 settings of settings().
+ * update server's files are under /app/, reached through the AppServerConfig settings of settings().
  */
 public class AppRoutes implements StandInBackend.Routes {
     private final StandInBackend backend;
@@ -22,7 +22,7 @@ public class AppRoutes implements StandInBackend.Routes {
         this.backend = backend;
     }
 
-    /** The app's AppConfig2 address settings (SharedPreferences keys) pointed at the stand-in. */
+    /** The app's AppServerConfig address settings (SharedPreferences keys) pointed at the stand-in. */
     public static Map<String, String> settings(StandInBackend backend) {
         Map<String, String> urls = new LinkedHashMap<>();
         urls.put("updateCheckUrl", backend.root() + "app/version.xml");

@@ -29,7 +29,7 @@ public class AppVersionChecker {
     public final int stateDownloading = 2;
     public final int stateInstalling = 3;
     @SuppressLint("HandlerLeak")
-    public Handler handler = new UpdateHandler2(this);
+    public Handler handler = new VersionCheckHandler(this);
 
 
     public AppVersionChecker() {
@@ -131,7 +131,7 @@ public class AppVersionChecker {
         this.context = MyApplication.getContextSync();
         this.betaUser = isBetaUser;
 
-        String strJsonSubmit = AppConfig2.toRequestJson(null);
+        String strJsonSubmit = AppServerConfig.toRequestJson(null);
 
         ApiRetrofit.getInstance().IsBetaUser( strJsonSubmit).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new

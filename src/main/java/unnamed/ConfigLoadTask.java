@@ -18,7 +18,7 @@ public class ConfigLoadTask extends AsyncTask<String, Void, Object> {
         // A failed fetch is swallowed, and whatever update info was stored before (possibly null)
         // is returned.
         try {
-            String url = AppConfig2.url("updateNotesUrl", AppConfig2.updateNotesUrl);
+            String url = AppServerConfig.url("updateNotesUrl", AppServerConfig.updateNotesUrl);
             LogUtils.log("tag_sl",url);
             AppLifecycleHelper.setUpdateInfo(owner, UpdateInfoFetcher.fetchPopupInfo(url));
 

@@ -91,7 +91,7 @@ public class FarmerListItemListener implements FarmerListAdapter.FarmerActionLis
         FarmerListActivity.setImageIndex(activity, position2);
         Intent intent = new Intent(activity, FarmerFileListActivity.class);
         // Missing or empty image JSON gives an empty file list rather than an error.
-        List<ImageJsonBean> imageList = new Gson().fromJson(FarmerListActivity.getFarmerBeans(activity).get(position).getImageJson(), new ImageJsonListToken2(this).getType());
+        List<ImageJsonBean> imageList = new Gson().fromJson(FarmerListActivity.getFarmerBeans(activity).get(position).getImageJson(), new FarmerImageListToken(this).getType());
         List<ImageJsonBean> newImageList = new ArrayList<>();
         if (imageList != null && imageList.size() > 0) {
             for (int i = 0; i < imageList.size(); i++) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 public class FinishActivityTask implements Runnable {
-    public final BreakageSaveSubscriber2 host;
+    public final FarmBreakageSaveSubscriber host;
 
-    public FinishActivityTask(BreakageSaveSubscriber2 host) {
+    public FinishActivityTask(FarmBreakageSaveSubscriber host) {
         this.host = host;
     }
 

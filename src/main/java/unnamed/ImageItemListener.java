@@ -30,7 +30,7 @@ public class ImageItemListener implements OnItemClickListener {
 
         // All images are kept as one JSON list. Only those whose image type equals the clicked
         // config's type are passed on, and null or empty JSON gives an empty list.
-        List<ImageJsonBean> images = new Gson().fromJson(this.activity.imageJson, new ImageListTypeToken2(this.activity).getType());
+        List<ImageJsonBean> images = new Gson().fromJson(this.activity.imageJson, new AddDeclareImageJsonToken(this.activity).getType());
         ArrayList<ImageJsonBean> imageJsonBeans = new ArrayList<>();
         if (images != null && images.size() > 0) {
             for (int j = 0; j < images.size(); j++) {

@@ -74,7 +74,7 @@ public class ImmunityItemListener implements OnItemClickListener {
                     break;
                 case R.id.tv_item_immunity_cishu:
                     List<String> numbers = AddEarmarkByImmunityActivity.getKindList(earmarkActivity).stream().map(ImmunityKeyValueInfo::getDictLabel).collect(Collectors.toList());
-                    PickerManager.getInstance().showPicker(earmarkActivity, view, numbers, new ImmunityItemClickListener2(this, numbers));
+                    PickerManager.getInstance().showPicker(earmarkActivity, view, numbers, new AddEarmarkImmunityNumberPickListener(this, numbers));
                     break;
                 case R.id.tv_item_immunity_time:
                     Calendar c = Calendar.getInstance();

@@ -13,10 +13,10 @@ import com.sl.animalquarantine_farmer.R;
 public class LocationManagerHelper {
 
     /**
-     * 停止 LocationHelper2 的定位更新
+     * 停止 ContinuousLocationHelper 的定位更新
      */
     public static void stopLocation(Activity activity) {
-        LocationHelper2.getInstance(activity).stopLocation();
+        ContinuousLocationHelper.getInstance(activity).stopLocation();
     }
 
     /**

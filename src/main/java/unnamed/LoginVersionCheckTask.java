@@ -22,9 +22,9 @@ public class LoginVersionCheckTask extends AsyncTask<String, Void, Object> {
     public Object doInBackground(String... params) {
         String urlString;
         if (ToastUtil.getPackageName().equals("com.sl.animalquarantine_farmer")) {
-            urlString = AppConfig2.url("farmerUpdateCheckUrl", AppConfig2.farmerUpdateCheckUrl);
+            urlString = AppServerConfig.url("farmerUpdateCheckUrl", AppServerConfig.farmerUpdateCheckUrl);
         } else {
-            urlString = AppConfig2.url("updateCheckUrl", AppConfig2.updateCheckUrl);
+            urlString = AppServerConfig.url("updateCheckUrl", AppServerConfig.updateCheckUrl);
         }
         try {
             // 取不到时版本名为 "GETERROR"

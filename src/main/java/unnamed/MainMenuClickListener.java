@@ -117,7 +117,7 @@ public class MainMenuClickListener implements OnItemClickListener {
                 // address; any other value gets the test URL. When no base URL is stored, the
                 // current ApiRetrofit base URL is compared instead.
                 String url = activity.prefs.getString( "BASE_URL", ApiRetrofit.getInstance().BASE_URL).equals("http://api.quarantine.example/api/") 
-                        ? AppConfig2.url("pluginUrl", AppConfig2.pluginUrl) : AppConfig2.url("pluginTestUrl", AppConfig2.pluginTestUrl);
+                        ? AppServerConfig.url("pluginUrl", AppServerConfig.pluginUrl) : AppServerConfig.url("pluginTestUrl", AppServerConfig.pluginTestUrl);
                 // The launcher gets this listener and the bean built above, so every field must be
                 // set before load is called.
                 plugins.load(activity,url,new BeefCattleLauncher(this,baseBean));

@@ -8,13 +8,13 @@ import com.sl.animalquarantine.base.MyApplication;
 public class QiniuUploader {
 
 	/**
-	 * These are read from AppConfig2 once, when this class initializes, so later reassignments
+	 * These are read from AppServerConfig once, when this class initializes, so later reassignments
 	 * there are not seen here.
 	 */
-	public static String serverUrl = AppConfig2.serverUrl;
-	public static String provinceCode = AppConfig2.provinceCode;
-	public static String domain  = AppConfig2.fileServerUrl;
-	public static String bucket = AppConfig2.fileBucket;
+	public static String serverUrl = AppServerConfig.serverUrl;
+	public static String provinceCode = AppServerConfig.provinceCode;
+	public static String domain  = AppServerConfig.fileServerUrl;
+	public static String bucket = AppServerConfig.fileBucket;
 
 	public static void uploadFile(String filePath, String key,
                                   UploadCallback callback) {
@@ -27,8 +27,8 @@ public class QiniuUploader {
 				.zone(new FixedZone(new String[]{server.replaceFirst("^https?://", "").replaceFirst("/$", "")}))
 				.build();
 		UploadManager uploadManager = new UploadManager(config);
-		UploadAuth auth = UploadAuth.create(AppConfig2.fileAccessKey,
-				AppConfig2.fileSecretKey);
+		UploadAuth auth = UploadAuth.create(AppServerConfig.fileAccessKey,
+				AppServerConfig.fileSecretKey);
 		String upToken = auth.uploadToken(bucket);
 		uploadManager.put(filePath, key, upToken, new UploadCompletionCallback(callback) , null);
 

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
  */
 public class StringCallbackAdapter implements RxSubscriber<String> {
     public final UploadCallback callback;
-    public final QiniuUploader2 source;
+    public final SharedQiniuUploader source;
 
-    public StringCallbackAdapter(QiniuUploader2 upload, UploadCallback callback) {
+    public StringCallbackAdapter(SharedQiniuUploader upload, UploadCallback callback) {
         this.source = upload;
         this.callback = callback;
     }

@@ -28,9 +28,9 @@ public class VersionCheckTask extends AsyncTask<String, Void, Object> {
 
             // The farmer build checks a separate update URL.
             if (ToastUtil.getPackageName().equals("com.sl.animalquarantine_farmer")){
-                urlString = AppConfig2.url("farmerUpdateCheckUrl", AppConfig2.farmerUpdateCheckUrl);
+                urlString = AppServerConfig.url("farmerUpdateCheckUrl", AppServerConfig.farmerUpdateCheckUrl);
             } else {
-                urlString = AppConfig2.url("updateCheckUrl", AppConfig2.updateCheckUrl);
+                urlString = AppServerConfig.url("updateCheckUrl", AppServerConfig.updateCheckUrl);
             }
             LogUtils.log("tag_sl",urlString);
             checker.versionInfo = UpdateInfoFetcher.fetchVersionInfo(urlString);

@@ -31,10 +31,10 @@ import java.util.Map;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
-import unnamed.AppConfig2;
+import unnamed.AppServerConfig;
 import unnamed.CacheUtil;
 import unnamed.EnumsLoadTask;
-import unnamed.LocationHelper2;
+import unnamed.ContinuousLocationHelper;
 import unnamed.OcrTokenCallback;
 import unnamed.RxErrorHandler;
 import unnamed.SpHelper;
@@ -169,8 +169,8 @@ public class MyApplication extends MultiDexApplication {
         mainHandler = new Handler();
         // Location starts only if GPS is enabled at launch; otherwise the user is shown a toast.
         // Nothing here checks again later.
-        if (LocationHelper2.getInstance(this).isGpsEnabled()) {
-            LocationHelper2.getInstance(this).startLocation();
+        if (ContinuousLocationHelper.getInstance(this).isGpsEnabled()) {
+            ContinuousLocationHelper.getInstance(this).startLocation();
         } else {
             ToastUtil.showToast("\u8bf7\u5f00\u542fGPS\u5b9a\u4f4d\u670d\u52a1\uff01\u672cApp\u9700\u8981\u6b64\u670d\u52a1\uff01\uff01");
         }
@@ -234,7 +234,7 @@ public class MyApplication extends MultiDexApplication {
 
         if (tipMsg) {
             if (TextUtils.isEmpty(msg)) {
-                msg = AppConfig2.sessionExpiredMessage;
+                msg = AppServerConfig.sessionExpiredMessage;
             }
             ToastUtil.showToast(msg);
         }
@@ -249,7 +249,7 @@ public class MyApplication extends MultiDexApplication {
             String path = SpHelper.getInstance(appContext).getString("path", "");
             String path_farmer = SpHelper.getInstance(appContext).getString("path_farmer", "");
             SpHelper.getInstance(appContext).putBoolean("login", false);
-            LocationHelper2.getInstance(appContext).stopLocation();
+            ContinuousLocationHelper.getInstance(appContext).stopLocation();
             SpHelper.getInstance(appContext).clear();
             SpHelper.getInstance(appContext).putString("path", path);
             SpHelper.getInstance(appContext).putString("path_farmer", path_farmer);

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 
 import com.sl.animalquarantine.base.MyApplication;
 
-import unnamed.LocationHelper2;
+import unnamed.ContinuousLocationHelper;
 import unnamed.SpHelper;
 import unnamed.ToastUtil;
 
@@ -51,7 +51,7 @@ public class UserModelBean implements Parcelable {
                 CurrentPhoneNum;
         // Without a last known location, AxisX and AxisY stay 0.0. AxisX gets latitude and AxisY
         // longitude, so keep that order wherever they are read.
-        Location location = LocationHelper2.getInstance(MyApplication.getContextSync()).getLastLocation();
+        Location location = ContinuousLocationHelper.getInstance(MyApplication.getContextSync()).getLastLocation();
         if (location!=null){
             this.AxisX = location.getLatitude();
             this.AxisY = location.getLongitude();

@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 import com.sl.animalquarantine.view.sign.views.SignturePad;
 import com.sl.animalquarantine_farmer.R;
 
-import unnamed.BackClickListener2;
+import unnamed.SignBackClickListener;
 
 /**
  * Every id here is required. A missing view makes the lookup throw with the field name in the
@@ -35,7 +35,7 @@ public class SignActivity_ViewBinding implements Unbinder {
         target.toolbarBack = Utils.castView(view, R.id.iv_sign_back, "field 'toolbarBack'", ImageView.class);
         // Kept so unbind can detach the click listener from the back view.
         viewSignBack = view;
-        view.setOnClickListener(new BackClickListener2(this, target));
+        view.setOnClickListener(new SignBackClickListener(this, target));
         target.clear = Utils.findRequiredViewAsType(source, R.id.tv_clear_at_huaban, "field 'clear'", TextView.class);
         target.save = Utils.findRequiredViewAsType(source, R.id.tv_save, "field 'save'", TextView.class);
         target.handWrite = Utils.findRequiredViewAsType(source, R.id.handwriteview, "field 'handWrite'", SignturePad.class);

@@ -44,9 +44,9 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.ImageFileUtils;
-import unnamed.LocationSettingsClickListener3;
+import unnamed.FarmerFileLocationSettingsClickListener;
 import unnamed.ActivityRunnable;
-import unnamed.LocationSettingsClickListener4;
+import unnamed.FarmerFileLocationSettingsRetryClickListener;
 import top.zibin.luban.Luban;
 import unnamed.FarmerCameraSaveCallback;
 import unnamed.FarmerFileSaveCallback;
@@ -55,7 +55,7 @@ import unnamed.DialogUtil;
 import unnamed.ToastUtil;
 import unnamed.StorageUtil;
 import unnamed.PhotoWatermarker;
-import unnamed.LocationHelper2;
+import unnamed.ContinuousLocationHelper;
 
 /**
  * 文件列表
@@ -205,7 +205,7 @@ public class FarmerFileListActivity extends BaseActivity implements ActionSheet.
                     "\u60a8\u5df2\u591a\u6b21\u5b9a\u4f4d\u5931\u8d25\u3002\u8bf7\u786e\u4fdd\u624b\u673aGPS\u670d\u52a1\u5904\u4e8e\u5f00\u542f\u72b6\u6001\u4e14\u5141\u8bb8\u672c\u8f6f\u4ef6\u6709\u83b7\u53d6\u5b9a\u4f4d\u7684\u6743\u9650\u3002\u5982\u5df2\u5f00\u542f\u8bf7\u5c3d\u91cf\u5728\u7a7a\u65f7\u6216\u5c11\u906e\u6321\u7269\u7684\u5730\u533a\u91cd\u65b0\u5b9a\u4f4d\u3002");
             return;
         }
-        Location location = LocationHelper2.getInstance(FarmerFileListActivity.this).getLocation();
+        Location location = ContinuousLocationHelper.getInstance(FarmerFileListActivity.this).getLocation();
         if(location==null){
             locateFailCount++;
             showProgress("设备正在定位中……");
@@ -218,7 +218,7 @@ public class FarmerFileListActivity extends BaseActivity implements ActionSheet.
             locateFailCount=0;
             latitude = location.getLatitude();
             longitude = location.getLongitude();
-            address=LocationHelper2.getInstance(FarmerFileListActivity.this).getAddress(FarmerFileListActivity.this,location);
+            address=ContinuousLocationHelper.getInstance(FarmerFileListActivity.this).getAddress(FarmerFileListActivity.this,location);
         }
     }
     @Override
@@ -230,12 +230,12 @@ public class FarmerFileListActivity extends BaseActivity implements ActionSheet.
         // again, and setCancelable(false) means it cannot be dismissed with back or an outside
         // tap.
         if (requestCode == REQUEST_CODE0) {
-            if (LocationHelper2.getInstance(this).isGpsEnabled()) {
+            if (ContinuousLocationHelper.getInstance(this).isGpsEnabled()) {
                 locate();
             } else {
                 new AlertDialog.Builder(this)
                         .setTitle(ToastUtil.getResString(R.string.tips)).setMessage(ToastUtil.getResString(R.string.openGpsShow))
-                        .setCancelable(false).setPositiveButton(R.string.openGps, new LocationSettingsClickListener4(this))
+                        .setCancelable(false).setPositiveButton(R.string.openGps, new FarmerFileLocationSettingsRetryClickListener(this))
                         .show();
 
             }
@@ -311,12 +311,12 @@ public class FarmerFileListActivity extends BaseActivity implements ActionSheet.
         super.onCreate(savedInstanceState);
 
         ButterKnife.bind(this);
-        if (LocationHelper2.getInstance(this).isGpsEnabled()) {
+        if (ContinuousLocationHelper.getInstance(this).isGpsEnabled()) {
             locate();
         } else {
             new AlertDialog.Builder(this)
                     .setTitle(ToastUtil.getResString(R.string.tips)).setMessage(ToastUtil.getResString(R.string.openGpsShow))
-                    .setCancelable(false).setPositiveButton(R.string.openGps, new LocationSettingsClickListener3(this))
+                    .setCancelable(false).setPositiveButton(R.string.openGps, new FarmerFileLocationSettingsClickListener(this))
                     .show();
 
         }

@@ -28,7 +28,7 @@ import com.sl.animalquarantine_farmer.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppConfig2;
+import unnamed.AppServerConfig;
 import unnamed.FarmerItemClickListener;
 import unnamed.FarmerLayoutManager;
 import com.bumptech.glide.DrawableTypeRequest;
@@ -131,7 +131,7 @@ public class FarmerListAdapter extends RecyclerView.Adapter<FarmerListAdapter.Ad
             listener.onDelete(holder.tvAddFarmerDelete, position);
         });
         // A signature containing "/storage" or starting with "http" is loaded as given. Any other
-        // value is treated as relative and prefixed with AppConfig2.backupServerUrl, so "a/b.png"
+        // value is treated as relative and prefixed with AppServerConfig.backupServerUrl, so "a/b.png"
         // becomes backupServerUrl + "a/b.png".
         if (!TextUtils.isEmpty(farmers.get(position).getFarmerSign())){
             holder.tvInfoBaseInfo.setVisibility(View.GONE);
@@ -145,7 +145,7 @@ public class FarmerListAdapter extends RecyclerView.Adapter<FarmerListAdapter.Ad
                 thumbnailRequest.into(holder.imgQianmingBaseInfo);
             }else{
                 DrawableTypeRequest<String> thumbnailRequest = Glide.with(context)
-                        .load(AppConfig2.backupServerUrl + farmers.get(position).getFarmerSign());
+                        .load(AppServerConfig.backupServerUrl + farmers.get(position).getFarmerSign());
                 thumbnailRequest.diskCacheStrategy(        DiskCacheStrategy.NONE  );
                 thumbnailRequest.skipMemoryCache(true);
                 thumbnailRequest.into(holder.imgQianmingBaseInfo);

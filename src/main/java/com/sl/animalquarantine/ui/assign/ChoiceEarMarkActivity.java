@@ -38,7 +38,7 @@ import unnamed.StockEarmarkCallback;
 import unnamed.EarMarkCallback;
 import unnamed.NumberSuffixComparator;
 import unnamed.EarMarkComparator;
-import unnamed.EarMarkCallback2;
+import unnamed.BindBreedAssignCallback;
 import unnamed.SpHelper;
 import unnamed.EarMarkAssignCallback;
 import unnamed.ToastUtil;
@@ -184,7 +184,7 @@ public class ChoiceEarMarkActivity extends BaseActivity {
               getIntent().getStringExtra("BindBreedFarmId"), policyId, getIntent().getStringExtra("PackCode"), longList);
       Log.i("tag_sl", new Gson().toJson(request));
       ToastUtil.showLoading(ChoiceEarMarkActivity.this);
-      ApiRetrofit.getInstance().getAPI2().AssignBindBreed(request).enqueue(new EarMarkCallback2(this));
+      ApiRetrofit.getInstance().getAPI2().AssignBindBreed(request).enqueue(new BindBreedAssignCallback(this));
     } else {
       // The selection may not exceed contractQty minus drowQty. For example, 10 and 4 allow at
       // most 6 tags.

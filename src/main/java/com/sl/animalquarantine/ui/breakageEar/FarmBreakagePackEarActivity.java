@@ -50,12 +50,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import unnamed.BreakageEarItemListener2;
+import unnamed.FarmBreakageWhyClickListener;
 import unnamed.BreakageEarManager;
 import unnamed.BreakageEarSelectListener;
 import unnamed.BreakageListSubscriber;
 import unnamed.BreakagePackEarClickListener;
-import unnamed.BreakageSaveSubscriber2;
+import unnamed.FarmBreakageSaveSubscriber;
 import unnamed.EarForPackObserver;
 import unnamed.FarmBreakagePackEarClickListener;
 import unnamed.FarmBreakageSearchClickListener;
@@ -355,7 +355,7 @@ public class FarmBreakagePackEarActivity extends BaseActivity {
         why_recycleView.addItemDecoration(new DividerItemDecoration(0, 0, 13, 0));
         BreakageWhyClickAdapter whyClickAdapter = new BreakageWhyClickAdapter(reasonList, FarmBreakagePackEarActivity.this);
         why_recycleView.setAdapter(whyClickAdapter);
-        whyClickAdapter.setClickListener(new BreakageEarItemListener2(this));
+        whyClickAdapter.setClickListener(new FarmBreakageWhyClickListener(this));
 
         // The earlier choice is matched by id because the list objects can differ from the saved
         // one. If nothing was chosen yet, the first reason becomes the default.
@@ -516,7 +516,7 @@ public class FarmBreakagePackEarActivity extends BaseActivity {
                 .CreateLoss(saveAll)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BreakageSaveSubscriber2(this));
+                .subscribe(new FarmBreakageSaveSubscriber(this));
     }
 
     /**

@@ -83,9 +83,9 @@ import unnamed.DeclareSubmitCallback;
 import unnamed.DictUtils;
 import unnamed.EarmarkListType;
 import unnamed.FarmerListType;
-import unnamed.ImageListTypeToken2;
+import unnamed.AddDeclareImageJsonToken;
 import unnamed.ImageItemListener;
-import unnamed.ImageUploadCallback2;
+import unnamed.AddDeclareImageUploadCallback;
 import rx.schedulers.Schedulers;
 import unnamed.JurisdictionListType;
 import unnamed.LogUploadCallback;
@@ -95,11 +95,11 @@ import unnamed.DateUtils;
 import unnamed.DeclareImageListToken;
 import unnamed.DeclareTextWatcher;
 import unnamed.PickerManager;
-import unnamed.QiniuUploader2;
+import unnamed.SharedQiniuUploader;
 import unnamed.RefreshRunnable;
 import rx.android.schedulers.AndroidSchedulers;
 import unnamed.SignUploadCallback;
-import unnamed.ShowKeyboardTask2;
+import unnamed.AddDeclareKeyboardTask;
 import unnamed.StorageUtil;
 import unnamed.StringUtils;
 import unnamed.ToastUtil;
@@ -582,7 +582,7 @@ public class AddDeclareActivity extends BaseActivity<AddDeclareContract.AddDecla
      */
     public void toggleKeyboard(EditText et, boolean isShow) {
         final Timer timer = new Timer();
-        final ShowKeyboardTask2 keyboardTask = new ShowKeyboardTask2(this, et, isShow);
+        final AddDeclareKeyboardTask keyboardTask = new AddDeclareKeyboardTask(this, et, isShow);
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -1081,7 +1081,7 @@ public class AddDeclareActivity extends BaseActivity<AddDeclareContract.AddDecla
             imageList = new Gson().fromJson(imageJson, new AddDeclareImageListToken2(this).getType());
             if (imageList == null || imageList.size() <= 0) {
                 uploadIndex = 0;
-                imageList = new Gson().fromJson(farmerList.get(uploadIndex).getImageJson(), new ImageListTypeToken2(this).getType());
+                imageList = new Gson().fromJson(farmerList.get(uploadIndex).getImageJson(), new AddDeclareImageJsonToken(this).getType());
                 uploadFarmerImages(0);
             } else {
                 uploadDeclareImages(uploadIndex);
@@ -1118,7 +1118,7 @@ public class AddDeclareActivity extends BaseActivity<AddDeclareContract.AddDecla
             // The object key is prefix + "/FarmSign/" + SSOUserID + "/" + date + random + ".jpg".
             // For example, user 88 gives "<prefix>/FarmSign/88/<date><random>.jpg".
             url += "/FarmSign/" + prefsHelper.getInt("SSOUserID", 0) + "/" + date + random + ".jpg";
-            QiniuUploader2.getInstance().upload(imageUrlList.get(0), url, new SignUploadCallback(this));
+            SharedQiniuUploader.getInstance().upload(imageUrlList.get(0), url, new SignUploadCallback(this));
         }
     }
 
@@ -1446,7 +1446,7 @@ public class AddDeclareActivity extends BaseActivity<AddDeclareContract.AddDecla
     public final void uploadImage(String farmerGuid, String imageUrl, int businessType, int imgType, String referId, int index) {
         Log.i(TAG, "" + imageUrl);
         String url = "QCImage/" + RandomNumberActivity.getDateString() + "/" + businessType + "/" + imgType + "/" + prefsHelper.getInt("SSOUserID", 0) + "/" + referId + ".jpg";
-        QiniuUploader2.getInstance().upload(imageUrl.trim(), url, new ImageUploadCallback2(this, index, farmerGuid));
+        SharedQiniuUploader.getInstance().upload(imageUrl.trim(), url, new AddDeclareImageUploadCallback(this, index, farmerGuid));
     }
 
     /**
@@ -1462,7 +1462,7 @@ public class AddDeclareActivity extends BaseActivity<AddDeclareContract.AddDecla
 
         } else {
 
-            imageList = new Gson().fromJson(farmerList.get(uploadIndex).getImageJson(), new ImageListTypeToken2(this).getType());
+            imageList = new Gson().fromJson(farmerList.get(uploadIndex).getImageJson(), new AddDeclareImageJsonToken(this).getType());
             Log.i(TAG, "" + farmerList.get(uploadIndex).getImageJson());
             if (imageList != null && imageList.size() > 0) {
                 if (index == imageList.size()) {
@@ -1528,7 +1528,7 @@ public class AddDeclareActivity extends BaseActivity<AddDeclareContract.AddDecla
         }
 
         String url = "applog/aq/" + RandomNumberActivity.getDateString() + "/" + f.getName();
-        QiniuUploader2.getInstance().upload(f.getAbsolutePath(), url, new LogUploadCallback(this));
+        SharedQiniuUploader.getInstance().upload(f.getAbsolutePath(), url, new LogUploadCallback(this));
     }
 
     public static DeclareBean getOriginalDeclare(AddDeclareActivity activity) {

@@ -30,7 +30,7 @@ import com.sl.animalquarantine_farmer.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppConfig2;
+import unnamed.AppServerConfig;
 import unnamed.SpHelper;
 import unnamed.ImageFileClickListener;
 import com.bumptech.glide.DrawableTypeRequest;
@@ -75,7 +75,7 @@ public class DeclareFarmAdapter extends RecyclerView.Adapter<DeclareFarmAdapter.
         holder.etAddFarmerPhone.setText(farmers.get(position).getPhoneNum());
 
         // Signature values containing /storage or starting with http are loaded as given. Any
-        // other value is taken as a path relative to AppConfig2.backupServerUrl.
+        // other value is taken as a path relative to AppServerConfig.backupServerUrl.
         if (!TextUtils.isEmpty(farmers.get(position).getFarmerSign())) {
             if (farmers.get(position).getFarmerSign().contains("/storage") || farmers.get(position).getFarmerSign().startsWith("http")) {
                 DrawableTypeRequest<String> request = Glide.with(context).load(farmers.get(position).getFarmerSign());
@@ -85,7 +85,7 @@ public class DeclareFarmAdapter extends RecyclerView.Adapter<DeclareFarmAdapter.
                 request.skipMemoryCache(true);
                 request.into(holder.imgQianmingBaseInfo);
             } else {
-                DrawableTypeRequest<String> request = Glide.with(context).load(AppConfig2.backupServerUrl + farmers.get(position).getFarmerSign());
+                DrawableTypeRequest<String> request = Glide.with(context).load(AppServerConfig.backupServerUrl + farmers.get(position).getFarmerSign());
                 request.diskCacheStrategy(DiskCacheStrategy.NONE);
                 request.skipMemoryCache(true);
                 request.into(holder.imgQianmingBaseInfo);

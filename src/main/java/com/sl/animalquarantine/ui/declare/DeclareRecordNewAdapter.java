@@ -45,7 +45,7 @@ import java.util.UUID;
 import unnamed.CopyDialogItemListener;
 import unnamed.DateUtils;
 import unnamed.DeclareItemClickListener;
-import unnamed.DeclareRecordTagListener2;
+import unnamed.DeclareRecordNewTagListener;
 import unnamed.DeclareTagAdapter;
 import unnamed.DictUtils;
 import rx.schedulers.Schedulers;
@@ -204,7 +204,7 @@ public class DeclareRecordNewAdapter extends RecyclerView.Adapter<DeclareRecordN
         DeclareTagAdapter recordHeadTagAdapter = new DeclareTagAdapter(this, strings1, myViewHolder);
         myViewHolder.fly.setAdapter(recordHeadTagAdapter);
         myViewHolder.fly.setOnTagClickListener(
-                new DeclareRecordTagListener2(this,strings1,i)
+                new DeclareRecordNewTagListener(this,strings1,i)
 
         );
     }

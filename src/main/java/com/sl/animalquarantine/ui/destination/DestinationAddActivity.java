@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DestinationAddSubscriber;
-import unnamed.DestinationNameWatcher;
+import unnamed.DestinationNameSearchWatcher;
 import unnamed.DestinationSearchSubscriber;
 import unnamed.DictUtils;
 import rx.schedulers.Schedulers;
@@ -211,7 +211,7 @@ public class DestinationAddActivity extends BaseActivity<BaseView, DestinationAd
 
         });
 
-        etNewDesName.addTextChangedListener(new DestinationNameWatcher(this));
+        etNewDesName.addTextChangedListener(new DestinationNameSearchWatcher(this));
 
         btNewDes.setOnClickListener(view -> {
 

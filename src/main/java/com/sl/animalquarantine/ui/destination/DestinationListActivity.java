@@ -34,7 +34,7 @@ import com.sl.animalquarantine_farmer.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DestinationItemClickListener3;
+import unnamed.DestinationEditClickListener;
 import unnamed.OnItemActionListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -115,7 +115,7 @@ public class DestinationListActivity extends BaseActivity<DestinationContract.de
         // The row click listener is attached only when initView has already created the adapter;
         // the adapter calls it directly on a row tap.
         if (adapter != null) {
-            adapter.setItemClickListener(new DestinationItemClickListener3(this));
+            adapter.setItemClickListener(new DestinationEditClickListener(this));
         }
 
         toolbarRight.setOnClickListener(v -> {

@@ -50,7 +50,7 @@ import rx.schedulers.Schedulers;
 import unnamed.PickerManager;
 import unnamed.DeleteDestinationListener;
 import unnamed.DictUtils;
-import unnamed.DestinationNameWatcher2;
+import unnamed.DestinationNameEditWatcher;
 import unnamed.DestinationAddressWatcher;
 import unnamed.DestinationRemarkWatcher;
 import unnamed.DestinationItemClickListener;
@@ -61,7 +61,7 @@ import unnamed.DestinationProductSubscriber;
 import unnamed.StringUtils;
 import unnamed.DestinationProductRemoveSubscriber;
 import unnamed.SwipeMenuCreator;
-import unnamed.DestinationAddSubscriber2;
+import unnamed.DestinationListProductAddSubscriber;
 import unnamed.ViewStyleBuilder;
 import unnamed.ToastUtil;
 
@@ -198,7 +198,7 @@ public class DestinationListProductAddActivity extends BaseActivity {
 
     /**
      * Reached only from the save button with the checkbox ticked, after the region text is checked
-     * non-empty. DestinationAddSubscriber2 handles the response.
+     * non-empty. DestinationListProductAddSubscriber handles the response.
      */
     public final void addDestination() {
         DestinationAddRequest request = new DestinationAddRequest(0, provinceId, cityId, countyId, destinationType, etNewDesName.getText().toString(),
@@ -206,7 +206,7 @@ public class DestinationListProductAddActivity extends BaseActivity {
         ApiRetrofit.getInstance().AddOrModifyProductDestination(toRequestJson(request))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DestinationAddSubscriber2(this));
+                .subscribe(new DestinationListProductAddSubscriber(this));
     }
 
     public final void loadDestinationList() {
@@ -393,7 +393,7 @@ public class DestinationListProductAddActivity extends BaseActivity {
             });
         });
 
-        etNewDesName.addTextChangedListener(new DestinationNameWatcher2(this));
+        etNewDesName.addTextChangedListener(new DestinationNameEditWatcher(this));
         etNewDesAddress.addTextChangedListener(new DestinationAddressWatcher(this));
         etNewDesBz.addTextChangedListener(new DestinationRemarkWatcher(this));
 

@@ -60,7 +60,7 @@ import unnamed.NameTextWatcher;
 import unnamed.AddressTextWatcher;
 import unnamed.BzTextWatcher;
 import unnamed.ToastUtil;
-import unnamed.DestinationItemClickListener2;
+import unnamed.DestinationFormFillClickListener;
 import unnamed.DeleteConfirmListener;
 import unnamed.DestinationAddObserver;
 import unnamed.DestinationListObserver;
@@ -401,7 +401,7 @@ public class DestinationProductAddActivity extends BaseActivity<BaseView, Destin
             loadDestinationList();
         });
 
-        adapter.setClickListener(new DestinationItemClickListener2(DestinationProductAddActivity.this,popup));
+        adapter.setClickListener(new DestinationFormFillClickListener(DestinationProductAddActivity.this,popup));
     }
 
 

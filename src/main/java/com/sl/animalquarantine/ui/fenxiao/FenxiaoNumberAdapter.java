@@ -21,7 +21,7 @@ import com.sl.animalquarantine_farmer.R;
 
 import java.util.List;
 
-import unnamed.AmountTextWatcher2;
+import unnamed.FenxiaoAmountTextWatcher;
 import unnamed.ToastUtil;
 
 /**
@@ -135,7 +135,7 @@ public class FenxiaoNumberAdapter extends RecyclerView.Adapter<FenxiaoNumberAdap
 
         // The watcher is tied to this position and kept in the tag, so the next bind of this
         // holder can detach it.
-        AmountTextWatcher2 textWatcher = new AmountTextWatcher2(this, holder, position);
+        FenxiaoAmountTextWatcher textWatcher = new FenxiaoAmountTextWatcher(this, holder, position);
         //添加新的textWatcher
         holder.tvItemFxNumber.addTextChangedListener(textWatcher);
         //为文本框设置新的textWatcher

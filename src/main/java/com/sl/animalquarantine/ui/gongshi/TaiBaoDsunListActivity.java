@@ -60,7 +60,7 @@ import java.util.List;
 import unnamed.DateTimePicker;
 import unnamed.DateUtils;
 import unnamed.DsunRadioListener;
-import unnamed.QiniuUploader2;
+import unnamed.SharedQiniuUploader;
 import unnamed.TaiBaoConfirmCallback;
 import unnamed.TaiBaoUploadCallback;
 import unnamed.TimeUpdateListener;
@@ -478,7 +478,7 @@ public class TaiBaoDsunListActivity extends BaseActivity {
             // Remote key is base path + /DingSun/FarmSign/ + SSOUserID (0 if unset) + two random
             // parts + .jpg, so each upload gets its own name.
             String desc = RandomNumberActivity.getDateString() + "/DingSun/FarmSign/" + preferenceUtil.get("SSOUserID", 0) + "/" + Part1 + Part2 + ".jpg";
-            QiniuUploader2.getInstance().upload(farmSigns, desc, new TaiBaoUploadCallback(TaiBaoDsunListActivity.this, id));
+            SharedQiniuUploader.getInstance().upload(farmSigns, desc, new TaiBaoUploadCallback(TaiBaoDsunListActivity.this, id));
         }
     }
 

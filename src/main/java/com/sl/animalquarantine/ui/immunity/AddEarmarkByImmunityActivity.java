@@ -78,15 +78,15 @@ import unnamed.ImageFileUtils;
 import top.zibin.luban.Luban;
 import unnamed.ImmunityItemListener;
 import rx.schedulers.Schedulers;
-import unnamed.LocationHelper2;
+import unnamed.ContinuousLocationHelper;
 import unnamed.LocationManagerHelper;
-import unnamed.NonScrollingGridLayoutManager2;
+import unnamed.AddEarmarkDiseaseGridLayoutManager;
 import unnamed.PhotoClickListener;
 import unnamed.PickerManager;
 import rx.android.schedulers.AndroidSchedulers;
 import unnamed.StorageUtil;
 import unnamed.StringUtils;
-import unnamed.StringUtils2;
+import unnamed.StringJoinUtils;
 import unnamed.TextDelayScheduler;
 import unnamed.ToastUtil;
 import unnamed.VaccineInfoSubscriber;
@@ -485,7 +485,7 @@ public class AddEarmarkByImmunityActivity extends BaseActivity {
         // and b.jpg become "a.jpg,b.jpg". For 初免 an empty string is sent.
         archivesInfo.setSupplementFlag(rgTypeFrist.getCheckedRadioButtonId() == R.id.rg_yes ? 1 : 0);
         if (archivesInfo.getSupplementFlag() == 1) {
-            archivesInfo.setSupplementPhoto(StringUtils2.join(supplementPhotoList.toArray(new String[supplementPhotoList.size()]), ","));
+            archivesInfo.setSupplementPhoto(StringJoinUtils.join(supplementPhotoList.toArray(new String[supplementPhotoList.size()]), ","));
         } else {
             archivesInfo.setSupplementPhoto("");
         }
@@ -658,7 +658,7 @@ public class AddEarmarkByImmunityActivity extends BaseActivity {
 
             LocationManagerHelper.showLocateFailed(this, "您已多次定位失败。请确保手机GPS服务处于开启状态且允许本软件有获取定位的权限。如已开启请尽量在空旷或少遮挡物的地区重新定位。");
         } else {
-            Location location = LocationHelper2.getInstance(this).getLastLocation();
+            Location location = ContinuousLocationHelper.getInstance(this).getLastLocation();
             if (location == null) {
                 //开始定位，展示定位框
                 locateRetryCount = locateRetryCount + 1;
@@ -674,7 +674,7 @@ public class AddEarmarkByImmunityActivity extends BaseActivity {
 
                 longitude = location.getLongitude();
 
-                address = LocationHelper2.getInstance(this).getAddress(this, location);
+                address = ContinuousLocationHelper.getInstance(this).getAddress(this, location);
             }
         }
     }
@@ -722,7 +722,7 @@ public class AddEarmarkByImmunityActivity extends BaseActivity {
         // On return with request code 10, location is retried if GPS is now on. Otherwise a dialog
         // that cannot be cancelled offers the GPS switch again.
         if (requestCode == 10) {
-            if (LocationHelper2.getInstance(this).isGpsEnabled()) {
+            if (ContinuousLocationHelper.getInstance(this).isGpsEnabled()) {
                 locateDevice();
             } else {
                 new AlertDialog.Builder(this)
@@ -813,7 +813,7 @@ public class AddEarmarkByImmunityActivity extends BaseActivity {
         loadKeyValueList("sys_immune_animal", null, "list");//动物种类
         loadKeyValueList("sys_immune_number", null, "list");//疾病名称
         //设备定位
-        if (LocationHelper2.getInstance(this).isGpsEnabled()) {
+        if (ContinuousLocationHelper.getInstance(this).isGpsEnabled()) {
             locateDevice();
         } else {
             new AlertDialog.Builder(this)
@@ -1055,7 +1055,7 @@ public class AddEarmarkByImmunityActivity extends BaseActivity {
         tvAdd.setVisibility(View.GONE);
 
         // Disease names are shown in a two-column grid.
-        recyclerView.setLayoutManager(new NonScrollingGridLayoutManager2(this, this, 2));
+        recyclerView.setLayoutManager(new AddEarmarkDiseaseGridLayoutManager(this, this, 2));
         DividerItemDecoration decoration = new DividerItemDecoration(15, 15, 15, 15);
         recyclerView.addItemDecoration(decoration);
         recyclerView.setPadding(ToastUtil.dp2px(15), 0, ToastUtil.dp2px(15), 0);

@@ -83,14 +83,14 @@ import unnamed.LocationManagerHelper;
 import unnamed.ToastUtil;
 import unnamed.StorageUtil;
 import unnamed.EarmarkUtils;
-import unnamed.StringUtils2;
+import unnamed.StringJoinUtils;
 import unnamed.VaccineListSubscriber;
 import unnamed.TextDelayScheduler;
 import unnamed.ActivityHolder;
 import unnamed.ImmunityArchivesCallback;
-import unnamed.LocationHelper2;
+import unnamed.ContinuousLocationHelper;
 import unnamed.LocateRetryTask;
-import unnamed.QiniuUploader2;
+import unnamed.SharedQiniuUploader;
 import unnamed.StringUtils;
 
 /**
@@ -259,7 +259,7 @@ public class AddEditImmunityArchivesActivity extends BaseActivity {
         // Whatever the result code, the GPS state is checked again here. If GPS is still off, a
         // dialog that cannot be dismissed sends the user back to the settings.
         if (requestCode == 10) {
-            if (LocationHelper2.getInstance(this).isGpsEnabled()) {
+            if (ContinuousLocationHelper.getInstance(this).isGpsEnabled()) {
                 locateDevice();
             } else {
                 new AlertDialog.Builder(this)
@@ -342,7 +342,7 @@ public class AddEditImmunityArchivesActivity extends BaseActivity {
         // white background.
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         //设备定位
-        if (LocationHelper2.getInstance(this).isGpsEnabled()) {
+        if (ContinuousLocationHelper.getInstance(this).isGpsEnabled()) {
             locateDevice();
         } else {
             new AlertDialog.Builder(this)
@@ -651,7 +651,7 @@ public class AddEditImmunityArchivesActivity extends BaseActivity {
         if (immunityArchivesInfo.getSupplementFlag() == 1) {
             // The photo field is the uploaded addresses joined with commas, for example
             // "a.jpg,b.jpg". It is the empty string when this is not a supplemented entry.
-            immunityArchivesInfo.setSupplementPhoto(StringUtils2.join(uploadedPhotos.toArray(new String[uploadedPhotos.size()]), ","));
+            immunityArchivesInfo.setSupplementPhoto(StringJoinUtils.join(uploadedPhotos.toArray(new String[uploadedPhotos.size()]), ","));
         } else {
             immunityArchivesInfo.setSupplementPhoto("");
         }
@@ -767,7 +767,7 @@ public class AddEditImmunityArchivesActivity extends BaseActivity {
             LocationManagerHelper.showLocateFailed(this,
                     "您已多次定位失败。请确保手机GPS服务处于开启状态且允许本软件有获取定位的权限。如已开启请尽量在空旷或少遮挡物的地区重新定位。");
         } else {
-            Location location = LocationHelper2.getInstance(this).getLocation();
+            Location location = ContinuousLocationHelper.getInstance(this).getLocation();
             if (location == null) {
                 locateRetryCount++;
                 showProgress("设备正在定位中……");
@@ -780,7 +780,7 @@ public class AddEditImmunityArchivesActivity extends BaseActivity {
                 locateRetryCount = 0;
                 latitude = location.getLatitude();
                 longitude = location.getLongitude();
-                address = LocationHelper2.getInstance(this).getAddress(this, location);
+                address = ContinuousLocationHelper.getInstance(this).getAddress(this, location);
             }
         }
     }
@@ -839,7 +839,7 @@ public class AddEditImmunityArchivesActivity extends BaseActivity {
                 // "/Immunity/ArchivesAdd/", the user id, a random number and a file name, with
                 // ".jpg" at the end.
                 String savePath = qnAk + "/Immunity/ArchivesAdd/" + spUtils.getInt("SSOUserID", 0) + "/" + randomNub + qnPicName + ".jpg";
-                QiniuUploader2.getInstance().upload(photo, savePath, new ImmunityArchivesCallback(this));
+                SharedQiniuUploader.getInstance().upload(photo, savePath, new ImmunityArchivesCallback(this));
             }
         }
 

@@ -78,19 +78,19 @@ import unnamed.ImmunityGridLayoutManager;
 import unnamed.ImmunityItemListener;
 import rx.schedulers.Schedulers;
 import unnamed.LocateRetryRunnable;
-import unnamed.LocationHelper2;
-import unnamed.LocationSettingsClickListener2;
+import unnamed.ContinuousLocationHelper;
+import unnamed.AddImmunityLocationSettingsClickListener;
 import unnamed.PhotoCompressListener;
 import unnamed.PhotoUploadSubscriber;
 import unnamed.PickerManager;
 import rx.android.schedulers.AndroidSchedulers;
 import unnamed.StorageUtil;
 import unnamed.StringUtils;
-import unnamed.StringUtils2;
+import unnamed.StringJoinUtils;
 import unnamed.TextDelayScheduler;
 import unnamed.ToastUtil;
 import unnamed.VaccineListSubscriber;
-import unnamed.QiniuUploader2;
+import unnamed.SharedQiniuUploader;
 import unnamed.LocationManagerHelper;
 
 //新增防疫档
@@ -206,10 +206,10 @@ public class AddImmunityArchivesActivity extends BaseActivity {
         //疫病子项 sys_immune_number 数据字典类型
         loadKeyValueList("sys_immune_number", null, "list");
         //设备定位
-        if (LocationHelper2.getInstance(this).isGpsEnabled()) {
+        if (ContinuousLocationHelper.getInstance(this).isGpsEnabled()) {
             locateDevice();
         } else {
-            final AlertDialog.Builder dialog = new AlertDialog.Builder(AddImmunityArchivesActivity.this).setTitle(ToastUtil.getString(R.string.tips)).setMessage(ToastUtil.getString(R.string.openGpsShow)).setCancelable(false).setPositiveButton(R.string.openGps, new LocationSettingsClickListener2(this));
+            final AlertDialog.Builder dialog = new AlertDialog.Builder(AddImmunityArchivesActivity.this).setTitle(ToastUtil.getString(R.string.tips)).setMessage(ToastUtil.getString(R.string.openGpsShow)).setCancelable(false).setPositiveButton(R.string.openGps, new AddImmunityLocationSettingsClickListener(this));
             dialog.show();
         }
     }
@@ -462,7 +462,7 @@ public class AddImmunityArchivesActivity extends BaseActivity {
         //免疫档补打单(确定是否为补打单，上传的补传凭证)
         if (archivesInfo.getSupplementFlag() == 1){
             // Uploaded photo URLs are joined with commas, so two URLs a and b are sent as "a,b".
-            archivesInfo.setSupplementPhoto(StringUtils2.join(uploadedPicUrls.toArray(new String[uploadedPicUrls.size()]), ","));
+            archivesInfo.setSupplementPhoto(StringJoinUtils.join(uploadedPicUrls.toArray(new String[uploadedPicUrls.size()]), ","));
         }else {
             archivesInfo.setSupplementPhoto("");
         }
@@ -583,7 +583,7 @@ public class AddImmunityArchivesActivity extends BaseActivity {
             return;
         }
 
-        Location local = LocationHelper2.getInstance(this).getLocation();//可用的位置信息
+        Location local = ContinuousLocationHelper.getInstance(this).getLocation();//可用的位置信息
         if (local == null) {
             locateRetryCount++;
             showProgress("设备正在定位中……");
@@ -595,7 +595,7 @@ public class AddImmunityArchivesActivity extends BaseActivity {
             locateRetryCount = 0;
             latitude = local.getLatitude();
             longitude = local.getLongitude();
-            address = LocationHelper2.getInstance(this).getAddress(this, local);
+            address = ContinuousLocationHelper.getInstance(this).getAddress(this, local);
         }
     }
 
@@ -606,12 +606,12 @@ public class AddImmunityArchivesActivity extends BaseActivity {
         // 设备定位已打开
         if (requestCode == 10) {
             // 判断设备是否支持定位
-            final boolean ok = LocationHelper2.getInstance(this).isGpsEnabled();
+            final boolean ok = ContinuousLocationHelper.getInstance(this).isGpsEnabled();
             if (ok) {
                 locateDevice();
             } else {
                 // 提示需要定位
-                final AlertDialog.Builder dialog = new AlertDialog.Builder(AddImmunityArchivesActivity.this).setTitle(ToastUtil.getString(R.string.tips)).setMessage(ToastUtil.getString(R.string.openGpsShow)).setCancelable(false).setPositiveButton(R.string.openGps, new LocationSettingsClickListener2(this));
+                final AlertDialog.Builder dialog = new AlertDialog.Builder(AddImmunityArchivesActivity.this).setTitle(ToastUtil.getString(R.string.tips)).setMessage(ToastUtil.getString(R.string.openGpsShow)).setCancelable(false).setPositiveButton(R.string.openGps, new AddImmunityLocationSettingsClickListener(this));
                 dialog.show();
             }
         }
@@ -736,7 +736,7 @@ public class AddImmunityArchivesActivity extends BaseActivity {
             final String key = bucket + "/Immunity/ArchivesAdd/" + preferenceUtil.getInt("SSOUserID", 0) + "/" + storeTime + storeDate + ".jpg";
             // Local photos are uploaded one by one with the key built above. Nothing here submits
             // after these uploads; that is left to the upload subscriber.
-            QiniuUploader2.getInstance().upload(localPath, key, new PhotoUploadSubscriber(this));
+            SharedQiniuUploader.getInstance().upload(localPath, key, new PhotoUploadSubscriber(this));
         }
     }
 

@@ -64,7 +64,7 @@ import unnamed.StringUtils;
 import unnamed.AppLifecycleHelper;
 import unnamed.StatusBarUtil;
 import unnamed.ToastUtil;
-import unnamed.LocationHelper2;
+import unnamed.ContinuousLocationHelper;
 
 //登陆页面
 public class LoginActivity extends BaseActivity<BaseView, LoginPresenter> implements BaseView {
@@ -202,7 +202,7 @@ public class LoginActivity extends BaseActivity<BaseView, LoginPresenter> implem
                     return;
                 }
 
-                if (!LocationHelper2.getInstance(this).isGpsOpen()) {
+                if (!ContinuousLocationHelper.getInstance(this).isGpsOpen()) {
                     ToastUtil.showToast("请开启GPS定位服务！本App需要此服务！！");
                 }
 
@@ -314,7 +314,7 @@ public class LoginActivity extends BaseActivity<BaseView, LoginPresenter> implem
                     MySSOUserProfileModelBean userProfileModelFY = loginFYResult.getMyJsonModel().getMyModel().getMySSOUserProfileModel().getMyProfileObjModel();
                     if (null == userProfileModelFY && (null == userAgents || userAgents.size() == 0)) {
                         spUtils.put("login", false);
-                        LocationHelper2.getInstance(this).refresh();
+                        ContinuousLocationHelper.getInstance(this).refresh();
                         ToastUtil.showToast("无权访问或账号被禁用，请联系管理员");
                         return;
                     }
@@ -324,7 +324,7 @@ public class LoginActivity extends BaseActivity<BaseView, LoginPresenter> implem
                         spUtils.put("IsAgent", 0);
                         applyProfile(userProfileModelFY);
                         spUtils.put("login", true);
-                        LocationHelper2.getInstance(this).refresh();
+                        ContinuousLocationHelper.getInstance(this).refresh();
                         startActivityAndFinish(MainActivity.class);
                         break;
                     }
@@ -333,7 +333,7 @@ public class LoginActivity extends BaseActivity<BaseView, LoginPresenter> implem
                         spUtils.put("IsAgent", 1);
                         spUtils.putList("myProfileAgentModelList", userAgents);
                         spUtils.put("login", true);
-                        LocationHelper2.getInstance(this).refresh();
+                        ContinuousLocationHelper.getInstance(this).refresh();
                         startActivityAndFinish(MainActivity.class);
                         break;
                     }
@@ -362,13 +362,13 @@ public class LoginActivity extends BaseActivity<BaseView, LoginPresenter> implem
                                 spUtils.put("IsAgent", 0);
                                 applyProfile(userProfileModelFY);
                                 spUtils.put("login", true);
-                                LocationHelper2.getInstance(this).refresh();
+                                ContinuousLocationHelper.getInstance(this).refresh();
                                 startActivityAndFinish(MainActivity.class);
                             } else if (selection == 1) {
                                 spUtils.put("IsAgent", 1);
                                 spUtils.putList("myProfileAgentModelList", userAgents);
                                 spUtils.put("login", true);
-                                LocationHelper2.getInstance(this).refresh();
+                                ContinuousLocationHelper.getInstance(this).refresh();
                                 startActivityAndFinish(MainActivity.class);
                             } else {
                                 ToastUtil.showToast("请选择一个身份");
@@ -377,7 +377,7 @@ public class LoginActivity extends BaseActivity<BaseView, LoginPresenter> implem
                         scheduleKeyboard(etLoginPassword, false);
                         dialog = builder.create();
                         spUtils.put("login", false);
-                        LocationHelper2.getInstance(this).refresh();
+                        ContinuousLocationHelper.getInstance(this).refresh();
                         dialog.show();
                         break;
                     }
@@ -387,7 +387,7 @@ public class LoginActivity extends BaseActivity<BaseView, LoginPresenter> implem
                     List<MySSOUserProfileModelBean> userProfileModelList = loginFarmResult.getMyJsonModel().getMyModel().getMySSOUserProfileModel();
                     if (null == userProfileModelList || userProfileModelList.size() == 0) {
                         spUtils.put("login", false);
-                        LocationHelper2.getInstance(this).refresh();
+                        ContinuousLocationHelper.getInstance(this).refresh();
                         ToastUtil.showToast("无权访问或账号被禁用，请联系管理员");
                         return;
                     }
@@ -396,7 +396,7 @@ public class LoginActivity extends BaseActivity<BaseView, LoginPresenter> implem
                         spUtils.put("ObjType", String.valueOf(userProfileModelList.get(0).getObjType()));
                         applyProfile(userProfileModelList.get(0));
                         spUtils.put("login", true);
-                        LocationHelper2.getInstance(this).refresh();
+                        ContinuousLocationHelper.getInstance(this).refresh();
                         startActivityAndFinish(MainActivity.class);
                     } else {
                         List<String> titles = new ArrayList<>();
@@ -422,7 +422,7 @@ public class LoginActivity extends BaseActivity<BaseView, LoginPresenter> implem
                             spUtils.put("ObjType", String.valueOf(userProfileModelList.get(selection).getObjType()));
                             applyProfile(userProfileModelList.get(selection));
                             spUtils.put("login", true);
-                            LocationHelper2.getInstance(this).refresh();
+                            ContinuousLocationHelper.getInstance(this).refresh();
                             startActivityAndFinish(MainActivity.class);
                             dialog.dismiss();
                         });
@@ -430,7 +430,7 @@ public class LoginActivity extends BaseActivity<BaseView, LoginPresenter> implem
                         scheduleKeyboard(etLoginPassword, false);
                         dialog = builder.create();
                         spUtils.put("login", false);
-                        LocationHelper2.getInstance(this).refresh();
+                        ContinuousLocationHelper.getInstance(this).refresh();
                         dialog.show();
                     }
 
@@ -441,7 +441,7 @@ public class LoginActivity extends BaseActivity<BaseView, LoginPresenter> implem
         } else {
             ToastUtil.showToast(loginResult.getMessage());
             spUtils.put("login", false);
-            LocationHelper2.getInstance(this).refresh();
+            ContinuousLocationHelper.getInstance(this).refresh();
         }
 
     }
@@ -451,7 +451,7 @@ public class LoginActivity extends BaseActivity<BaseView, LoginPresenter> implem
         dismissProgress();
         ToastUtil.showToast(msg);
         spUtils.put("login", false);
-        LocationHelper2.getInstance(this).refresh();
+        ContinuousLocationHelper.getInstance(this).refresh();
     }
 
 

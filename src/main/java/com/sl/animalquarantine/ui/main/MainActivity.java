@@ -60,7 +60,7 @@ import unnamed.DeclarationImageCallback;
 import unnamed.DictUtils;
 import unnamed.FarmListCallback;
 import rx.schedulers.Schedulers;
-import unnamed.LocationHelper2;
+import unnamed.ContinuousLocationHelper;
 import unnamed.MainMenuClickListener;
 import unnamed.MainPasswordCheckCallback;
 import unnamed.ProtocolResponseCallback;
@@ -345,7 +345,7 @@ public class MainActivity extends BaseActivity<BaseView, LoginPresenter> impleme
         dismissProgress();
         ToastUtil.showToast(message);
         spUtils.put("login", false);
-        LocationHelper2.getInstance(this).reset();
+        ContinuousLocationHelper.getInstance(this).reset();
         startActivityAndFinish(LoginActivity.class);
     }
 
@@ -361,10 +361,10 @@ public class MainActivity extends BaseActivity<BaseView, LoginPresenter> impleme
         loginResult = gson.fromJson(resultPublic.getEncryptionJson(), LoginResult.class);
 
         if (loginResult.isIsSuccess()) {
-            Location location = LocationHelper2.getInstance(this).getLocation();
+            Location location = ContinuousLocationHelper.getInstance(this).getLocation();
             if (location == null || location.getLatitude() == 0 || location.getLongitude() == 0) {
-                LocationHelper2.getInstance(this).reset();
-                LocationHelper2.getInstance(this).getLocation();
+                ContinuousLocationHelper.getInstance(this).reset();
+                ContinuousLocationHelper.getInstance(this).getLocation();
             }
             spUtils.put("login", true);
             if (loginResult.getMyJsonModel() != null && loginResult.getMyJsonModel().getMyModel() != null) {
@@ -383,7 +383,7 @@ public class MainActivity extends BaseActivity<BaseView, LoginPresenter> impleme
                         MySSOUserProfileModelBean mySSOUserProfileModelBean = loginFYResult.getMyJsonModel().getMyModel().getMySSOUserProfileModel().getMyProfileObjModel();
                         if (mySSOUserProfileModelBean == null && (agentModelListBeans == null || agentModelListBeans.size() == 0)) {
                             spUtils.put("login", false);
-                            LocationHelper2.getInstance(this).reset();
+                            ContinuousLocationHelper.getInstance(this).reset();
                             ToastUtil.showToast("无权访问或账号被禁用，请联系管理员");
                             return;
                         }
@@ -414,7 +414,7 @@ public class MainActivity extends BaseActivity<BaseView, LoginPresenter> impleme
                         List<MySSOUserProfileModelBean> mySSOUserProfileModelBeanList = loginFarmResult.getMyJsonModel().getMyModel().getMySSOUserProfileModel();
                         if (mySSOUserProfileModelBeanList == null || mySSOUserProfileModelBeanList.size() == 0) {
                             spUtils.put("login", false);
-                            LocationHelper2.getInstance(this).reset();
+                            ContinuousLocationHelper.getInstance(this).reset();
                             ToastUtil.showToast("无权访问或账号被禁用，请联系管理员");
                             return;
                         } else if (mySSOUserProfileModelBeanList.size() == 1) {
@@ -439,7 +439,7 @@ public class MainActivity extends BaseActivity<BaseView, LoginPresenter> impleme
             }
         } else {//登录失败
             spUtils.put("login", false);
-            LocationHelper2.getInstance(this).reset();
+            ContinuousLocationHelper.getInstance(this).reset();
             startActivityAndFinish(LoginActivity.class);
             ToastUtil.showToast(loginResult.getMessage());
         }

@@ -14,7 +14,7 @@ import com.sl.animalquarantine.presenter.BasePresenter;
 import com.sl.animalquarantine.view.ProgressWebView;
 import com.sl.animalquarantine_farmer.R;
 
-import unnamed.AppConfig2;
+import unnamed.AppServerConfig;
 import unnamed.MyWebViewClient;
 
 public class MyWebViewActivity extends BaseActivity {
@@ -70,8 +70,8 @@ public class MyWebViewActivity extends BaseActivity {
         webSettings.setLoadWithOverviewMode(true);
         webView.getSettings().setBlockNetworkImage(false);
         int tag = getIntent().getIntExtra("tag", 0);
-        webView.loadUrl(tag == 0 ? AppConfig2.url("contactUrl", "http://contact.example/html5/service.html")
-                : AppConfig2.url("userAgreementUrl", AppConfig2.userAgreementUrl));
+        webView.loadUrl(tag == 0 ? AppServerConfig.url("contactUrl", "http://contact.example/html5/service.html")
+                : AppServerConfig.url("userAgreementUrl", AppServerConfig.userAgreementUrl));
         // 使用 WebViewClient 在跳转连接时在本 app 内部打开（不用浏览器）
         webView.setWebViewClient(new MyWebViewClient(this));
     }

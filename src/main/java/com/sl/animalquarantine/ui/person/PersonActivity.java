@@ -61,7 +61,7 @@ import unnamed.LicensePhotoSaveTask;
 import unnamed.LicenseOcrCallback;
 import rx.schedulers.Schedulers;
 import unnamed.PickerManager;
-import unnamed.AppConfig2;
+import unnamed.AppServerConfig;
 import unnamed.LicenseOcrHelper;
 import rx.android.schedulers.AndroidSchedulers;
 import unnamed.DateUtils;
@@ -71,7 +71,7 @@ import unnamed.StorageFileUtils;
 import unnamed.PhotoWatermarker;
 import com.bumptech.glide.Glide;
 import unnamed.LogUtil;
-import unnamed.QiniuUploader2;
+import unnamed.SharedQiniuUploader;
 
 public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> implements BaseView {
     public int objType;
@@ -761,7 +761,7 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
                 + randomOne + randomTwo + ".jpg";
         // The path is trimmed so stray spaces around a stored value do not break the local file
         // lookup.
-        QiniuUploader2.getInstance().upload(imagePath.trim(), key, new PersonImageUploadCallback(this,type));
+        SharedQiniuUploader.getInstance().upload(imagePath.trim(), key, new PersonImageUploadCallback(this,type));
     }
 
     @Override
@@ -813,14 +813,14 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
                 // Server paths not starting with "http" are made absolute with backupServerUrl for
                 // display only. frontImagePath keeps the raw value, so uploadPendingImages sees no
                 // "/storage" in it and does not upload it again.
-                String front=frontImagePath.startsWith("http")?frontImagePath:AppConfig2.backupServerUrl+frontImagePath;
+                String front=frontImagePath.startsWith("http")?frontImagePath:AppServerConfig.backupServerUrl+frontImagePath;
                 DrawableTypeRequest<String> requestBuilder = Glide.with(this)
                         .load(front);
                 requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
                 requestBuilder.skipMemoryCache(true);
                 requestBuilder.into(sfzHolder.ivSfzFont);
 
-                String back=backImagePath.startsWith("http")?backImagePath:AppConfig2.backupServerUrl+backImagePath;
+                String back=backImagePath.startsWith("http")?backImagePath:AppServerConfig.backupServerUrl+backImagePath;
                 DrawableTypeRequest<String> requestBuilder3 = Glide.with(this)
                         .load(back);
                 requestBuilder3.diskCacheStrategy(DiskCacheStrategy.NONE);
@@ -839,7 +839,7 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
                 // This branch reads the licence photo from farmsModel, not from
                 // traffickBrokersModel.
                 licenseImagePath=farmsModel.getLicensePhoto();
-                String license=licenseImagePath.startsWith("http")?licenseImagePath:AppConfig2.backupServerUrl+licenseImagePath;
+                String license=licenseImagePath.startsWith("http")?licenseImagePath:AppServerConfig.backupServerUrl+licenseImagePath;
                 DrawableTypeRequest<String> requestBuilder = Glide.with(this)
                         .load(license);
                 requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
@@ -905,14 +905,14 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
 
                 frontImagePath=farmsModel.getIDCardHead();
                 backImagePath=farmsModel.getIDCardEmblem();
-                String front=frontImagePath.startsWith("http")?frontImagePath:AppConfig2.backupServerUrl+frontImagePath;
+                String front=frontImagePath.startsWith("http")?frontImagePath:AppServerConfig.backupServerUrl+frontImagePath;
                 DrawableTypeRequest<String> requestBuilder = Glide.with(this)
                         .load(front);
                 requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
                 requestBuilder.skipMemoryCache(true);
                 requestBuilder.into(sfzHolder.ivSfzFont);
 
-                String back=backImagePath.startsWith("http")?backImagePath:AppConfig2.backupServerUrl+backImagePath;
+                String back=backImagePath.startsWith("http")?backImagePath:AppServerConfig.backupServerUrl+backImagePath;
                 DrawableTypeRequest<String> requestBuilder3 = Glide.with(this)
                         .load(back);
                 requestBuilder3.diskCacheStrategy(DiskCacheStrategy.NONE);
@@ -929,7 +929,7 @@ public class PersonActivity extends BaseActivity<BaseView, PersonPresenter> impl
                 yyzzHolder.etYyzzCardFzr.setText(farmsModel.getPrincipal());
                 yyzzHolder.etYyzzCardAddress.setText(farmsModel.getHomeAddress());
                 licenseImagePath=farmsModel.getLicensePhoto();
-                String license=licenseImagePath.startsWith("http")?licenseImagePath:AppConfig2.backupServerUrl+licenseImagePath;
+                String license=licenseImagePath.startsWith("http")?licenseImagePath:AppServerConfig.backupServerUrl+licenseImagePath;
                 DrawableTypeRequest<String> requestBuilder = Glide.with(this)
                         .load(license);
                 requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);

@@ -76,7 +76,7 @@ import unnamed.StringUtils;
 import unnamed.DateUtils;
 import unnamed.ToastUtil;
 import unnamed.TextDelayScheduler;
-import unnamed.QiniuUploader2;
+import unnamed.SharedQiniuUploader;
 
 public class ProductDeclareActivity extends BaseActivity {
     @BindView(R.id.toolbar_back)
@@ -1193,7 +1193,7 @@ public class ProductDeclareActivity extends BaseActivity {
         // imageType 2 and user 57 give "QCImage/<dir>/3/2/57/<uuid>". businessType is 5 on the
         // special page and 3 otherwise, the same split loadImageConfigs uses.
         String key = "QCImage/" + RandomNumberActivity.getDateString() + "/" + businessType + "/" + imageType + "/" + spHelper.getInt("SSOUserID", 0) + "/" + imageId;//路径定义
-        QiniuUploader2.getInstance().upload(path.trim(), key, new ImageUploadCallback(this, position));
+        SharedQiniuUploader.getInstance().upload(path.trim(), key, new ImageUploadCallback(this, position));
     }
 
     public static List getImageJsons(ProductDeclareActivity activity) {

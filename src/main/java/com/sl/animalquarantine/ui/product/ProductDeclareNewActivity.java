@@ -72,7 +72,7 @@ import unnamed.StringUtils;
 import unnamed.DateUtils;
 import unnamed.ToastUtil;
 import unnamed.TextDelayScheduler;
-import unnamed.QiniuUploader2;
+import unnamed.SharedQiniuUploader;
 
 public class ProductDeclareNewActivity extends BaseActivity {
 
@@ -891,7 +891,7 @@ public class ProductDeclareNewActivity extends BaseActivity {
         String userID = String.valueOf(preferenceUtil.getInt("SSOUserID", 0));
         //拼接key，定义图片的云存储路径
         String key = prefixKey + strDate + "/" + pageType + "/" + imageType + "/" + userID + "/" + fileName;
-        QiniuUploader2.getInstance().upload(filePath.trim(), key, new ProductImageUploadCallback(this, type));
+        SharedQiniuUploader.getInstance().upload(filePath.trim(), key, new ProductImageUploadCallback(this, type));
     }
 
     /**

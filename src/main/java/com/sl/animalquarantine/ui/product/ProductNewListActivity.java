@@ -34,7 +34,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import rx.schedulers.Schedulers;
 import unnamed.ProductSelectAllCheckedListener;
-import unnamed.ProductListSubscriber2;
+import unnamed.ProductNewListSubscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import unnamed.ToastUtil;
 
@@ -366,7 +366,7 @@ public class ProductNewListActivity extends BaseActivity {
 
         ApiRetrofit.getInstance().GetAPPDeclarationProductRecord(toRequestJson(request))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ProductListSubscriber2(this));
+                .subscribe(new ProductNewListSubscriber(this));
 
     }
 

@@ -42,7 +42,7 @@ import java.util.List;
 
 import unnamed.CarFindHandler;
 import unnamed.CarFindSubscriber;
-import unnamed.CarFindSubscriber2;
+import unnamed.CarFindVehicleListSubscriber;
 import unnamed.CarItemClickListener;
 import unnamed.CacheUtil;
 import rx.schedulers.Schedulers;
@@ -450,7 +450,7 @@ public class CarFindActivity extends BaseActivity {
         ApiRetrofit.getInstance().SearchVehicleList(gson.toJson(sendBean))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CarFindSubscriber2(this, objType));
+                .subscribe(new CarFindVehicleListSubscriber(this, objType));
     }
 
     public final void searchVehicle(int objType) {

@@ -31,7 +31,7 @@ import com.sl.animalquarantine_farmer.R;
 
 import unnamed.RegisterPhotoUploadHandler;
 import unnamed.LogUtils;
-import unnamed.QiniuUploader2;
+import unnamed.SharedQiniuUploader;
 import unnamed.ToastUtil;
 
 /**
@@ -491,7 +491,7 @@ public class RegisterActivity extends BaseActivity<RegisterContract.RegisterView
 
         // The path is trimmed first, so spaces around it do not reach the uploader. The upload
         // result goes to RegisterPhotoUploadHandler together with tag.
-        QiniuUploader2.getInstance().upload(filePath.trim(), virtualPath, new RegisterPhotoUploadHandler(this, tag));
+        SharedQiniuUploader.getInstance().upload(filePath.trim(), virtualPath, new RegisterPhotoUploadHandler(this, tag));
     }
 
     public static void submitRegisterFor(RegisterActivity activity) {

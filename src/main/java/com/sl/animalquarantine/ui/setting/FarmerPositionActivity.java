@@ -42,7 +42,7 @@ import unnamed.LocationHandler;
 import unnamed.GpsLocationCallback;
 import rx.android.schedulers.AndroidSchedulers;
 import unnamed.ToastUtil;
-import unnamed.LocationHelper2;
+import unnamed.ContinuousLocationHelper;
 import unnamed.LogUtils;
 
 /**
@@ -187,8 +187,8 @@ public class FarmerPositionActivity extends BaseActivity {
      * 定位
      */
     public final void locate() {
-        // Uses the fix from LocationHelper2 if one is available, otherwise keeps the starting coordinates.
-        Location location = LocationHelper2.getInstance(this).getLocation();
+        // Uses the fix from ContinuousLocationHelper if one is available, otherwise keeps the starting coordinates.
+        Location location = ContinuousLocationHelper.getInstance(this).getLocation();
         if (location != null) {
             latitude = location.getLatitude();
             longitude = location.getLongitude();

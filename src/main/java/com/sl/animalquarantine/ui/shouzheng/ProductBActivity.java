@@ -56,8 +56,8 @@ import unnamed.AgencySubscriber;
 import unnamed.DictUtils;
 import rx.schedulers.Schedulers;
 import unnamed.ModifyReceiveCallback;
-import unnamed.NegativeClickListener2;
-import unnamed.NonScrollLinearLayoutManager2;
+import unnamed.ProductNameCancelClickListener;
+import unnamed.ProductBLinearLayoutManager;
 import unnamed.PickerManager;
 import unnamed.ProductNameClickListener;
 import unnamed.ProductSubscriber;
@@ -746,7 +746,7 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
         tv_et_dialog.setText(ToastUtil.getString(R.string.tips));
 
         builder.setPositiveButton(ToastUtil.getString(R.string.picker_sure), new ProductNameClickListener(ProductBActivity.this, et_dialog));
-        builder.setNegativeButton(ToastUtil.getString(R.string.picker_cancel), new NegativeClickListener2(ProductBActivity.this, et_dialog));
+        builder.setNegativeButton(ToastUtil.getString(R.string.picker_cancel), new ProductNameCancelClickListener(ProductBActivity.this, et_dialog));
         AlertDialog dialog = builder.create();
         dialog.show();
     }
@@ -847,7 +847,7 @@ public class ProductBActivity extends BaseActivity implements AdapterView.OnItem
         //把布局设置进入
         builder.setView(view);
 
-        NonScrollLinearLayoutManager2 layoutManager = new NonScrollLinearLayoutManager2(this, this);
+        ProductBLinearLayoutManager layoutManager = new ProductBLinearLayoutManager(this, this);
         layoutManager.setOrientation(OrientationHelper.VERTICAL);
         rv_product.setLayoutManager(layoutManager);
         rv_product.addItemDecoration(new DividerItemDecoration(2, 0, 0, 0));

@@ -33,7 +33,7 @@ import jp.wasabeef.recyclerview.animators.LandingAnimator;
 
 import unnamed.ShouZhengRecordListener;
 import unnamed.ShouZhengRecordObserver;
-import unnamed.ShouZhengRecordObserver2;
+import unnamed.ProductBRecordObserver;
 import unnamed.ProductARecordObserver;
 import unnamed.ShouZhengRecordSubscriber;
 import unnamed.ShouZhengRefreshListener;
@@ -322,6 +322,6 @@ public class ShouZhengRecordActivity extends BaseActivity {
                                 10)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ShouZhengRecordObserver2(this));
+                .subscribe(new ProductBRecordObserver(this));
     }
 }

@@ -79,17 +79,17 @@ import unnamed.DictUtils;
 import com.bumptech.glide.DrawableTypeRequest;
 import unnamed.IdCardCallback;
 import com.bumptech.glide.Glide;
-import unnamed.ImageUploadCallback3;
+import unnamed.AddTargetImageUploadCallback;
 import rx.schedulers.Schedulers;
 import unnamed.LocationHelper;
 import unnamed.LogUtils;
 import unnamed.PhotoWatermarker;
 import unnamed.PickerManager;
 import unnamed.PictureAddListener;
-import unnamed.QiniuUploader2;
-import unnamed.RegionVillageSubscriber2;
+import unnamed.SharedQiniuUploader;
+import unnamed.AddTargetVillageSubscriber;
 import rx.android.schedulers.AndroidSchedulers;
-import unnamed.SaveImageRunnable2;
+import unnamed.SaveTargetIdFrontImageRunnable;
 import unnamed.SaveImageTask;
 import unnamed.SendCodeSubscriber;
 import unnamed.SmsCountDownTimer;
@@ -426,7 +426,7 @@ public class AddTargetActivity extends BaseActivity<GetRegionContract.GetRegionV
             // The front image is tried first, then the back, then the first live photo.
             // submitTarget runs directly only when none of these uploads starts.
             if (!TextUtils.isEmpty(idFrontPath)) {
-                // The sign argument tells ImageUploadCallback3 which image this is: 0 front, 1
+                // The sign argument tells AddTargetImageUploadCallback which image this is: 0 front, 1
                 // back, 2 live photo.
                 uploadImage(idFrontPath, 0, 0);
             } else if (!TextUtils.isEmpty(idBackPath)) {
@@ -464,7 +464,7 @@ public class AddTargetActivity extends BaseActivity<GetRegionContract.GetRegionV
                 // On Android 10 (Q) and later, an extra save runs on a separate thread after the
                 // media scan.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    new Thread(new SaveImageRunnable2(this)).start();
+                    new Thread(new SaveTargetIdFrontImageRunnable(this)).start();
                 }
             }
             // Display and OCR run only when the camera reports the same side that was requested.
@@ -795,16 +795,16 @@ public class AddTargetActivity extends BaseActivity<GetRegionContract.GetRegionV
         // "<host>/ObjImage/0/<phone>/<prefix><suffix>.jpg".
         String key_id = host + "/ObjImage/" + spUtils.getInt("SSOUserID", 0) + "/" + etNewTargetPhone.getText().toString() + "/" + prefix + suffix + ".jpg";
         // The path is trimmed before upload. The callback receives sign and villageId unchanged.
-        QiniuUploader2.getInstance().upload(iconPath.trim(), key_id,  new ImageUploadCallback3(this,sign,villageId));
+        SharedQiniuUploader.getInstance().upload(iconPath.trim(), key_id,  new AddTargetImageUploadCallback(this,sign,villageId));
     }
 
     public final void loadVillages(int townId) {
-        // Shows progress while the villages for townId load through RegionVillageSubscriber2.
+        // Shows progress while the villages for townId load through AddTargetVillageSubscriber.
         showDefaultProgressFor(this);
         ApiRetrofit.getInstance().GetRegionVillage(toRequestJson(townId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new RegionVillageSubscriber2(this));
+                .subscribe(new AddTargetVillageSubscriber(this));
     }
 
     /**

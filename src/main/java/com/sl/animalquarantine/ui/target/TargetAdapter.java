@@ -18,7 +18,7 @@ import com.sl.animalquarantine_farmer.R;
 import java.util.List;
 
 import unnamed.OnItemClickListener;
-import unnamed.TargetItemClickListener2;
+import unnamed.TargetAdapterClickListener;
 import unnamed.TargetItemLongClickListener;
 
 /**
@@ -68,7 +68,7 @@ public class TargetAdapter extends RecyclerView.Adapter<TargetAdapter.TargetView
 
         // Rows bound while listener is null get no click handlers until they are bound again.
         if (listener != null) {
-            holder.itemView.setOnClickListener(new TargetItemClickListener2(this, position, holder));
+            holder.itemView.setOnClickListener(new TargetAdapterClickListener(this, position, holder));
             holder.itemView.setOnLongClickListener(new TargetItemLongClickListener(this, position, holder));
         }
 

@@ -37,7 +37,7 @@ import unnamed.WhhRecordItemClickListener;
 import unnamed.QrCodeDataCallback;
 import unnamed.ToastUtil;
 import unnamed.WhhRecordListCallback;
-import unnamed.LocationHelper2;
+import unnamed.ContinuousLocationHelper;
 
 /**
  * Paged list of records fetched by UnifiedCode. The adapter shares dataList, so the list must be
@@ -168,7 +168,7 @@ public class WhhRecordActivity extends BaseActivity {
     }
 
     public final void fetchLocation() {
-        Location lastlocation = LocationHelper2.getInstance(this).getLastLocation();
+        Location lastlocation = ContinuousLocationHelper.getInstance(this).getLastLocation();
         // With no last known location, latitude and longitude stay at their default of 0.0.
         if (lastlocation != null) {
             latitude = lastlocation.getLatitude();

@@ -62,7 +62,7 @@ import unnamed.WhhInsuranceItemClickListener;
 import unnamed.WhhReportItemClickListener;
 import unnamed.DecimalInputWatcher;
 import unnamed.ReportHandler;
-import unnamed.FarmInfoCallback2;
+import unnamed.WhhFarmInfoCallback;
 import unnamed.ReportCheckedListener;
 import unnamed.InsuranceListCallback;
 import unnamed.AnimalTypeResponseCallback;
@@ -318,7 +318,7 @@ public class WhhReportActivity extends BaseActivity {
         showDefaultProgress();
         Call<GetFarmInfoByUnifiedCodeBean> call = ApiRetrofit.getInstance().getAPI2().GetFarmInfoByUnifiedCode(preferenceStore.getString("UnifiedCode", ""));
         LogUtil.log(TAG, preferenceStore.getString("UnifiedCode", ""));
-        call.enqueue(new FarmInfoCallback2(this));
+        call.enqueue(new WhhFarmInfoCallback(this));
     }
 
     public final void loadInsAnimalTypes() {

@@ -43,7 +43,7 @@ import unnamed.BackImageTask;
 import unnamed.LoadBitmapTask;
 import unnamed.PhotoWatermarker;
 import unnamed.BusinessLicenseOcrCallback;
-import unnamed.IdCardOcrListener2;
+import unnamed.RegisterIdCardOcrListener;
 import com.bumptech.glide.Glide;
 
 /**
@@ -310,7 +310,7 @@ public class RegisterTwoFragment extends BaseFragment {
 
             if (instance != null) {
                 //调用OCR的身份证识别
-                instance.recognizeIDCard(idCardParams, new IdCardOcrListener2(RegisterTwoFragment.this, direction));
+                instance.recognizeIDCard(idCardParams, new RegisterIdCardOcrListener(RegisterTwoFragment.this, direction));
             } else {
                 dismissProgress();
                 Toast.makeText(getActivity(), "身份证识别失败", Toast.LENGTH_LONG).show();
