@@ -132,7 +132,7 @@ public class CodeExpandableAdapter extends BaseExpandableListAdapter {
         return (long) i;
     }
 
-    public View getGroupView(int i, boolean z, View view, ViewGroup viewGroup) {
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         // The convertView is ignored, and a new group view is inflated on every call.
         this.groupHolder = new GroupHolder();
         View inflate = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.expandablelist_group, null);
@@ -141,27 +141,27 @@ public class CodeExpandableAdapter extends BaseExpandableListAdapter {
         this.groupHolder.selectHint = (TextView) inflate.findViewById(R.id.tv_group_select_xie);
         this.groupHolder.selectCount = (TextView) inflate.findViewById(R.id.group_select);
         this.groupHolder.numText = (TextView) inflate.findViewById(R.id.group_num);
-        // 8 is View.GONE, which hides the hint and the total count.
-        this.groupHolder.selectHint.setVisibility(8);
-        this.groupHolder.numText.setVisibility(8);
+        // The hint and the total count are hidden.
+        this.groupHolder.selectHint.setVisibility(View.GONE);
+        this.groupHolder.numText.setVisibility(View.GONE);
         inflate.setTag(this.groupHolder);
         // The total and the selected count are computed fresh from isSelect on every bind. An
         // empty group shows 0 for both.
-        this.groupHolder.numText.setText("" + this.children.get(i).size());
-        int i2 = 0;
-        for (OneCodeBean oneCodeBean : this.children.get(i)) {
+        this.groupHolder.numText.setText("" + this.children.get(groupPosition).size());
+        int selectedCount = 0;
+        for (OneCodeBean oneCodeBean : this.children.get(groupPosition)) {
             if (oneCodeBean.isSelect) {
-                i2++;
+                selectedCount++;
             }
         }
-        this.groupHolder.selectCount.setText("" + i2);
-        // z is the expanded state, and it selects the open or closed icon.
-        if (z) {
+        this.groupHolder.selectCount.setText("" + selectedCount);
+        // The expanded state selects the open or closed icon.
+        if (isExpanded) {
             this.groupHolder.icon.setImageResource(R.mipmap.ic_open);
         } else {
             this.groupHolder.icon.setImageResource(R.mipmap.ic_close);
         }
-        this.groupHolder.title.setText(this.groups.get(i));
+        this.groupHolder.title.setText(this.groups.get(groupPosition));
         return inflate;
     }
 

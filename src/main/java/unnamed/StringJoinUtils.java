@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class StringJoinUtils {
-    public static String join(Object[] objArr, String str) {
-        return joinWithPrefix(objArr, str, null);
+    public static String join(Object[] items, String separator) {
+        return joinWithPrefix(items, separator, null);
     }
 
     public static byte[] toBytes(String paramString) {
@@ -10,31 +10,31 @@ public final class StringJoinUtils {
     }
 
     /**
-     * Joins the items with separator str, after the prefix str2. A null separator or prefix counts
+     * Joins the items with the separator, after the prefix. A null separator or prefix counts
      * as empty, and null items become empty. A null or empty array returns "" with no prefix.
      * Example: ({"a", null, "b"}, ",", "[") gives "[a,,b".
      */
-    public static String joinWithPrefix(Object[] objArr, String str, String str2) {
-        if (objArr == null) {
+    public static String joinWithPrefix(Object[] items, String separator, String prefix) {
+        if (items == null) {
             return "";
         }
-        int length = objArr.length;
+        int length = items.length;
         if (length == 0) {
             return "";
         }
-        if (str == null) {
-            str = "";
+        if (separator == null) {
+            separator = "";
         }
-        if (str2 == null) {
-            str2 = "";
+        if (prefix == null) {
+            prefix = "";
         }
-        StringBuilder stringBuilder = new StringBuilder(str2);
+        StringBuilder stringBuilder = new StringBuilder(prefix);
         int i = 0;
         while (i < length) {
             if (i > 0) {
-                stringBuilder.append(str);
+                stringBuilder.append(separator);
             }
-            stringBuilder.append(objArr[i] == null ? "" : objArr[i]);
+            stringBuilder.append(items[i] == null ? "" : items[i]);
             i++;
         }
         return stringBuilder.toString();

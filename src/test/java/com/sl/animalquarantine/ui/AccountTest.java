@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.PickerManager;
 
-/** Register (J3), change or reset password (J4), personal file (J5), agents (J6). */
+/** Register, change or reset password, personal file, agents. */
 public class AccountTest extends StandInTest {
   /** The stand-in's trader (贩运人, ObjType 30), who may manage agents. */
   private static final String TRADER = "13800000005";

@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import standin.AppRoutes;
 
-/** Messages and push (J27), updates and notices (J29), the other Settings pages (J30-J34), the cattle plugin (J26). */
+/** Messages and push, updates and notices, the other Settings pages, the cattle plugin. */
 public class AppTest extends StandInTest {
   @Before
   public void pointTheAppsAddressesAtTheStandIn() {

@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.PickerManager;
 import unnamed.RequestEncryptor;
 
-/** Product certificate applications (J12), receiving certificates (J13), distribution (J14). */
+/** Product certificate applications, receiving certificates, distribution. */
 public class CertificateTest extends StandInTest {
   private static final String MARKET = "13800000004";
   private Activity home;
@@ -138,7 +138,7 @@ public class CertificateTest extends StandInTest {
     confirm();
   }
 
-  // ------------------------------------------------------------------ J12
+  // ------------------------------------------------------------------ applications
 
   @Test
   public void aProductApplicationIsSavedSubmittedAndListedUnderItsStatus() throws Exception {
@@ -300,7 +300,7 @@ public class CertificateTest extends StandInTest {
     assertEquals("", ProductDaoHelper.getInstance().queryProductBean(form.declarationGuid).getObjAgencyIDName());
   }
 
-  // ------------------------------------------------------------------ J13
+  // ------------------------------------------------------------------ receiving
 
   /**
    * The scan screen's preview surface comes up, and the camera delivers one preview frame (NV21)
@@ -455,7 +455,7 @@ public class CertificateTest extends StandInTest {
     assertTrue(!scanner.isFinishing());
   }
 
-  // ------------------------------------------------------------------ J14
+  // ------------------------------------------------------------------ distribution
 
   /** The distribution form for the market's received product certificate, its owner chosen. */
   private FenxiaoDetailActivity distributionForm() throws Exception {

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.PickerManager;
 
-/** Declare animals for quarantine (J10) and record the earmarks of a declared farmer (J11). */
+/** Declare animals for quarantine and record the earmarks of a declared farmer. */
 public class DeclareTest extends StandInTest {
 
   private final Map<Activity, ActivityController<? extends Activity>> screens = new HashMap<>();
@@ -338,7 +338,7 @@ public class DeclareTest extends StandInTest {
     backend.data.getAsJsonArray("declarations").get(1).getAsJsonObject().add("SitePhotos", photos);
     openDeclarations();
 
-    // JPush's broadcast when the user taps a type-2 notification (J27)
+    // JPush's broadcast when the user taps a type-2 notification
     Intent tapped = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED");
     tapped.addCategory(app.getPackageName());
     tapped.setPackage(app.getPackageName());

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Earmarks: query (J15), allotment to free-range farmers (J17), breeding-pig farms (J18), breakage (J23). */
+/** Earmarks: query, allotment to free-range farmers, breeding-pig farms, breakage. */
 public class EarmarkTest extends StandInTest {
   private static final String ISSUED = "151100100000001";
   /** The box (盒) of ISSUED: its code has 19 characters with a "-", as 输入盒编号 takes it. */

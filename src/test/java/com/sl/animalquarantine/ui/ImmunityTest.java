@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.PickerManager;
 
-/** Immunity archives (J21) and breeding archives with earmark requests (J22). */
+/** Immunity archives and breeding archives with earmark requests. */
 public class ImmunityTest extends StandInTest {
   private static final double LATITUDE = 30.5567;
   private static final double LONGITUDE = 104.2696;

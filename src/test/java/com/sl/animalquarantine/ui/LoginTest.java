@@ -18,7 +18,7 @@ import com.sl.animalquarantine_farmer.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Log in (J1), the home grid (J2), settings and log out (J28). */
+/** Log in, the home grid, settings and log out. */
 public class LoginTest extends StandInTest {
   @Test
   public void logInReachesTheHomeGridBuiltFromTheServersMenu() throws Exception {

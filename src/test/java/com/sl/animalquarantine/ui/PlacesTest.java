@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.PickerManager;
 
-/** Regulated objects (J7), common farms (J8), destinations (J9). */
+/** Regulated objects, common farms, destinations. */
 public class PlacesTest extends StandInTest {
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 

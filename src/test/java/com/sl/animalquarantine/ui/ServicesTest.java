@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Vehicles (J16), insurance transfer (J19), harmless treatment (J20), loss confirmation (J24), publicity (J25). */
+/** Vehicles, insurance transfer, harmless treatment, loss confirmation, publicity. */
 public class ServicesTest extends StandInTest {
   /** The object store that photos and signatures are uploaded to, and its file addresses. */
   @Before

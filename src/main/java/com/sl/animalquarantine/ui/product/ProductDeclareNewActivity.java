@@ -521,7 +521,7 @@ public class ProductDeclareNewActivity extends BaseActivity {
             lilaDeclare.setVisibility(View.VISIBLE);
             llNumber2.setVisibility(View.VISIBLE);
             // 0 is the value of View.VISIBLE.
-            llFxJybzh.setVisibility(0);
+            llFxJybzh.setVisibility(View.VISIBLE);
             etItemFxNumber2.setEnabled(false);
         }
         //生产单位
