@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.sl.animalquarantine.ui.destination.DestinationProductAddActivity;
 import com.sl.animalquarantine_farmer.R;
 
-public class DeleteConfirmListener implements OnItemActionListener {
+public class DeleteConfirmListener implements OnItemMenuClickListener {
     public final DestinationProductAddActivity activity;
 
     public DeleteConfirmListener(DestinationProductAddActivity activity) {
@@ -13,7 +13,7 @@ public class DeleteConfirmListener implements OnItemActionListener {
     }
 
     @Override
-    public void onItemAction(DialogView dialog, final int position) {
+    public void onItemAction(SwipeMenuBridge dialog, final int position) {
         // The dialog is closed before its flag is read. Only flag 1 opens the delete prompt, and
         // any other value does nothing.
         dialog.closeMenu();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.sl.animalquarantine.ui.declare.DeclareRecordLocalActivity;
 
-public class DeleteRecordListener implements OnItemActionListener {
+public class DeleteRecordListener implements OnItemMenuClickListener {
     public final DeclareRecordLocalActivity activity;
 
     public DeleteRecordListener(final DeclareRecordLocalActivity activity) {
@@ -12,7 +12,7 @@ public class DeleteRecordListener implements OnItemActionListener {
     }
 
     @Override
-    public void onItemAction(final DialogView t, final int i) {
+    public void onItemAction(final SwipeMenuBridge t, final int i) {
         // The dialog closes before the result is read, whatever was chosen.
         t.closeMenu();
         final int res = t.getDirection();

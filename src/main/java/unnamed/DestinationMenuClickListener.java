@@ -8,7 +8,7 @@ import com.sl.animalquarantine_farmer.R;
 /**
  * 弹出的历史目的地列表侧滑菜单：确认后删除该目的地
  */
-public class DestinationMenuClickListener implements OnItemActionListener {
+public class DestinationMenuClickListener implements OnItemMenuClickListener {
     public final DestinationListProductAddActivity activity;
 
     public DestinationMenuClickListener(DestinationListProductAddActivity activity) {
@@ -16,7 +16,7 @@ public class DestinationMenuClickListener implements OnItemActionListener {
     }
 
     @Override
-    public void onItemAction(DialogView dialog, final int position) {
+    public void onItemAction(SwipeMenuBridge dialog, final int position) {
         dialog.closeMenu();
         int flag = dialog.getDirection();
         if (flag != -1) {

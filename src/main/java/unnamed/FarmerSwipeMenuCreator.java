@@ -20,7 +20,7 @@ public class FarmerSwipeMenuCreator implements SwipeMenuCreator {
     @Override
     public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
         int width = activity.getResources().getDimensionPixelSize(R.dimen.dp_70);
-        ViewStyleBuilder builder = new ViewStyleBuilder(activity);
+        SwipeMenuItem builder = new SwipeMenuItem(activity);
         builder.setBackgroundRes(R.drawable.selector_red);
         builder.setText("删除");
         builder.setTextColor(Color.WHITE);

@@ -8,7 +8,7 @@ import com.sl.animalquarantine.ui.product.ProductListLocalActivity;
 /**
  * 本地产品申报记录的侧滑菜单：删除本地缓存
  */
-public class MenuItemClickListener implements OnItemActionListener {
+public class MenuItemClickListener implements OnItemMenuClickListener {
     public final ProductListLocalActivity activity;
 
     public MenuItemClickListener(ProductListLocalActivity activity) {
@@ -16,10 +16,10 @@ public class MenuItemClickListener implements OnItemActionListener {
     }
 
     @Override
-    public void onItemAction(DialogView menuBridge, int position) {
+    public void onItemAction(SwipeMenuBridge menuBridge, int position) {
         menuBridge.closeMenu();
         // The only menu item sits in the left menu.
-        if (menuBridge.getDirection() == DialogView.LEFT_DIRECTION) {
+        if (menuBridge.getDirection() == SwipeMenuBridge.LEFT_DIRECTION) {
             ProductBean bean = (ProductBean) ProductListLocalActivity.getList(activity).get(position);
             activity.productDao.deleteProductBean(bean.getDeclarationGuid());
             ProductListLocalActivity.getList(activity).remove(position);

@@ -5,7 +5,7 @@ import com.sl.animalquarantine.ui.target.SearchTargetListActivity;
 /**
  * 搜索对象列表侧滑菜单：删除该对象前提示
  */
-public class SearchTargetMenuClickListener implements OnItemActionListener {
+public class SearchTargetMenuClickListener implements OnItemMenuClickListener {
     public final SearchTargetListActivity activity;
 
     public SearchTargetMenuClickListener(SearchTargetListActivity activity) {
@@ -13,7 +13,7 @@ public class SearchTargetMenuClickListener implements OnItemActionListener {
     }
 
     @Override
-    public void onItemAction(DialogView dialog, int position) {
+    public void onItemAction(SwipeMenuBridge dialog, int position) {
         dialog.closeMenu();
         if (dialog.getDirection() == 1) {
             SearchTargetListActivity.promptDelete(activity, SearchTargetListActivity.setDeletePosition(activity, position));

@@ -33,10 +33,10 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import rx.schedulers.Schedulers;
 import unnamed.AddFarmerListSubscriber;
 import unnamed.AddFarmerRemoveSubscriber;
-import unnamed.OnItemActionListener;
+import unnamed.OnItemMenuClickListener;
 import rx.android.schedulers.AndroidSchedulers;
 import unnamed.SwipeMenuCreator;
-import unnamed.ViewStyleBuilder;
+import unnamed.SwipeMenuItem;
 import unnamed.ToastUtil;
 
 /**
@@ -190,7 +190,7 @@ public class AddFarmerListActivity extends BaseActivity {
     /**
      * 设置侧滑点击事件监听
      */
-    public OnItemActionListener menuClickListener = (menuBridge, position) -> {
+    public OnItemMenuClickListener menuClickListener = (menuBridge, position) -> {
         menuBridge.closeMenu();
         int direction = menuBridge.getDirection();
         // Only direction 1 opens the delete confirmation.
@@ -205,7 +205,7 @@ public class AddFarmerListActivity extends BaseActivity {
     public SwipeMenuCreator menuCreator = (leftMenu, rightMenu, position) -> {
         // The menu item is 70dp wide and matches the row height. It is added to the left menu.
         int width = getResources().getDimensionPixelSize(R.dimen.dp_70);
-        ViewStyleBuilder builder = new ViewStyleBuilder(AddFarmerListActivity.this);
+        SwipeMenuItem builder = new SwipeMenuItem(AddFarmerListActivity.this);
         builder.setBackgroundRes(R.drawable.selector_red);
         builder.setText("删除");
         builder.setTextColor(Color.WHITE);

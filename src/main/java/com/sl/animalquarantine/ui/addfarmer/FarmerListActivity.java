@@ -44,7 +44,7 @@ import unnamed.FarmerSwipeMenuCreator;
 import unnamed.ImageJsonTypeToken;
 import rx.schedulers.Schedulers;
 import unnamed.LogUtil;
-import unnamed.OnItemActionListener;
+import unnamed.OnItemMenuClickListener;
 import rx.android.schedulers.AndroidSchedulers;
 import unnamed.SwipeMenuCreator;
 import unnamed.ToastUtil;
@@ -81,7 +81,7 @@ public class FarmerListActivity extends BaseActivity<BaseView, AddFarmPresenter>
     public int animalSecondType;//牲畜类别
     public int effectType;
     public SwipeMenuCreator swipeMenuCreator = new FarmerSwipeMenuCreator(this);
-    public OnItemActionListener rowActionListener = new FarmerRowActionListener(this);
+    public OnItemMenuClickListener rowActionListener = new FarmerRowActionListener(this);
 
     /**
      * Static accessors let helper classes reach this activity's fields. The two setters return the

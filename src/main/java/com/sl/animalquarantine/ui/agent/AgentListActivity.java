@@ -34,10 +34,10 @@ import java.util.List;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.LogUtils;
-import unnamed.OnItemActionListener;
+import unnamed.OnItemMenuClickListener;
 import unnamed.SwipeMenuCreator;
 import unnamed.ToastUtil;
-import unnamed.ViewStyleBuilder;
+import unnamed.SwipeMenuItem;
 
 /**
  * Lists agents ten per request. agentList is handed to AgentAdapter, so it is only changed in
@@ -235,7 +235,7 @@ public class AgentListActivity extends BaseActivity<AgentContract.AgentView, Age
      */
     public SwipeMenuCreator swipeMenuCreator = (leftMenu, rightMenu, viewType) -> {
         int width = getResources().getDimensionPixelSize(R.dimen.dp_70);
-        ViewStyleBuilder builder = new ViewStyleBuilder(this);
+        SwipeMenuItem builder = new SwipeMenuItem(this);
         builder.setBackgroundRes(R.drawable.selector_red);
         builder.setText("删除");
         builder.setTextColor(Color.WHITE);
@@ -248,7 +248,7 @@ public class AgentListActivity extends BaseActivity<AgentContract.AgentView, Age
      * The menu is closed before acting. Only the left menu (direction 1) opens the delete dialog
      * and records the row for deleteAgent.
      */
-    public OnItemActionListener swipeItemClickListener = (menuBridge, adapterPosition) -> {
+    public OnItemMenuClickListener swipeItemClickListener = (menuBridge, adapterPosition) -> {
         menuBridge.closeMenu();
         final int direction = menuBridge.getDirection();
         switch (direction) {

@@ -37,11 +37,11 @@ import jp.wasabeef.recyclerview.animators.LandingAnimator;
 
 import unnamed.ActivityInitializer;
 import unnamed.DeleteRecordListener;
-import unnamed.OnItemActionListener;
+import unnamed.OnItemMenuClickListener;
 import unnamed.PopupWindowFactory;
 import unnamed.SwipeMenuCreator;
 import unnamed.ToastUtil;
-import unnamed.ViewStyleBuilder;
+import unnamed.SwipeMenuItem;
 
 /**
  * 本地缓存(动态申报记录)
@@ -77,7 +77,7 @@ public class DeclareRecordLocalActivity extends BaseActivity {
         // 1. MATCH_PARENT 自适应高度，保持和Item一样高；2. 指定具体的高，比如80;
         int height = ViewGroup.LayoutParams.MATCH_PARENT;
 
-        ViewStyleBuilder deleteBuilder = new ViewStyleBuilder(this);
+        SwipeMenuItem deleteBuilder = new SwipeMenuItem(this);
         deleteBuilder.setBackgroundRes(R.drawable.selector_red);
         deleteBuilder.setText("删除本地缓存");
         deleteBuilder.setTextColor(Color.WHITE);
@@ -89,7 +89,7 @@ public class DeclareRecordLocalActivity extends BaseActivity {
     /**
      * 列表侧滑菜单的响应事件
      */
-    public OnItemActionListener menuItemClickListener = new DeleteRecordListener(this);
+    public OnItemMenuClickListener menuItemClickListener = new DeleteRecordListener(this);
 
     @Override
     public int getLayoutId() {

@@ -259,13 +259,13 @@ public class DeclareRecordNewAdapter extends RecyclerView.Adapter<DeclareRecordN
     }
 
     // listener
-    public interface OnItemActionListener {
+    public interface OnItemMenuClickListener {
         void onItemAction(int position ,View view);
     }
 
-    public OnItemActionListener listener;
+    public OnItemMenuClickListener listener;
 
-    public void setOnItemActionListener(OnItemActionListener listener) {
+    public void setOnItemActionListener(OnItemMenuClickListener listener) {
         this.listener = listener;
     }
 

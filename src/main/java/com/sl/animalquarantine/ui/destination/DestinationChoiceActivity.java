@@ -34,12 +34,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.LogUtil;
-import unnamed.OnItemActionListener;
+import unnamed.OnItemMenuClickListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.SwipeMenuCreator;
 import unnamed.ToastUtil;
-import unnamed.ViewStyleBuilder;
+import unnamed.SwipeMenuItem;
 
 /**
  * Lists saved destinations. Tapping a row, or adding one through a child screen, returns it to the
@@ -241,7 +241,7 @@ public class DestinationChoiceActivity  extends BaseActivity<DestinationContract
      */
     public SwipeMenuCreator swipeMenuCreator = (leftMenu, rightMenu, position) -> {
         int width = getResources().getDimensionPixelSize(R.dimen.dp_70);
-        ViewStyleBuilder deleteItemBuilder = new ViewStyleBuilder(this);
+        SwipeMenuItem deleteItemBuilder = new SwipeMenuItem(this);
         deleteItemBuilder.setBackgroundRes(R.drawable.selector_red);
         deleteItemBuilder.setText("删除");
         deleteItemBuilder.setTextColor(Color.WHITE);
@@ -250,7 +250,7 @@ public class DestinationChoiceActivity  extends BaseActivity<DestinationContract
         leftMenu.addMenuItem(deleteItemBuilder);
 
     };
-    public OnItemActionListener itemMenuClickListener = (leftRightBridge, position) -> {
+    public OnItemMenuClickListener itemMenuClickListener = (leftRightBridge, position) -> {
         leftRightBridge.closeMenu();
 
         int menuPosition = leftRightBridge.getDirection();

@@ -35,11 +35,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DestinationEditClickListener;
-import unnamed.OnItemActionListener;
+import unnamed.OnItemMenuClickListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.SwipeMenuCreator;
-import unnamed.ViewStyleBuilder;
+import unnamed.SwipeMenuItem;
 import unnamed.ToastUtil;
 import unnamed.LogUtil;
 
@@ -277,7 +277,7 @@ public class DestinationListActivity extends BaseActivity<DestinationContract.de
         // The delete button width comes from the dp_70 dimension, and its height fills the row.
         int width = getResources().getDimensionPixelSize(R.dimen.dp_70);
 
-        ViewStyleBuilder rightItem = new ViewStyleBuilder(this);
+        SwipeMenuItem rightItem = new SwipeMenuItem(this);
         rightItem.setBackgroundRes(R.drawable.selector_red);
         rightItem.setText("删除");
         rightItem.setTextColor(Color.WHITE);
@@ -291,10 +291,10 @@ public class DestinationListActivity extends BaseActivity<DestinationContract.de
 
 
 
-    public OnItemActionListener itemMenuClickListener=(dialogView, position) -> {
-        dialogView.closeMenu();  // 关闭菜单菜单，不关闭的话，menu会开启着。
+    public OnItemMenuClickListener itemMenuClickListener=(menuBridge, position) -> {
+        menuBridge.closeMenu();  // 关闭菜单菜单，不关闭的话，menu会开启着。
 
-        switch (dialogView.getDirection()){
+        switch (menuBridge.getDirection()){
             case -1:break;
             // The position is saved here because the server reply in deleteDestination carries no
             // row index.

@@ -54,7 +54,7 @@ import unnamed.DestinationNameEditWatcher;
 import unnamed.DestinationAddressWatcher;
 import unnamed.DestinationRemarkWatcher;
 import unnamed.DestinationItemClickListener;
-import unnamed.OnItemActionListener;
+import unnamed.OnItemMenuClickListener;
 import rx.android.schedulers.AndroidSchedulers;
 import unnamed.DestinationMenuClickListener;
 import unnamed.DestinationProductSubscriber;
@@ -62,7 +62,7 @@ import unnamed.StringUtils;
 import unnamed.DestinationProductRemoveSubscriber;
 import unnamed.SwipeMenuCreator;
 import unnamed.DestinationListProductAddSubscriber;
-import unnamed.ViewStyleBuilder;
+import unnamed.SwipeMenuItem;
 import unnamed.ToastUtil;
 
 /**
@@ -148,7 +148,7 @@ public class DestinationListProductAddActivity extends BaseActivity {
      */
     public SwipeMenuCreator swipeMenuCreator = (leftMenu, rightMenu, viewType) -> {
         int width = getResources().getDimensionPixelSize(R.dimen.dp_70);
-        ViewStyleBuilder viewStyleBuilder = new ViewStyleBuilder(this);
+        SwipeMenuItem viewStyleBuilder = new SwipeMenuItem(this);
         viewStyleBuilder.setBackgroundRes(R.drawable.selector_red);
         viewStyleBuilder.setText("删除");
         viewStyleBuilder.setTextColor(Color.WHITE);
@@ -157,7 +157,7 @@ public class DestinationListProductAddActivity extends BaseActivity {
         leftMenu.addMenuItem(viewStyleBuilder);
     };
 
-    public OnItemActionListener itemMenuClickListener = new DestinationMenuClickListener(this);
+    public OnItemMenuClickListener itemMenuClickListener = new DestinationMenuClickListener(this);
 
 
     @Override

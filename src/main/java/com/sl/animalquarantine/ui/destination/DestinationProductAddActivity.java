@@ -51,11 +51,11 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import rx.schedulers.Schedulers;
 import unnamed.PickerManager;
 import unnamed.DictUtils;
-import unnamed.OnItemActionListener;
+import unnamed.OnItemMenuClickListener;
 import rx.android.schedulers.AndroidSchedulers;
 import unnamed.StringUtils;
 import unnamed.SwipeMenuCreator;
-import unnamed.ViewStyleBuilder;
+import unnamed.SwipeMenuItem;
 import unnamed.NameTextWatcher;
 import unnamed.AddressTextWatcher;
 import unnamed.BzTextWatcher;
@@ -409,7 +409,7 @@ public class DestinationProductAddActivity extends BaseActivity<BaseView, Destin
         int width = getResources().getDimensionPixelSize(R.dimen.dp_70);
 
         //左侧创建删除选项
-        ViewStyleBuilder deleteItem = new ViewStyleBuilder(this);
+        SwipeMenuItem deleteItem = new SwipeMenuItem(this);
         deleteItem.setBackgroundRes(R.drawable.selector_red);
         deleteItem.setText("删除");
         deleteItem.setTextColor(Color.WHITE);
@@ -421,7 +421,7 @@ public class DestinationProductAddActivity extends BaseActivity<BaseView, Destin
     /**
      * Item的Menu点击。
      */
-    public OnItemActionListener menuItemClickListener = new DeleteConfirmListener(this);
+    public OnItemMenuClickListener menuItemClickListener = new DeleteConfirmListener(this);
 
     public final void deleteDestination(int position){
         showProgress("数据删除中..");

@@ -30,11 +30,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.schedulers.Schedulers;
-import unnamed.OnItemActionListener;
+import unnamed.OnItemMenuClickListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import rx.android.schedulers.AndroidSchedulers;
 import unnamed.SwipeMenuCreator;
-import unnamed.ViewStyleBuilder;
+import unnamed.SwipeMenuItem;
 import unnamed.ProductOwnersSubscriber;
 import unnamed.HuoZhuSelectListener;
 import unnamed.ToastUtil;
@@ -195,7 +195,7 @@ public class HuoZhuListActivity extends BaseActivity {
      */
     public SwipeMenuCreator swipeMenuCreator = (swipeLeftMenu, swipeRightMenu, viewType) -> {
         int width = getResources().getDimensionPixelSize(R.dimen.dp_70);
-        ViewStyleBuilder builder = new ViewStyleBuilder(this);
+        SwipeMenuItem builder = new SwipeMenuItem(this);
         builder.setBackgroundRes(R.drawable.selector_red);
         builder.setText("删除");
         builder.setTextColor(Color.WHITE);
@@ -206,7 +206,7 @@ public class HuoZhuListActivity extends BaseActivity {
     /**
      * 左滑列表点击监听
      */
-    public OnItemActionListener menuClickListener = (closeable, adapterPosition) -> {
+    public OnItemMenuClickListener menuClickListener = (closeable, adapterPosition) -> {
         closeable.closeMenu();
         // Only position 1 opens the delete dialog. -1 and any other value do nothing.
         int menuPosition = closeable.getDirection();

@@ -32,9 +32,9 @@ import jp.wasabeef.recyclerview.animators.LandingAnimator;
 
 import unnamed.PopupWindowFactory;
 import unnamed.MenuItemClickListener;
-import unnamed.OnItemActionListener;
+import unnamed.OnItemMenuClickListener;
 import unnamed.SwipeMenuCreator;
-import unnamed.ViewStyleBuilder;
+import unnamed.SwipeMenuItem;
 import unnamed.ToastUtil;
 import unnamed.LogUtils;
 
@@ -164,7 +164,7 @@ public class ProductListLocalActivity extends BaseActivity {
      */
     public SwipeMenuCreator menuCreator = (leftMenu, rightMenu, position) -> {
         int width = getResources().getDimensionPixelSize(R.dimen.dp_70);
-        ViewStyleBuilder deleteItem = new ViewStyleBuilder(this);
+        SwipeMenuItem deleteItem = new SwipeMenuItem(this);
         deleteItem.setBackgroundRes(R.drawable.selector_red);
         deleteItem.setText("删除本地缓存");
         deleteItem.setTextColor(Color.WHITE);
@@ -173,7 +173,7 @@ public class ProductListLocalActivity extends BaseActivity {
         leftMenu.addMenuItem(deleteItem);
     };
 
-    public OnItemActionListener menuClickListener = new MenuItemClickListener(this);
+    public OnItemMenuClickListener menuClickListener = new MenuItemClickListener(this);
 
     public final void showPopupMenu() {
         // The window is dimmed before the popup opens. The dismiss listener restores it, so every

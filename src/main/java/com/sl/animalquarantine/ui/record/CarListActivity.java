@@ -33,13 +33,13 @@ import jp.wasabeef.recyclerview.animators.LandingAnimator;
 import unnamed.AdapterItemClickListener;
 import unnamed.CarRemoveCallback;
 import rx.schedulers.Schedulers;
-import unnamed.OnItemActionListener;
+import unnamed.OnItemMenuClickListener;
 import rx.android.schedulers.AndroidSchedulers;
 import unnamed.SearchVehicleObserver;
 import unnamed.SpHelper;
 import unnamed.SwipeMenuCreator;
 import unnamed.ToastUtil;
-import unnamed.ViewStyleBuilder;
+import unnamed.SwipeMenuItem;
 
 /**
  * Lists the vehicles registered by the logged-in user. Swiping a row offers delete.
@@ -185,7 +185,7 @@ public class CarListActivity extends BaseActivity {
         // 1. MATCH_PARENT 自适应高度，保持和Item一样高;
         // 2. 指定具体的高，比如80;
         // 3. WRAP_CONTENT，自身高度，不推荐;
-        ViewStyleBuilder deleteForViewStyle = new ViewStyleBuilder(this);
+        SwipeMenuItem deleteForViewStyle = new SwipeMenuItem(this);
         deleteForViewStyle.setBackgroundRes(R.drawable.selector_red);
         deleteForViewStyle.setText("删除");
         deleteForViewStyle.setTextColor(Color.WHITE);
@@ -195,7 +195,7 @@ public class CarListActivity extends BaseActivity {
     };
 
 
-    public OnItemActionListener onItemMenuClickListener = (menu, position) -> {
+    public OnItemMenuClickListener onItemMenuClickListener = (menu, position) -> {
         menu.closeMenu();
         int direction = menu.getDirection();
         // Direction -1 does nothing. Only direction 1 leads to delete.

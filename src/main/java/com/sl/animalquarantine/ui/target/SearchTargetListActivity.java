@@ -43,9 +43,9 @@ import jp.wasabeef.recyclerview.animators.LandingAnimator;
 
 import unnamed.SearchTargetMenuClickListener;
 import unnamed.TownGridAdapter;
-import unnamed.OnItemActionListener;
+import unnamed.OnItemMenuClickListener;
 import unnamed.SwipeMenuCreator;
-import unnamed.ViewStyleBuilder;
+import unnamed.SwipeMenuItem;
 import unnamed.ToastUtil;
 import unnamed.LogUtils;
 
@@ -304,7 +304,7 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
     public SwipeMenuCreator swipeMenuCreator = (swipeLeftMenu, swipeRightMenu, viewType) -> {
         int width = getResources().getDimensionPixelSize(R.dimen.dp_70);
 
-        ViewStyleBuilder deleteItem = new ViewStyleBuilder(this);
+        SwipeMenuItem deleteItem = new SwipeMenuItem(this);
         deleteItem.setBackgroundRes(R.drawable.selector_red);
         deleteItem.setText("删除");
         deleteItem.setTextColor(Color.WHITE);
@@ -313,7 +313,7 @@ public class SearchTargetListActivity extends BaseActivity<GetTownContract.GetTo
         swipeLeftMenu.addMenuItem(deleteItem);
     };
 
-    public OnItemActionListener menuClickListener = new SearchTargetMenuClickListener(this);
+    public OnItemMenuClickListener menuClickListener = new SearchTargetMenuClickListener(this);
 
 
     /**

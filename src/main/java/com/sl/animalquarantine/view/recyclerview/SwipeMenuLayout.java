@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import unnamed.DialogView;
-import unnamed.ViewStyleBuilder;
+import unnamed.SwipeMenuBridge;
+import unnamed.SwipeMenuItem;
 
 /**
  * 侧滑菜单的条目容器：条目内容在上层，左右菜单在下层；横向拖动内容露出菜单，点击菜单项回调
- * SwipeRecyclerView 的 OnItemActionListener
+ * SwipeRecyclerView 的 OnItemMenuClickListener
  */
 public class SwipeMenuLayout extends FrameLayout {
     public final SwipeRecyclerView recyclerView;
@@ -81,9 +81,9 @@ public class SwipeMenuLayout extends FrameLayout {
         if (menu == null) {
             return;
         }
-        List<ViewStyleBuilder> items = menu.getMenuItems();
+        List<SwipeMenuItem> items = menu.getMenuItems();
         for (int i = 0; i < items.size(); i++) {
-            ViewStyleBuilder item = items.get(i);
+            SwipeMenuItem item = items.get(i);
             TextView itemView = new TextView(getContext());
             itemView.setGravity(Gravity.CENTER);
             itemView.setPadding(item.getPadding(), item.getPadding(), item.getPadding(), item.getPadding());
@@ -106,7 +106,7 @@ public class SwipeMenuLayout extends FrameLayout {
             final int index = i;
             itemView.setOnClickListener(v -> {
                 if (recyclerView.mOnItemMenuClickListener != null) {
-                    recyclerView.mOnItemMenuClickListener.onItemAction(new DialogView(this, menu.direction, index), viewHolder.getAdapterPosition());
+                    recyclerView.mOnItemMenuClickListener.onItemAction(new SwipeMenuBridge(this, menu.direction, index), viewHolder.getAdapterPosition());
                 }
             });
             menuView.addView(itemView, new LinearLayout.LayoutParams(item.getWidth(), item.getHeight()));
@@ -123,7 +123,7 @@ public class SwipeMenuLayout extends FrameLayout {
 
     public void smoothOpenMenu(int direction) {
         recyclerView.onMenuOpened(this);
-        if (direction == DialogView.LEFT_DIRECTION) {
+        if (direction == SwipeMenuBridge.LEFT_DIRECTION) {
             leftMenuView.setVisibility(VISIBLE);
             rightMenuView.setVisibility(INVISIBLE);
             contentView.animate().translationX(leftMenuView.getWidth()).setDuration(200).start();
@@ -188,9 +188,9 @@ public class SwipeMenuLayout extends FrameLayout {
                     float tx = contentView.getTranslationX();
                     // 拖过菜单宽度的一半就展开，否则收起
                     if (tx > 0 && tx > leftMenuView.getWidth() / 2f) {
-                        smoothOpenMenu(DialogView.LEFT_DIRECTION);
+                        smoothOpenMenu(SwipeMenuBridge.LEFT_DIRECTION);
                     } else if (tx < 0 && -tx > rightMenuView.getWidth() / 2f) {
-                        smoothOpenMenu(DialogView.RIGHT_DIRECTION);
+                        smoothOpenMenu(SwipeMenuBridge.RIGHT_DIRECTION);
                     } else {
                         smoothCloseMenu();
                     }

@@ -11,18 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.reflect.Field;
 import java.util.List;
 
-import unnamed.DialogView;
-import unnamed.OnItemActionListener;
+import unnamed.SwipeMenuBridge;
+import unnamed.OnItemMenuClickListener;
 import unnamed.SwipeMenuCreator;
 
 /**
  * 支持侧滑菜单的 RecyclerView：设置的适配器被包装一层，每个条目放进 SwipeMenuLayout，
- * 绑定数据时由 SwipeMenuCreator 生成左右菜单，点击菜单项回调 OnItemActionListener。
+ * 绑定数据时由 SwipeMenuCreator 生成左右菜单，点击菜单项回调 OnItemMenuClickListener。
  * 条目的 ViewHolder 仍是原适配器创建的那个（itemView 换成了外层的 SwipeMenuLayout）。
  */
 public class SwipeRecyclerView extends RecyclerView {
     public SwipeMenuCreator mSwipeMenuCreator;
-    public OnItemActionListener mOnItemMenuClickListener;
+    public OnItemMenuClickListener mOnItemMenuClickListener;
     public boolean mSwipeItemMenuEnabled = true;
     public SwipeMenuLayout mOpenedLayout;
 
@@ -44,7 +44,7 @@ public class SwipeRecyclerView extends RecyclerView {
     /**
      * 设置菜单项的点击监听
      */
-    public void setOnItemMenuClickListener(OnItemActionListener listener) {
+    public void setOnItemMenuClickListener(OnItemMenuClickListener listener) {
         mOnItemMenuClickListener = listener;
     }
 
@@ -61,11 +61,11 @@ public class SwipeRecyclerView extends RecyclerView {
     }
 
     public void smoothOpenLeftMenu(int position) {
-        smoothOpenMenu(position, DialogView.LEFT_DIRECTION);
+        smoothOpenMenu(position, SwipeMenuBridge.LEFT_DIRECTION);
     }
 
     public void smoothOpenRightMenu(int position) {
-        smoothOpenMenu(position, DialogView.RIGHT_DIRECTION);
+        smoothOpenMenu(position, SwipeMenuBridge.RIGHT_DIRECTION);
     }
 
     public final void smoothOpenMenu(int position, int direction) {
@@ -166,8 +166,8 @@ public class SwipeRecyclerView extends RecyclerView {
         }
 
         public final void bindMenus(ViewHolder holder, int position) {
-            SwipeMenu leftMenu = new SwipeMenu(DialogView.LEFT_DIRECTION);
-            SwipeMenu rightMenu = new SwipeMenu(DialogView.RIGHT_DIRECTION);
+            SwipeMenu leftMenu = new SwipeMenu(SwipeMenuBridge.LEFT_DIRECTION);
+            SwipeMenu rightMenu = new SwipeMenu(SwipeMenuBridge.RIGHT_DIRECTION);
             if (mSwipeMenuCreator != null) {
                 mSwipeMenuCreator.onCreateMenu(leftMenu, rightMenu, position);
             }

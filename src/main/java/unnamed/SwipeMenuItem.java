@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
  * also be set directly. Padding defaults to 0 and the size to WRAP_CONTENT. textSize and gravity
  * stay 0 and the object fields stay null until set.
  */
-public class ViewStyleBuilder {
+public class SwipeMenuItem {
 
     public Context context;
     public String text;
@@ -30,7 +30,7 @@ public class ViewStyleBuilder {
     public int width = ViewGroup.LayoutParams.WRAP_CONTENT;
     public int height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
-    public ViewStyleBuilder(Context context) {
+    public SwipeMenuItem(Context context) {
         this.context = context;
     }
 
@@ -38,7 +38,7 @@ public class ViewStyleBuilder {
         return text;
     }
 
-    public ViewStyleBuilder setText(String text) {
+    public SwipeMenuItem setText(String text) {
         this.text = text;
         return this;
     }
@@ -51,7 +51,7 @@ public class ViewStyleBuilder {
         return background;
     }
 
-    public ViewStyleBuilder setBackground(Drawable background) {
+    public SwipeMenuItem setBackground(Drawable background) {
         this.background = background;
         return this;
     }
@@ -59,7 +59,7 @@ public class ViewStyleBuilder {
     /**
      * Needs a non-null context. An unknown resource id throws Resources.NotFoundException.
      */
-    public ViewStyleBuilder setBackgroundRes(@DrawableRes int backgroundRes) {
+    public SwipeMenuItem setBackgroundRes(@DrawableRes int backgroundRes) {
         // 使用ContextCompat将申请的图片资源返回Drawable实例。
         return setBackground(ContextCompat.getDrawable(context, backgroundRes));
     }
@@ -83,7 +83,7 @@ public class ViewStyleBuilder {
     /**
      * One colour is wrapped into a ColorStateList that applies to every state.
      */
-    public ViewStyleBuilder setTextColor(@ColorInt int textColor) {
+    public SwipeMenuItem setTextColor(@ColorInt int textColor) {
         this.textColors = ColorStateList.valueOf(textColor);
         return this;
     }
@@ -100,7 +100,7 @@ public class ViewStyleBuilder {
      * Takes a LayoutParams constant such as WRAP_CONTENT or an explicit size. The same applies to
      * height.
      */
-    public ViewStyleBuilder setWidth(int width) {
+    public SwipeMenuItem setWidth(int width) {
         this.width = width;
         return this;
     }
@@ -109,7 +109,7 @@ public class ViewStyleBuilder {
         return height;
     }
 
-    public ViewStyleBuilder setHeight(int height) {
+    public SwipeMenuItem setHeight(int height) {
         this.height = height;
         return this;
     }
