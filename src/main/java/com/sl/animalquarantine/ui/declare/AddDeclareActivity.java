@@ -76,7 +76,7 @@ import java.util.UUID;
 import java.util.stream.Collectors;
 
 import unnamed.AddDeclareImageListToken;
-import unnamed.AddDeclareImageListToken2;
+import unnamed.FarmSignImageListToken;
 import unnamed.AddDeclareSubscriber;
 import unnamed.ActivityInitializer;
 import unnamed.DeclareSubmitCallback;
@@ -1078,7 +1078,7 @@ public class AddDeclareActivity extends BaseActivity<AddDeclareContract.AddDecla
             uploadIndex = 0;
             // imageJson holds the declaration-level images. A null or empty list skips the
             // declaration phase entirely.
-            imageList = new Gson().fromJson(imageJson, new AddDeclareImageListToken2(this).getType());
+            imageList = new Gson().fromJson(imageJson, new FarmSignImageListToken(this).getType());
             if (imageList == null || imageList.size() <= 0) {
                 uploadIndex = 0;
                 imageList = new Gson().fromJson(farmerList.get(uploadIndex).getImageJson(), new AddDeclareImageJsonToken(this).getType());

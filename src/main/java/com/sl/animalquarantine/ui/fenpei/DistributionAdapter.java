@@ -16,7 +16,7 @@ import com.sl.animalquarantine_farmer.R;
 import java.util.List;
 
 import unnamed.DistributionItemClickListener;
-import unnamed.DistributionItemClickListener2;
+import unnamed.DistributionAllotmentClickListener;
 
 /**
  * Lists one farm's insurance policies; each row offers either an allotment button or a record
@@ -93,7 +93,7 @@ public class DistributionAdapter extends RecyclerView.Adapter<DistributionAdapte
         // 设置记录按钮的点击监听器
         holder.recordButton.setOnClickListener(new DistributionItemClickListener(this, position));
         // 设置分配按钮的点击监听器
-        holder.allotmentButton.setOnClickListener(new DistributionItemClickListener2(this, position));
+        holder.allotmentButton.setOnClickListener(new DistributionAllotmentClickListener(this, position));
     }
 
 

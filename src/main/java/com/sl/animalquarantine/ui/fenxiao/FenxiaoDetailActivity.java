@@ -61,7 +61,7 @@ import unnamed.DecimalInputFilter;
 import rx.schedulers.Schedulers;
 import unnamed.QueryQCertificateSubscriber;
 import unnamed.FenxiaoDetailSubscriber;
-import unnamed.NoScrollLayoutManager2;
+import unnamed.FenxiaoNoScrollLayoutManager;
 import unnamed.ProductTypeSubscriber;
 import unnamed.PickerManager;
 import unnamed.PopupWindowFactory;
@@ -891,7 +891,7 @@ public class FenxiaoDetailActivity extends BaseActivity {
         llProductTotal.setVisibility(justOne.size() > 1 ? View.VISIBLE : View.GONE);
         RecyclerView rvProduct = view.findViewById(R.id.rv_product);
         builder.setView(view);
-        LinearLayoutManager layoutManager = new NoScrollLayoutManager2(this, this);
+        LinearLayoutManager layoutManager = new FenxiaoNoScrollLayoutManager(this, this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvProduct.setLayoutManager(layoutManager);
         rvProduct.addItemDecoration(new DividerItemDecoration(2, 0, 0, 0));

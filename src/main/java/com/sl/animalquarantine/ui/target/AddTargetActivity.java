@@ -72,7 +72,7 @@ import java.util.List;
 
 import unnamed.ActivityLayoutManager;
 import unnamed.AddTargetLocationCallback;
-import unnamed.AddTargetLocationCallback2;
+import unnamed.AddTargetGrantedLocationCallback;
 import unnamed.BackImageProcessor;
 import unnamed.DateUtils;
 import unnamed.DictUtils;
@@ -588,7 +588,7 @@ public class AddTargetActivity extends BaseActivity<GetRegionContract.GetRegionV
                             ToastUtil.showToast("权限未申请");
                         }
                     } else {
-                        AddTargetLocationCallback2 callback = new AddTargetLocationCallback2(this);
+                        AddTargetGrantedLocationCallback callback = new AddTargetGrantedLocationCallback(this);
                         LocationHelper locHelper = new LocationHelper();
                         locHelper.locate(this, callback);
                     }

@@ -7,10 +7,10 @@ import com.sl.animalquarantine.ui.target.AddTargetActivity;
 /**
  * Forwards each location fix to the activity.
  */
-public class AddTargetLocationCallback2 extends LocationHelper.LocationCallback {
+public class AddTargetGrantedLocationCallback extends LocationHelper.LocationCallback {
     public final AddTargetActivity activity;
 
-    public AddTargetLocationCallback2(AddTargetActivity activity) {
+    public AddTargetGrantedLocationCallback(AddTargetActivity activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.sl.animalquarantine.ui.fenxiao.FenxiaoDetailActivity;
 
-public class NoScrollLayoutManager2 extends LinearLayoutManager {
+public class FenxiaoNoScrollLayoutManager extends LinearLayoutManager {
     public final FenxiaoDetailActivity activity;
 
-    public NoScrollLayoutManager2(FenxiaoDetailActivity activity, Context context) {
+    public FenxiaoNoScrollLayoutManager(FenxiaoDetailActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }

@@ -6,11 +6,11 @@ import android.view.View;
 import com.sl.animalquarantine.ui.fenpei.BindAssignEarAcitivty;
 import com.sl.animalquarantine.ui.fenpei.DistributionAdapter;
 
-public class DistributionItemClickListener2 implements View.OnClickListener{
+public class DistributionAllotmentClickListener implements View.OnClickListener{
     public final DistributionAdapter adapter;
     public final int position;
 
-    public DistributionItemClickListener2(DistributionAdapter adapter,int position) {
+    public DistributionAllotmentClickListener(DistributionAdapter adapter,int position) {
         this.adapter=adapter;
         this.position=position;
     }

@@ -10,10 +10,10 @@ import java.util.List;
  * Subclassed so Gson keeps the generic List<ImageJsonBean> type at runtime when parsing image
  * JSON.
  */
-public class AddDeclareImageListToken2 extends TypeToken<List<ImageJsonBean>> {
+public class FarmSignImageListToken extends TypeToken<List<ImageJsonBean>> {
     public final AddDeclareActivity activity;
 
-    public AddDeclareImageListToken2(AddDeclareActivity addDeclareActivity) {
+    public FarmSignImageListToken(AddDeclareActivity addDeclareActivity) {
         activity = addDeclareActivity;
     }
 }
