@@ -52,7 +52,7 @@ public class DeclareDaoHelper {
     private DeclareBeanDao getDao() {
         // The database name depends on the app package, so each package keeps its own file and
         // cannot see the other's rows.
-        SQLiteDatabase db = new DaoMaster.DevOpenHelper(
+        SQLiteDatabase db = new MyDatabaseHelper(
                 new GreenDaoContext(),//设置自定义的context
                 ToastUtil.getPackageName().equals("com.sl.animalquarantine_farmer")?"db_declare_farmer":"db_declare",//数据库名称
                 null).getWritableDatabase();

@@ -34,7 +34,7 @@ public class EarmarkDaoHelper {
 
     private EarmarkBeanDao getDao() {
         // The database name depends on the app package, giving each package its own file.
-        SQLiteDatabase db = new DaoMaster.DevOpenHelper(
+        SQLiteDatabase db = new MyDatabaseHelper(
                 new GreenDaoContext(),//设置自定义的context
                 ToastUtil.getPackageName().equals("com.sl.animalquarantine_farmer")?"db_earmark_farmer":"db_earmark",//数据库名称
                 null).getWritableDatabase();

@@ -32,11 +32,11 @@ public class FarmerDaoHelper {
 
     /**
      * The farmer process gets its own file, "db_farmer_farmer", and other processes use
-     * "db_farmer", so they never share rows. DevOpenHelper drops and recreates all tables when the
-     * schema version changes. Also sets the field, not just the return value.
+     * "db_farmer", so they never share rows. MyDatabaseHelper keeps the rows when the schema version
+     * changes. Also sets the field, not just the return value.
      */
     private FarmerBeanDao getDao() {
-        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(new GreenDaoContext(), ToastUtil.getPackageName().equals("com.sl.animalquarantine_farmer") ? "db_farmer_farmer" : "db_farmer", null);
+        MyDatabaseHelper helper = new MyDatabaseHelper(new GreenDaoContext(), ToastUtil.getPackageName().equals("com.sl.animalquarantine_farmer") ? "db_farmer_farmer" : "db_farmer", null);
         SQLiteDatabase db = helper.getWritableDatabase();
         DaoMaster mDaoMaster = new DaoMaster(db);
         DaoSession mDaoSession = mDaoMaster.newSession();

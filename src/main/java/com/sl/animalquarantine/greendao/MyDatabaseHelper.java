@@ -7,6 +7,7 @@ import com.sl.animalquarantine.greendao.dao.DaoMaster;
 import com.sl.animalquarantine.greendao.dao.DeclareBeanDao;
 import com.sl.animalquarantine.greendao.dao.EarmarkBeanDao;
 import com.sl.animalquarantine.greendao.dao.FarmerBeanDao;
+import com.sl.animalquarantine.greendao.dao.ProductBeanDao;
 
 import org.greenrobot.greendao.database.Database;
 import unnamed.MigrationHelper;
@@ -16,8 +17,8 @@ public class MyDatabaseHelper extends DaoMaster.OpenHelper {
         super(context, name, factory);
     }
     /**
-     * Runs whatever the version numbers are. MigrationHelper gets the DeclareBean, FarmerBean and
-     * EarmarkBean DAOs plus callbacks that create or drop every table DaoMaster knows.
+     * Runs whatever the version numbers are. MigrationHelper gets the DeclareBean, FarmerBean,
+     * EarmarkBean and ProductBean DAOs plus callbacks that create or drop every table DaoMaster knows.
      */
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
@@ -30,6 +31,6 @@ public class MyDatabaseHelper extends DaoMaster.OpenHelper {
             public void onDropAllTables(Database db, boolean ifExists) {
                 DaoMaster.dropAllTables(db, ifExists);
             }
-        }, DeclareBeanDao.class, FarmerBeanDao.class,EarmarkBeanDao.class);
+        }, DeclareBeanDao.class, FarmerBeanDao.class,EarmarkBeanDao.class, ProductBeanDao.class);
     }
 }

@@ -44,8 +44,8 @@ public class ProductDaoHelper {
 
     private ProductBeanDao getDao() {
         // The farmer process uses "db_declare_product_farmer" and others "db_declare_product".
-        // DevOpenHelper recreates the tables on a schema version change.
-        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(new GreenDaoContext(), ToastUtil.getPackageName().equals("com.sl.animalquarantine_farmer") ? "db_declare_product_farmer" : "db_declare_product", null);
+        // MyDatabaseHelper keeps the rows on a schema version change.
+        MyDatabaseHelper helper = new MyDatabaseHelper(new GreenDaoContext(), ToastUtil.getPackageName().equals("com.sl.animalquarantine_farmer") ? "db_declare_product_farmer" : "db_declare_product", null);
         SQLiteDatabase db = helper.getWritableDatabase();
         DaoMaster mDaoMaster = new DaoMaster(db);
         DaoSession mDaoSession = mDaoMaster.newSession();
