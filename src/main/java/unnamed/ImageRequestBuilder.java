@@ -31,7 +31,7 @@ public class ImageRequestBuilder<ModelType> extends RequestBuilderBase<ModelType
         return this.applyBitmapTransformations(new BitmapTransform[]{loader.getCenterCrop()});
     }
 
-    public ImageRequestBuilder<ModelType> applyCircleCrop() {
+    public ImageRequestBuilder<ModelType> applyCrossFade() {
         super.setAnimation(new FadeDrawableFactory());
         return this;
     }

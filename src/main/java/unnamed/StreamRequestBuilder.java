@@ -8,13 +8,13 @@ public class StreamRequestBuilder<ModelType> extends ImageRequestBuilder<ModelTy
 
    /**
     * The transcoder passed on is null, so buildStreamProvider always looks one up from the loader.
-    * Circle crop is applied only after both fields are set.
+    * The cross-fade is set only after both fields are set.
     */
    public StreamRequestBuilder(RequestBuilderBase<ModelType, ?, ?, ?> other, ModelLoader<ModelType, InputStream> streamModelLoader, RequestManager.RequestRegistrar transitionFactory) {
       super(buildStreamProvider(other.imageLoader, streamModelLoader, StreamSource.class, (ResourceTranscoder)null), StreamSource.class, other);
       this.streamModelLoader = streamModelLoader;
       this.transitionFactory = transitionFactory;
-      this.applyCircleCrop();
+      this.applyCrossFade();
    }
 
    /**
