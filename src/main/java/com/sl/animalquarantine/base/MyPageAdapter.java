@@ -1,6 +1,7 @@
 package com.sl.animalquarantine.base;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
@@ -12,8 +13,8 @@ import java.util.List;
 public class MyPageAdapter extends FragmentPagerAdapter {
     public List<Fragment> fragments;
 
-    protected  MyPageAdapter(){
-        super(null);
+    protected  MyPageAdapter(FragmentManager fm){
+        super(fm);
     }
     @Override
     public int getCount() {
