@@ -142,7 +142,7 @@ public class ChoiceBoxActivity extends BaseActivity implements ChoiceBoxAdapter.
                     }
                 }
                 if (snum.length() > 0) {
-                    snum.substring(0, snum.length() - 1);
+                    snum = snum.substring(0, snum.length() - 1);
                 }
 
                 break;
