@@ -7,7 +7,8 @@ import com.sl.animalquarantine.view.SignActivity;
 
 /**
  * Saves the signature as a PNG and returns its path to the caller under "sign", with result code
- * 2222 (the callers check requestCode 1111 and resultCode 2222).
+ * 2222 (the callers check requestCode 1111 and resultCode 2222). When saving fails, the screen
+ * stays open.
  */
 public class SaveClickListener implements View.OnClickListener {
     public final SignActivity activity;
@@ -19,6 +20,9 @@ public class SaveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         String path = activity.saveBitmap(activity.handWrite.getSignatureBitmap());
+        if (path == null) {
+            return;
+        }
         SignActivity.getSavedPaths(activity).add(path);
         Intent intent = new Intent();
         intent.putExtra("sign", path);

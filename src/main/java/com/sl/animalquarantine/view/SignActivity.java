@@ -186,8 +186,10 @@ public class SignActivity extends Activity {
 
         } catch (IOException e) {
             e.printStackTrace();
+            // A failed write returns no path, so no missing or partial file is handed on.
+            Toast.makeText(SignActivity.this, "无法将图像写入内存卡中", Toast.LENGTH_SHORT).show();
+            return null;
         }
-        // The path is returned even when the write threw, so the file may be missing or partial.
         return savefile.getAbsolutePath();
     }
 

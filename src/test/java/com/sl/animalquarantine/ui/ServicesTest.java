@@ -46,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import unnamed.StorageUtil;
 
 /** Vehicles, insurance transfer, harmless treatment, loss confirmation, publicity. */
 public class ServicesTest extends StandInTest {
@@ -226,6 +227,14 @@ public class ServicesTest extends StandInTest {
   /** Signs on the pad of the signing screen that the list started, and hands the result back. */
   private static void sign(TaiBaoDsunListActivity list) {
     ShadowActivity.IntentForResult started = shadowOf(list).getNextStartedActivityForResult();
+    SignActivity sign = signAndSave(started);
+    assertTrue(sign.isFinishing());
+    shadowOf(list).receiveResult(started.intent, shadowOf(sign).getResultCode(), shadowOf(sign).getResultIntent());
+    settle();
+  }
+
+  /** Draws a stroke on the pad of the signing screen that was started, and taps save. */
+  private static SignActivity signAndSave(ShadowActivity.IntentForResult started) {
     SignActivity sign = Robolectric.buildActivity(SignActivity.class, started.intent).setup().get();
     settle();
     View pad = view(sign, "handwriteview");
@@ -234,9 +243,23 @@ public class ServicesTest extends StandInTest {
     pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 120, 60, 0));
     pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 200, 40, 0));
     click(sign, "tv_save");
-    assertTrue(sign.isFinishing());
-    shadowOf(list).receiveResult(started.intent, shadowOf(sign).getResultCode(), shadowOf(sign).getResultIntent());
+    return sign;
+  }
+
+  @Test
+  public void aSignatureThatCannotBeWrittenStaysOnThePad() throws Exception {
+    MainActivity main = openFromHome("定损确认列表");
+    answer(DialogInterface.BUTTON_POSITIVE);
+    TaiBaoDsunListActivity list = (TaiBaoDsunListActivity) follow(main);
+    row(list, "rv_list", 0).itemView.performClick();
     settle();
+    click(list, "rl1_base_info");
+    // a file stands where the signatures' folder belongs
+    assertTrue(new File(StorageUtil.getInstance().getRootPath(app, "aq"), "SignData").createNewFile());
+    SignActivity sign = signAndSave(shadowOf(list).getNextStartedActivityForResult());
+    assertEquals("无法将图像写入内存卡中", ShadowToast.getTextOfLatestToast());
+    assertFalse(sign.isFinishing());
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(sign).getResultCode());
   }
 
   @Test
