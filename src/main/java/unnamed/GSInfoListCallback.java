@@ -21,6 +21,8 @@ public class GSInfoListCallback implements Callback<PublicityResult> {
       this.activity.dismissProgress();
       this.activity.refreshList.finishLoadMore();
       this.activity.refreshList.finishRefresh();
+      // A failed load-more lowers the page again, so the next load-more asks for it once more.
+      if (this.activity.pageNo > 1) this.activity.pageNo--;
       ToastUtil.show(e.getMessage());
    }
 

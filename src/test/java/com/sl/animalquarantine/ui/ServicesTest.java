@@ -17,6 +17,7 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sl.animalquarantine.Device;
@@ -260,6 +261,29 @@ public class ServicesTest extends StandInTest {
     assertEquals("无法将图像写入内存卡中", ShadowToast.getTextOfLatestToast());
     assertFalse(sign.isFinishing());
     assertEquals(Activity.RESULT_CANCELED, shadowOf(sign).getResultCode());
+  }
+
+  @Test
+  public void aPublicityPageThatFailedToLoadIsAskedForAgain() throws Exception {
+    JsonArray publicity = backend.data.getAsJsonArray("servicesPublicity");
+    for (int i = 2; i <= 11; i++) {
+      JsonObject more = publicity.get(0).getAsJsonObject().deepCopy();
+      more.addProperty("Id", "GS9" + (100 + i));
+      publicity.add(more);
+    }
+    MainActivity main = openFromHome("公示信息");
+    answer(DialogInterface.BUTTON_POSITIVE);
+    GSInfoListActivity list = (GSInfoListActivity) follow(main);
+    assertEquals(10, count(list, "rv_list"));
+    String url2 = prefs().getString("url2", "");
+    prefs().putString("url2", "http://127.0.0.1:1");  // nothing answers there
+    list.refreshList.autoLoadMore();
+    settle();
+    assertEquals(10, count(list, "rv_list"));
+    prefs().putString("url2", url2);
+    list.refreshList.autoLoadMore();
+    settle();
+    assertEquals(11, count(list, "rv_list"));
   }
 
   @Test

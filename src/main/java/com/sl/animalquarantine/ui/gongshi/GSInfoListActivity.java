@@ -54,7 +54,8 @@ public class GSInfoListActivity extends BaseActivity {
     public GSMessageAdapter messageAdapter;
     public List<String> itemIds = new ArrayList<>();
     /**
-     * Page numbers start at 1. Refresh resets to 1 and each load-more adds one.
+     * Page numbers start at 1. Refresh resets to 1 and each load-more adds one; a failed load
+     * takes it back.
      */
     public int pageNo = 1;
 
