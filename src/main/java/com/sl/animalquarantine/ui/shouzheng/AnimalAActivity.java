@@ -465,10 +465,9 @@ public class AnimalAActivity extends BaseActivity implements AdapterView.OnItemC
             mDialogAll.setHourText("时");
             mDialogAll.setMinuteText("分");
             mDialogAll.setCyclic(false);
-            // The minimum and the current value both come from the shown text, so the wheel cannot
-            // go earlier than the arrival time already displayed. Each pick moves that floor
-            // forward.
-            mDialogAll.setMinMillseconds(DateUtils.parseMinuteTime(tvArrivedTime.getText().toString()));
+            // The wheel starts at the arrival time shown and cannot go earlier than the
+            // certificate's date of issue; with no date shown there is no floor.
+            mDialogAll.setMinMillseconds(DateUtils.parseToMillis(tvCreateTime.getText().toString(), false));
             mDialogAll.setCurrentMillseconds(DateUtils.parseMinuteTime(tvArrivedTime.getText().toString()));
             mDialogAll.setThemeColor(getResources().getColor(com.baidu.ocr.ui.R.color.colorAccent));
             mDialogAll.setType(Type.ALL);
