@@ -44,10 +44,13 @@ import com.sl.animalquarantine.ui.product.ProductDeclareActivity;
 import com.sl.animalquarantine.ui.product.ProductDeclareNewActivity;
 import com.sl.animalquarantine.ui.product.ProductListActivity;
 import com.sl.animalquarantine.ui.product.ProductNewListActivity;
+import com.sl.animalquarantine.view.pickerview.TimePickerDialog;
 import com.sl.animalquarantine.view.recyclerview.SwipeMenuLayout;
 import com.sl.animalquarantine_farmer.R;
 import org.junit.Test;
 import java.util.ArrayList;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
@@ -372,6 +375,32 @@ public class CertificateTest extends StandInTest {
     assertEquals(0, rows.getAdapter().getItemCount());
     assertEquals(View.VISIBLE, view(records, "tv_receive_record_nodata").getVisibility());
     assertEquals(10, certificate(5101000001L).get("CertificateStatus").getAsInt());
+  }
+
+  @Test
+  public void theArrivalTimeGoesBackToTheDateOfIssueAndItsPickerClosesWhenTheScreenIsRecreated() throws Exception {
+    Activity hub = open(MARKET, "收证");
+    click(hub, "bt_animalA");
+    ActivityController<AnimalAActivity> controller =
+        Robolectric.buildActivity(AnimalAActivity.class, shadowOf(hub).getNextStartedActivity()).setup();
+    settle();
+    AnimalAActivity form = controller.get();
+    type(form, "et_search_code", "5101000001");
+    click(form, "tv_search_code");
+    assertEquals("2026-12-14", text(form, "tv_create_time"));
+    click(form, "tv_arrived_time");
+    TimePickerDialog picker = (TimePickerDialog) form.getSupportFragmentManager().findFragmentByTag("all");
+    String[] arrived = {"2026", "12", "14", "00", "00"};
+    for (int i = 0; i < arrived.length; i++) {
+      picker.mPickers[i].setSelected(picker.mPickers[i].mDataList.indexOf(arrived[i]));
+    }
+    picker.mConfig.mCallBack.onDateSet(picker, picker.getCurrentMillSeconds());
+    assertEquals("2026-12-14 00:00", text(form, "tv_arrived_time"));
+
+    click(form, "tv_arrived_time");
+    controller.recreate();
+    settle();
+    assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("all"));
   }
 
   @Test
