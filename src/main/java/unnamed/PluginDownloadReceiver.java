@@ -88,6 +88,10 @@ public class PluginDownloadReceiver extends ResultReceiver {
 				}
 			}
 
+		} else if (resultCode == 8345) {
+			// 8345: the download failed
+			progressDialog.dismiss();
+			ToastUtil.show("插件下载失败");
 		}
 	}
 }

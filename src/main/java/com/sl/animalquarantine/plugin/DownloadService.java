@@ -37,6 +37,7 @@ public class DownloadService extends IntentService {
         HttpURLConnection conn = null;
         InputStream is = null;
         FileOutputStream fos = null;
+        File file1 = null;
         try {
             url2 = new URL(url);
             conn = (HttpURLConnection) url2.openConnection();
@@ -47,7 +48,7 @@ public class DownloadService extends IntentService {
             // The last path segment becomes the local name, e.g. ".../a/b.apk" gives "b.apk"; an
             // existing file with that name is overwritten.
             String[] name = url.split("/");
-            File file1 = new File(getFilesDir().getAbsolutePath(), name[name.length - 1]);
+            file1 = new File(getFilesDir().getAbsolutePath(), name[name.length - 1]);
             fos = new FileOutputStream(file1.getAbsolutePath());
             int len;
             byte[] buf = new byte[2048];
@@ -70,9 +71,13 @@ public class DownloadService extends IntentService {
             fos.close();
             is.close();
         } catch (IOException e) {
-            // An IOException is only logged; the receiver gets no message for it.
+            // An IOException removes the partial file and tells the receiver with result code 8345.
             Log.i("qwe",e.toString());
             e.printStackTrace();
+            if (file1 != null) {
+                file1.delete();
+            }
+            receiver.send(8345, null);
         } finally {
             closeQuietly(fos);
             closeQuietly(is);

@@ -3,6 +3,7 @@ package com.sl.animalquarantine.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -335,8 +336,8 @@ public class AppTest extends StandInTest {
     assertTrue(position.isFinishing());
   }
 
-  @Test
-  public void theCattlePluginIsDownloadedFromTheServerAndHandedToThePluginHost() throws Exception {
+  /** Taps the cattle item, which needs a plugin, agrees to download it and runs the download. */
+  private Intent downloadTheCattlePlugin() throws Exception {
     RePlugin.installed.clear();
     RePlugin.preloaded.clear();
     RePlugin.started.clear();
@@ -356,12 +357,26 @@ public class AppTest extends StandInTest {
     assertEquals(AppRoutes.settings(backend).get("pluginTestUrl"), download.getStringExtra("url"));
     Robolectric.buildService(DownloadService.class, download).create().get().onHandleIntent(download);
     settle();
+    return download;
+  }
 
+  @Test
+  public void theCattlePluginIsDownloadedFromTheServerAndHandedToThePluginHost() throws Exception {
+    downloadTheCattlePlugin();
     assertEquals(data("appFiles").get("plugin_test.apk").getAsString(),
         new String(Files.readAllBytes(new File(RePlugin.installed.get("plugin_test").getPath()).toPath()), "UTF-8"));
     assertEquals(List.of("plugin_test"), RePlugin.preloaded);
     Intent started = RePlugin.started.get(0);
     assertEquals("plugin_test", started.getComponent().getPackageName());
     assertEquals(PHONE, ((BeefCattleBaseBean) started.getSerializableExtra("baseBean")).getLoginName());
+  }
+
+  @Test
+  public void aPluginThatCannotBeDownloadedClosesItsProgress() throws Exception {
+    data("appFiles").remove("plugin_test.apk");
+    downloadTheCattlePlugin();
+    assertEquals("插件下载失败", ShadowToast.getTextOfLatestToast());
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    assertTrue(RePlugin.installed.isEmpty());
   }
 }
