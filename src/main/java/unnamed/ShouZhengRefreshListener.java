@@ -22,6 +22,7 @@ public class ShouZhengRefreshListener implements OnRefreshListener {
         ShouZhengRecordActivity.getAnimalBList(activity).clear();
         ShouZhengRecordActivity.getProductAList(activity).clear();
         ShouZhengRecordActivity.getProductBList(activity).clear();
+        ShouZhengRecordActivity.getAdapter(activity).notifyDataSetChanged();
         ShouZhengRecordActivity.loadRecords(activity);
     }
 }
