@@ -26,6 +26,7 @@ public class AddFarmerListSubscriber extends ResultSubscriber<ResultPublic> {
         activity.dismissProgress();
         activity.smartAddFarmer.finishRefresh();
         activity.smartAddFarmer.finishLoadMore();
+        if (activity.pageIndex > 1) activity.pageIndex--;
         ToastUtil.show(e.getMessage());
     }
 

@@ -39,6 +39,7 @@ public class BindAssignCallback implements Callback<AssignRecordResult> {
         activity.dismissProgress();
         activity.refreshBind.finishLoadMore();
         activity.refreshBind.finishRefresh();
+        if (activity.page > 1) activity.page--;
         ToastUtil.show(t.toString());
     }
 }

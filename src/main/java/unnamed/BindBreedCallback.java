@@ -27,6 +27,7 @@ public class BindBreedCallback implements Callback<QueryBindBreedResult> {
         activity.dismissProgress();
         activity.refreshBind.finishLoadMore();
         activity.refreshBind.finishRefresh();
+        if (activity.page > 1) activity.page--;
         ToastUtil.show(t.toString());
     }
 

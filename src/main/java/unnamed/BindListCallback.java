@@ -29,6 +29,7 @@ public class BindListCallback extends ResultSubscriber<ResultBean> {
         activity.dismissProgress();
         activity.refreshAssign.finishRefresh();
         activity.refreshAssign.finishLoadMore();
+        if (activity.pageNo > 1) activity.pageNo--;
         ToastUtil.showToast("请检查网络:" + e.getMessage());
     }
 

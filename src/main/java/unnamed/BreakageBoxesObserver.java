@@ -50,6 +50,8 @@ public class BreakageBoxesObserver extends ResultSubscriber<NewResultComm<NewRes
         activity.refreshRecordNoN.finishRefresh();
         activity.refreshRecordNoN.finishLoadMore();
         activity.dismissProgress();
+        if (isNow == 1 && activity.nowPage > 1) activity.nowPage--;
+        if (isNow != 1 && activity.noNowPage > 1) activity.noNowPage--;
         ToastUtil.showToast("请检查网络:" + e.getMessage());
     }
 }

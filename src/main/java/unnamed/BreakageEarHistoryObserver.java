@@ -43,6 +43,7 @@ public class BreakageEarHistoryObserver extends ResultSubscriber<NewResultComm<N
         activity.smartReceiveRecord.finishRefresh();
         activity.smartReceiveRecord.finishLoadMore();
         activity.dismissProgress();
+        if (activity.page > 1) activity.page--;
         ToastUtil.showToast("请检查网络:" + e.getMessage());
     }
 }

@@ -30,6 +30,7 @@ public class CarFindSubscriber extends ResultSubscriber<String> {
         this.activity.dismissProgress();
         this.activity.smartCar.finishRefresh();
         this.activity.smartCar.finishLoadMore();
+        if (this.activity.pageIndex > 1) this.activity.pageIndex--;
         ToastUtil.show(e.toString());
     }
 

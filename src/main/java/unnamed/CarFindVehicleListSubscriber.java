@@ -31,6 +31,7 @@ public class CarFindVehicleListSubscriber extends ResultSubscriber<String> {
         activity.dismissProgress();
         activity.smartCar.finishRefresh();
         activity.smartCar.finishLoadMore();
+        if (activity.pageIndex > 1) activity.pageIndex--;
         ToastUtil.show(e.toString());
     }
 

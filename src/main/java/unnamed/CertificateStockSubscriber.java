@@ -29,6 +29,7 @@ public class CertificateStockSubscriber extends ResultSubscriber<ResultPublic> {
         activity.refreshList.finishRefresh();
         activity.refreshList.finishLoadMore();
         activity.dismissProgress();
+        if (activity.pageNumber > 1) activity.pageNumber--;
         ToastUtil.show(e.getMessage());
     }
 

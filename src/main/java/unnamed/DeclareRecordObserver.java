@@ -32,6 +32,7 @@ public class DeclareRecordObserver extends ResultSubscriber<ResultPublic> {
         activity.refreshList.finishLoadMore();
         activity.refreshList.finishRefresh();
         activity.dismissProgress();
+        if (activity.pageIndex > 1) activity.pageIndex--;
         ToastUtil.show(e.toString());
     }
 

@@ -25,6 +25,7 @@ public class DestinationListObserver extends ResultSubscriber<ResultPublic> {
             activity.refreshLayout.finishLoadMore();
             activity.refreshLayout.finishRefresh();
         }
+        if (activity.pageNumber > 1) activity.pageNumber--;
         ToastUtil.showToast(e.toString());
     }
 

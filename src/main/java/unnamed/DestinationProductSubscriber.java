@@ -27,6 +27,7 @@ public class DestinationProductSubscriber extends ResultSubscriber<ResultPublic>
             activity.refreshLayout.finishLoadMore();
             activity.refreshLayout.finishRefresh();
         }
+        if (activity.page > 1) activity.page--;
         // Both the error and success paths dismiss the progress and call finishLoadMore() and finishRefresh().
         ToastUtil.showToast(e.toString());
     }

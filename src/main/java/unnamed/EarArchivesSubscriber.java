@@ -65,6 +65,7 @@ public class EarArchivesSubscriber extends ResultSubscriber<NewResultComm<NewRes
         activity.smartReceiveRecordEar.finishRefresh();
         ToastUtil.showToast(e.getMessage());
         activity.dismissProgress();
+        if (activity.immunityByEarPage > 1) activity.immunityByEarPage--;
     }
 
 }

@@ -49,6 +49,8 @@ public class EarForPackObserver extends ResultSubscriber<NewResultComm<NewResult
         FarmBreakagePackEarActivity.getRefreshRecordNow(activity).finishLoadMore();
         FarmBreakagePackEarActivity.getRefreshRecordNoN(activity).finishRefresh();
         FarmBreakagePackEarActivity.getRefreshRecordNoN(activity).finishLoadMore();
+        if (earType == 1 && FarmBreakagePackEarActivity.getNowPage(activity) > 1) FarmBreakagePackEarActivity.setNowPage(activity, FarmBreakagePackEarActivity.getNowPage(activity) - 1);
+        if (earType != 1 && FarmBreakagePackEarActivity.getNowNoPage(activity) > 1) FarmBreakagePackEarActivity.setNowNoPage(activity, FarmBreakagePackEarActivity.getNowNoPage(activity) - 1);
         activity.dismissProgress();
         ToastUtil.showToast("请检查网络:" + e.getMessage());
     }

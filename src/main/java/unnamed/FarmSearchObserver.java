@@ -28,6 +28,7 @@ public class FarmSearchObserver extends ResultSubscriber<ResultPublic> {
         fragment.dismissProgress();
         fragment.smartAgent.finishRefresh();
         fragment.smartAgent.finishLoadMore();
+        if (fragment.page > 1) fragment.page--;
         ToastUtil.show(e.getMessage());
     }
 

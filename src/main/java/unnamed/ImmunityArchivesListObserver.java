@@ -45,5 +45,6 @@ public class ImmunityArchivesListObserver extends ResultSubscriber<ResultCommBas
         activity.smartReceiveRecord.finishRefresh();
         ToastUtil.showToast(e.getMessage());
         activity.dismissProgress();
+        if (activity.pageIndex > 1) activity.pageIndex--;
     }
 }

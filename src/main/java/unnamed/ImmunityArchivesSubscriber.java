@@ -45,5 +45,6 @@ public class ImmunityArchivesSubscriber extends ResultSubscriber<ResultCommBase<
         activity.smartReceiveRecordImm.finishRefresh();
         ToastUtil.showToast(e.getMessage());
         activity.dismissProgress();
+        if (activity.immunityArchivesPage > 1) activity.immunityArchivesPage--;
     }
 }

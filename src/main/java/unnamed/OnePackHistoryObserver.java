@@ -43,6 +43,7 @@ public class OnePackHistoryObserver extends ResultSubscriber<NewResultComm<NewRe
         activity.smartReceiveRecord.finishRefresh();
         activity.smartReceiveRecord.finishLoadMore();
         activity.dismissProgress();
+        if (activity.pageNo > 1) activity.pageNo--;
         ToastUtil.showToast("请检查网络:" + e.getMessage());
     }
 }

@@ -28,6 +28,7 @@ public class ProductBRecordObserver extends ResultSubscriber<ResultPublic> {
         // layout is released even when the reply is bad.
         activity.smartReceiveRecord.finishLoadMore();
         activity.smartReceiveRecord.finishRefresh();
+        if (activity.pageIndex > 1) activity.pageIndex--;
         ToastUtil.show(e.getMessage());
     }
 

@@ -49,6 +49,8 @@ public class ProductListSubscriber extends ResultSubscriber<ResultPublic> {
         this.refreshProductRecord.finishRefresh();
         this.refreshProductRecord.finishLoadMore();
         this.fragment.dismissProgress();
+        if (this.fragment instanceof ProductListOneFragment && ((ProductListOneFragment) this.fragment).page > 1) ((ProductListOneFragment) this.fragment).page--;
+        if (this.fragment instanceof ProductListTwoFragment && ((ProductListTwoFragment) this.fragment).pageNo > 1) ((ProductListTwoFragment) this.fragment).pageNo--;
     }
 
     @Override

@@ -33,6 +33,7 @@ public class ProductNewListSubscriber extends ResultSubscriber<ResultPublic> {
         activity.refreshList.finishLoadMore();
         activity.refreshList.finishRefresh();
         activity.dismissProgress();
+        if (activity.pageNo > 1) activity.pageNo--;
         ToastUtil.show(e.toString());
     }
 

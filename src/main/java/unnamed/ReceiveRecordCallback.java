@@ -27,6 +27,7 @@ public class ReceiveRecordCallback extends ResultSubscriber<ResultPublic> {
         activity.smartReceiveRecord.finishLoadMore();
         activity.smartReceiveRecord.finishRefresh();
         activity.dismissProgress();
+        if (activity.pageIndex > 1) activity.pageIndex--;
     }
 
     @Override

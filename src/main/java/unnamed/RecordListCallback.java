@@ -44,6 +44,7 @@ public class RecordListCallback extends ResultSubscriber<ResultBean> {
     public void onError(Throwable e) {
         fragment.refreshAssignEar.finishRefresh();
         fragment.refreshAssignEar.finishLoadMore();
+        if (fragment.pageNo > 1) fragment.pageNo--;
         ToastUtil.show("请检查网络:" + e.getMessage());
     }
 

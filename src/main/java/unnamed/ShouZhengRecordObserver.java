@@ -23,6 +23,7 @@ public class ShouZhengRecordObserver extends ResultSubscriber<ResultPublic> {
         // request.
         activity.smartReceiveRecord.finishRefresh();
         activity.smartReceiveRecord.finishLoadMore();
+        if (activity.pageIndex > 1) activity.pageIndex--;
         ToastUtil.showToast(e.getMessage());
 
     }

@@ -23,6 +23,7 @@ public class ShouZhengRecordSubscriber extends ResultSubscriber<ResultPublic> {
         activity.dismissProgress();
         activity.smartReceiveRecord.finishLoadMore();
         activity.smartReceiveRecord.finishRefresh();
+        if (activity.pageIndex > 1) activity.pageIndex--;
         ToastUtil.show(e.getMessage());
     }
 

@@ -41,6 +41,7 @@ public class TransferListCallback implements Callback<TransferListClassBean> {
         activity.dismissProgress();
         activity.smartReceiveRecord.finishRefresh();
         activity.smartReceiveRecord.finishLoadMore();
+        if (activity.pageNo > 1) activity.pageNo--;
         ToastUtil.show(t.toString());
     }
 }

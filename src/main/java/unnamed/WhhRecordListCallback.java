@@ -22,6 +22,7 @@ public class WhhRecordListCallback implements HttpCall.Callback {
     public void onFailure(Request request, IOException e) {
         ToastUtil.dismissLoading();
         ToastUtil.show(e.getMessage());
+        if (activity.pageIndex > 1) WhhRecordActivity.setPageIndex(activity, activity.pageIndex - 1);
         WhhRecordActivity.getHandler(activity).sendEmptyMessage(0);
     }
 

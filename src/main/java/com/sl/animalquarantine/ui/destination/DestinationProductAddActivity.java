@@ -305,8 +305,8 @@ public class DestinationProductAddActivity extends BaseActivity<BaseView, Destin
     }
 
     public final void loadDestinationList(){
-        // Pages hold 10 entries; pageNumber starts at 1 and is changed only by load-more and
-        // refresh.
+        // Pages hold 10 entries; pageNumber starts at 1 and is changed only by load-more,
+        // refresh and a failed load.
         DestinationListRequest request = new DestinationListRequest("",pageNumber,10);
         ApiRetrofit.getInstance().GetProductDestinationsList(toRequestJson(request))
                 .subscribeOn(Schedulers.io())

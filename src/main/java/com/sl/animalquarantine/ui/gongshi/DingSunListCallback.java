@@ -24,6 +24,7 @@ class DingSunListCallback implements Callback<ResultDingSunList> {
         activity.refreshList.finishLoadMore();
         activity.refreshList.finishRefresh();
         activity.dismissProgress();
+        if (activity.pageNo > 1) activity.pageNo--;
     }
 
     @Override
